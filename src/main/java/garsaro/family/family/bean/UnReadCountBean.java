@@ -1,0 +1,41 @@
+package garsaro.family.family.bean;
+
+import com.b.a.a.n;
+
+import java.io.Serializable;
+
+@n(b = true)
+public class UnReadCountBean implements Serializable {
+
+    /**
+     * The spellings serviceMessag and activeMessag carry into the accessor and property names. All
+     * three counts are primitive and read 0 when unset.
+     */
+    private int serviceMessag;
+    private int systemMessage;
+    private int activeMessag;
+
+    public int getActiveMessag() {
+        return activeMessag;
+    }
+
+    public int getServiceMessag() {
+        return serviceMessag;
+    }
+
+    public int getSystemMessage() {
+        return systemMessage;
+    }
+
+    public void setActiveMessag(int activeMessag) {
+        this.activeMessag = activeMessag;
+    }
+
+    public void setServiceMessag(int serviceMessag) {
+        this.serviceMessag = serviceMessag;
+    }
+
+    public void setSystemMessage(int systemMessage) {
+        this.systemMessage = systemMessage;
+    }
+}

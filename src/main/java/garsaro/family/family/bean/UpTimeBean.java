@@ -1,0 +1,25 @@
+package garsaro.family.family.bean;
+
+import com.b.a.a.n;
+
+import java.io.Serializable;
+
+@n(b = true)
+public class UpTimeBean implements Serializable {
+
+    /**
+     * Null until setUpTime is called. The value is kept as an unparsed string.
+     */
+    private String upTime;
+
+
+    public String getUpTime() {
+        return upTime;
+    }
+
+
+    public void setUpTime(String upTime) {
+        this.upTime = upTime;
+    }
+
+}

@@ -1,0 +1,50 @@
+package garsaro.family.family.requestbean;
+
+//问题列表接收参数
+public class QuestionListEntity {
+    private String keyword;
+    /**
+     * pageNo and pageSize stay 0 until they are set.
+     */
+    private int pageNo;
+    private int pageSize;
+    private Integer typeId;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    /**
+     * typeId starts out null, so unboxing it to int here throws NullPointerException unless
+     * setTypeId ran first.
+     */
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package garsaro.family.family.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.family.R;
+
+/**
+ * Binds the six toolbar and container views by id. A view that is missing or of another type
+ * throws while binding.
+ */
+public class BrowserActivity_ViewBinding implements Unbinder {
+  private BrowserActivity target;
+
+  @UiThread
+  public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
+    this.target = target;
+
+    target.toolbar_center_title = Utils.findRequiredViewAsType(source, R.id.toolbar_center_title, "field 'toolbar_center_title'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.my_toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'my_toolbar'", Toolbar.class);
+    target.lin1 = Utils.findRequiredViewAsType(source, R.id.lin1, "field 'lin1'", RelativeLayout.class);
+    target.iv_right = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'iv_right'", ImageView.class);
+    target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", RelativeLayout.class);
+  }
+
+  /**
+   * The target is cleared before the fields, so a second call throws rather than running twice,
+   * and the activity is not held after unbinding.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    BrowserActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar_center_title = null;
+    target.iv_left = null;
+    target.my_toolbar = null;
+    target.lin1 = null;
+    target.iv_right = null;
+    target.ll_container = null;
+  }
+}

@@ -1,0 +1,154 @@
+package garsaro.family.family.ui.activity.aftersalerequestdetail;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import garsaro.family.R;
+import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.bean.AfterSaleRequestDetailBean;
+import garsaro.family.util.DebugLog;
+import garsaro.family.util.LogUtils;
+import garsaro.family.util.StatusBarUtils2;
+
+/**
+ * Screen for one after-sale request. The "id" intent extra is sent to the presenter, and the
+ * loaded bean comes back through showDetail.
+ */
+public class AfterSaleRequestDetailActivity extends BaseActivity implements AfterSaleRequestDetailContract.AfterSaleRequestDetailView {
+    /**
+     * The members injector sets this during initViews, so it is null until then.
+     */
+    AfterSaleRequestDetailPresenter presenter;
+    @BindView(R.id.toolbar_center_title)
+    TextView toolbar_center_title;
+    @BindView(R.id.iv_left)
+    ImageView iv_left;
+    @BindView(R.id.my_toolbar)
+    Toolbar my_toolbar;
+    @BindView(R.id.lin1)
+    RelativeLayout lin1;
+    @BindView(R.id.tv_service_num)
+    TextView tv_service_num;
+    @BindView(R.id.tv_request_time)
+    TextView tv_request_time;
+    @BindView(R.id.tv_problem_disc)
+    TextView tv_problem_disc;
+    @BindView(R.id.tv_review_disc)
+    TextView tv_review_disc;
+    @BindView(R.id.tv_address)
+    TextView tv_address;
+    @BindView(R.id.tv_link_name)
+    TextView tv_link_name;
+    @BindView(R.id.tv_postcode)
+    TextView tv_postcode;
+    @BindView(R.id.tv_status01)
+    TextView tv_status01;
+    @BindView(R.id.tv_status02)
+    TextView tv_status02;
+    @BindView(R.id.tv_status03)
+    TextView tv_status03;
+    @BindView(R.id.tv_status04)
+    TextView tv_status04;
+    @BindView(R.id.tv_status05)
+    TextView tv_status05;
+    @BindView(R.id.view_choose01)
+    View view_choose01;
+    @BindView(R.id.view_choose02)
+    View view_choose02;
+    @BindView(R.id.view_choose03)
+    View view_choose03;
+    @BindView(R.id.view_choose04)
+    View view_choose04;
+    @BindView(R.id.view_choose05)
+    View view_choose05;
+    @BindView(R.id.view_line01)
+    View view_line01;
+    @BindView(R.id.view_line02)
+    View view_line02;
+    @BindView(R.id.view_line03)
+    View view_line03;
+    @BindView(R.id.view_line04)
+    View view_line04;
+    @BindView(R.id.tv_status_disc01)
+    TextView tv_status_disc01;
+    @BindView(R.id.tv_status_disc02)
+    TextView tv_status_disc02;
+    @BindView(R.id.tv_status_disc03)
+    TextView tv_status_disc03;
+    @BindView(R.id.tv_status_disc04)
+    TextView tv_status_disc04;
+    @BindView(R.id.tv_status_disc05)
+    TextView tv_status_disc05;
+    @BindView(R.id.tv_progress_time01)
+    TextView tv_progress_time01;
+    @BindView(R.id.tv_progress_time02)
+    TextView tv_progress_time02;
+    @BindView(R.id.tv_progress_time03)
+    TextView tv_progress_time03;
+    @BindView(R.id.tv_progress_time04)
+    TextView tv_progress_time04;
+    @BindView(R.id.tv_progress_time05)
+    TextView tv_progress_time05;
+
+    /**
+     * Comes from the "id" extra and is passed on unchanged, so a missing extra reaches loadDetail
+     * as null.
+     */
+    private String orderId;
+    AfterSaleRequestDetailBean detailBean = new AfterSaleRequestDetailBean();
+
+    /**
+     * Uses the bound views, so it must run after binding. initData calls it.
+     */
+    private void initToolbar() {
+        lin1.setVisibility(View.VISIBLE);
+        // Pads lin1 for the status bar. lin1 has just been made visible.
+        StatusBarUtils2.applyStatusBarPadding(this, lin1);
+        toolbar_center_title.setText("售后详情");
+        iv_left.setVisibility(View.VISIBLE);
+        iv_left.setImageResource(R.mipmap.nav_icon_back_green);
+        setSupportActionBar(my_toolbar);
+    }
+    @Override
+    public void showDetail(AfterSaleRequestDetailBean detailBean) {
+        DebugLog.debug("=====售后申请详情=====>" + detailBean.toString());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_after_sale_request_detail;
+    }
+
+    @Override
+    protected void initViews() {
+        // Injection must come first: presenter stays null until inject runs, and attachView would
+        // fail on it.
+        getComponent().inject(this);
+        presenter.attachView(this);
+    }
+
+    @Override
+    protected void initData() {
+        // Read here, before loadDetail, which needs it.
+        orderId = getIntent().getStringExtra("id");
+        initToolbar();
+        throttleClicks(iv_left).a(aVoid ->{
+            exit();
+        });
+        LogUtils.error("===========orderId===========" + orderId);
+        // The returned handle is kept in the inherited subscription field.
+        subscription = presenter.loadDetail(orderId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Clears the presenter's reference to this activity once it is destroyed.
+        presenter.detachView();
+    }
+}

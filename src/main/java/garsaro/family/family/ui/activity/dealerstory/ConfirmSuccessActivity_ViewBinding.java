@@ -1,0 +1,50 @@
+package garsaro.family.family.ui.activity.dealerstory;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.family.R;
+
+/**
+ * Fills the activity's view fields from the inflated layout. Each lookup is required, so a missing
+ * id or a view of the wrong type fails at bind time instead of leaving a null field.
+ */
+public class ConfirmSuccessActivity_ViewBinding implements Unbinder {
+  private ConfirmSuccessActivity target;
+
+  @UiThread
+  public ConfirmSuccessActivity_ViewBinding(ConfirmSuccessActivity target, View source) {
+    this.target = target;
+
+    target.toolbar_center_title =
+        Utils.findRequiredViewAsType(source, R.id.toolbar_center_title, "field 'toolbar_center_title'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
+    target.my_toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'my_toolbar'", Toolbar.class);
+    target.lin1 = Utils.findRequiredViewAsType(source, R.id.lin1, "field 'lin1'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Taking target first and then clearing it makes a second unbind throw. Nulling the fields
+    // below drops the activity's references to its views.
+    ConfirmSuccessActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar_center_title = null;
+    target.iv_left = null;
+    target.tv_right = null;
+    target.my_toolbar = null;
+    target.lin1 = null;
+  }
+}

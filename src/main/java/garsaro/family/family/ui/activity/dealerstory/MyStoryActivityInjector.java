@@ -1,0 +1,33 @@
+package garsaro.family.family.ui.activity.dealerstory;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import garsaro.family.family.net.okhttp.Api;
+
+/**
+ * Sets MyStoryActivity's api field from the provider, asking it again on each injection.
+ */
+public final class MyStoryActivityInjector implements MembersInjector<MyStoryActivity> {
+  private final Provider<Api> apiProvider;
+
+  /**
+   * Checked only when assertions are enabled.
+   */
+  public MyStoryActivityInjector(Provider<Api> apiProvider) {assert apiProvider != null;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<MyStoryActivity> create(Provider<Api> apiProvider) {
+    return new MyStoryActivityInjector(apiProvider);
+  }
+
+  @Override
+  public void injectMembers(MyStoryActivity instance) {
+    // A null instance throws NullPointerException instead of being skipped.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.api = apiProvider.get();
+  }
+}

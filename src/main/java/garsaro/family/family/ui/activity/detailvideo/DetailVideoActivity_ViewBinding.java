@@ -1,0 +1,48 @@
+package garsaro.family.family.ui.activity.detailvideo;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.family.R;
+
+public class DetailVideoActivity_ViewBinding implements Unbinder {
+  private DetailVideoActivity target;
+
+  @UiThread
+  public DetailVideoActivity_ViewBinding(DetailVideoActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is absent from the source tree or the view has a
+    // different type.
+    target.toolbar_center_title = Utils.findRequiredViewAsType(source, R.id.toolbar_center_title, "field 'toolbar_center_title'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.my_toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'my_toolbar'", Toolbar.class);
+    target.lin1 = Utils.findRequiredViewAsType(source, R.id.lin1, "field 'lin1'", RelativeLayout.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DetailVideoActivity target = this.target;
+    // unbind works once only. A second call throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar_center_title = null;
+    target.iv_left = null;
+    target.my_toolbar = null;
+    target.lin1 = null;
+    target.tv_time = null;
+    target.tv_content = null;
+  }
+}

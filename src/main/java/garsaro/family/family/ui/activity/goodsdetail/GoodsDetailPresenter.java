@@ -1,0 +1,106 @@
+package garsaro.family.family.ui.activity.goodsdetail;
+
+import android.content.Context;
+
+import garsaro.family.family.bean.ShopCartListBean;
+import garsaro.family.family.bean.SpecificationBean;
+import garsaro.family.family.net.BaseResponse;
+import garsaro.family.family.net.okhttp.Api;
+import garsaro.family.family.net.okhttp.HttpOnNextListener;
+import garsaro.family.family.net.okhttp.HttpOnNextListener2;
+
+import java.util.List;
+
+import rx.Subscription;
+
+/**
+ * Presenter for the goods detail screen. Every result is forwarded to the attached Callback2 view.
+ */
+public class GoodsDetailPresenter {
+
+    /**
+     * Not set here; it must be assigned before any load method runs, because every load method
+     * calls it.
+     */
+    Api api;
+
+    private Context context;
+    private GoodsDetailView.Callback2 view;
+
+    public GoodsDetailPresenter(Context context) {
+        this.context = context;
+    }
+
+    public void attachView(GoodsDetailView.Callback2 view) {
+        this.view = view;
+    }
+
+    public void detachView() {
+        this.view = null;
+    }
+
+    /**
+     * 加载购物车列表
+     */
+    public Subscription loadShopCart(final int index, final String groupId, final String shopId, final String userId, final String userSign) {
+        // The index passed in is handed back on success and on failure, so the view can match each
+        // reply to its request.
+        return api.getShopcartList(groupId, shopId, userId, userSign, new HttpOnNextListener2() {
+            @Override
+            public void onNext(Object o) {
+                onResult((List<ShopCartListBean>) o);
+            }
+
+            public void onResult(List<ShopCartListBean> list) {
+                view.onCartLoaded(index, list);
+            }
+
+            // A thrown error and a failed response both report onCartCountFailed for the same
+            // index.
+            @Override
+            public void onError(Throwable e) {
+                view.onCartCountFailed(index);
+            }
+
+            @Override
+            public void onFail(BaseResponse baseResponse) {
+                view.onCartCountFailed(index);
+            }
+        });
+    }
+
+    /**
+     * 加载规格数据
+     */
+    public Subscription loadGoodsSpecification(final String goodsId) {
+        // Only onNext is overridden, so errors take whatever HttpOnNextListener does by default.
+        return api.getGoodsSpecification(goodsId, new HttpOnNextListener() {
+            @Override
+            public void onNext(Object o) {
+                onResult((List<SpecificationBean>) o);
+            }
+
+            public void onResult(List<SpecificationBean> specificationBeans) {
+                view.onSpecificationsLoaded(specificationBeans);
+            }
+        });
+    }
+
+    /**
+     * 加载商品详情
+     */
+    public Subscription loadGoodsDetail(String goodsId, String shopId) {
+        return api.getGoodsDetail(goodsId, shopId, goodsDetailBean -> {
+            view.onGoodsDetailLoaded(goodsDetailBean);
+        });
+    }
+
+    /**
+     * 添加到购物车
+     */
+    public Subscription addToShopCart(String shopId, String proId, String receiveId, String type, String number) {
+        return api.addShopcart(shopId, proId, receiveId, type, number, baseResponse -> {
+            view.onAddToCartSuccess();
+        });
+    }
+}

@@ -1,0 +1,276 @@
+package garsaro.family.family.ui.activity.juniortask;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+import garsaro.family.R;
+import garsaro.family.adapter.ItemViewTypeProvider;
+import garsaro.family.util.DateUtils;
+import garsaro.family.util.LogUtils;
+import garsaro.family.util.StatusBarUtils2;
+import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.bean.JuniorTaskBean;
+import garsaro.family.family.common.ApiFactory;
+import garsaro.family.family.common.Models;
+import garsaro.family.family.ui.activity.screentask.ScreenTaskActivity;
+import garsaro.family.family.ui.activity.taskdetail.TaskDetailActivity;
+import garsaro.family.family.ui.adapter.JuniorTaskAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows one junior member's tasks in pages of 10, either unfiltered or filtered by the key and
+ * value from the filter screen.
+ */
+public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContract.JuniorTaskView {
+
+    @BindView(R.id.iv_left)
+    ImageView iv_left;
+    @BindView(R.id.tv_right)
+    TextView tv_right;
+    @BindView(R.id.my_toolbar)
+    Toolbar my_toolbar;
+    @BindView(R.id.toolbar_center_title)
+    TextView toolbar_center_title;
+    @BindView(R.id.lin1)
+    RelativeLayout lin1;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rv_junior_task)
+    RecyclerView rv_junior_task;
+    JuniorTaskPresenter presenter;
+    private JuniorTaskAdapter adapter;
+    /**
+     * 1 means unfiltered and 2 means filtered. It switches to 2 when a filter event arrives, and
+     * nothing here sets it back.
+     */
+    private int listMode=1;
+    private String memberId;
+    private String screenKey;
+    private String screenValue;
+    /**
+     * tasks holds the raw server items. displayItems is what the adapter shows, with date header
+     * items inserted.
+     */
+    private List<JuniorTaskBean> tasks=new ArrayList<>();
+    private List<JuniorTaskBean> displayItems=new ArrayList<>();
+    /**
+     * Page numbers start at 1. A load-more request increments it first, and a failed or empty
+     * load-more decrements it again.
+     */
+    private int pageIndex=1;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_junior_task;
+    }
+
+    @Override
+    protected void initViews() {
+        getComponent().inject(this);
+        presenter.attachView(this);
+    }
+
+    @Override
+    protected void initData() {
+        if(getBundle()!=null){
+            // Stays null when the extra is missing.
+            memberId=getBundle().getString("aid");
+            LogUtils.error("===== 要查看的成员id ===="+memberId);
+        }
+        initToolbar();
+        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(tv_right).a(v -> openActivity(ScreenTaskActivity.class));
+
+        rv_junior_task.setNestedScrollingEnabled(false);
+        rv_junior_task.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
+        adapter=new JuniorTaskAdapter(this, displayItems, new ItemViewTypeProvider<JuniorTaskBean>() {
+            @Override
+            public int getViewType(int position) {
+                if(position==0){
+                    return R.layout.item_junior_task_time;
+                }else{
+                    return R.layout.item_junior_task;
+                }
+            }
+
+            @Override
+            public int getViewType(int position, JuniorTaskBean item) {
+                // Header items built in showTasks are the only ones with a null id. They get type
+                // 0 and tasks get 1.
+                if(item.getId() == null){
+                    return 0;
+                }else{
+                    return 1;
+                }
+            }
+        });
+        rv_junior_task.setAdapter(adapter);
+        adapter.setItemClickListener((view,viewType,position) -> {
+            // The task id is passed to TaskDetailActivity as a string under "tId".
+            startActivity(new Intent(JuniorTaskActivity.this,TaskDetailActivity.class).putExtra("tId",displayItems.get(position).getId()+""));
+        });
+
+        // Type 1 makes showTasks replace the list. Nothing is requested without a token.
+        if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
+            subscription=presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+        }
+
+        // Pull-to-refresh also uses type 1, so the result replaces what is shown.
+        refreshLayout.a((d_2) refresh->{
+            if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
+                subscription= presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+            }
+        });
+
+        // Load-more uses type 2, so results are appended. listMode picks the unfiltered or the
+        // filtered request.
+        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refresh->{
+            if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
+                // Incremented before the request. onRequestFailed(2) or an empty type 2 result
+                // takes it back.
+                pageIndex++;
+                switch (listMode){
+                    case 1:
+                        subscription=  presenter.getJuniorTasks(2,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+                        break;
+                    case 2:
+                        subscription=presenter.getJuniorTasksByScreen(2,screenKey,screenValue,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+                        break;
+                    default:break;
+                }
+
+            }
+        });
+    }
+
+    private void initToolbar() {
+        lin1.setVisibility(View.VISIBLE);
+        StatusBarUtils2.applyStatusBarPadding(this,lin1);
+        toolbar_center_title.setText("下级任务列表");
+        iv_left.setVisibility(View.VISIBLE);
+        iv_left.setImageResource(R.mipmap.nav_icon_back_green);
+        tv_right.setVisibility(View.VISIBLE);
+        tv_right.setText("筛选");
+        setSupportActionBar(my_toolbar);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ScreenTask(Models.KeyValue keyValue) {
+        this.screenKey=keyValue.key;
+        this.screenValue=keyValue.value;
+        this.listMode=2;
+        pageIndex=1;
+        subscription=presenter.getJuniorTasksByScreen(1,screenKey,screenValue,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+    }
+
+    @Override
+    public void onRequestFailed(int type) {
+        refreshLayout.g();
+        refreshLayout.h();
+       if(type==2){
+           pageIndex--;
+       }
+    }
+
+    // Items with a null id act as date headers in the list.
+    @Override
+    public void showTasks(int type, List<JuniorTaskBean> t) {
+        // Each header is compared with the first item's day, not the previous item's. For days
+        // 1,1,2,2 the result is H1 a b H2 c H2 d, where each item whose day differs from the first
+        // gets its own header.
+        switch (type){
+
+            case 1:
+                refreshLayout.g();
+                if(!t.isEmpty()) {
+
+                    tasks.clear();
+                    tasks.addAll(t);
+                    displayItems.clear();
+                    String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");
+                    // Only the leading header carries a grade. Later headers carry just the
+                    // period.
+                    JuniorTaskBean taskBean1=new JuniorTaskBean();
+                    taskBean1.setId(null);
+                    taskBean1.setPeriod(t.get(0).getPeriod());
+                    taskBean1.setGrade(t.get(0).getGrade());
+                    displayItems.add(taskBean1);
+                    for(int i=0;i<t.size();i++){
+                        if(!TextUtils.equals(DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd"),date)){
+                            JuniorTaskBean taskBean=new JuniorTaskBean();
+                            taskBean.setId(null);
+                            taskBean.setPeriod(t.get(i).getPeriod());
+                            displayItems.add(taskBean);
+                        }
+                        displayItems.add(t.get(i));
+                    }
+                }else{
+                    // An empty first page clears the display and returns before the shared
+                    // replaceAll below.
+                    displayItems.clear();
+                    adapter.replaceAll(displayItems);
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+
+                break;
+
+            case 2:
+                // Appends to both lists. Each page starts with a new header, even when the
+                // previous page ended on the same day.
+                refreshLayout.h();
+                if(!t.isEmpty()){
+                    tasks.addAll(t);
+                        String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");
+                        JuniorTaskBean taskBean1=new JuniorTaskBean();
+                        taskBean1.setId(null);
+                        taskBean1.setPeriod(t.get(0).getPeriod());
+                        taskBean1.setGrade(t.get(0).getGrade());
+                        displayItems.add(taskBean1);
+                        for(int i=0;i<t.size();i++){
+                            if(!TextUtils.equals(DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd"),date)){
+                                JuniorTaskBean taskBean=new JuniorTaskBean();
+                                taskBean.setId(null);
+                                taskBean.setPeriod(t.get(i).getPeriod());
+                                displayItems.add(taskBean);
+                            }
+                            displayItems.add(t.get(i));
+                        }
+                }else{
+                    // An empty page undoes the increment, so the next load-more asks for the same
+                    // page again.
+                    pageIndex--;
+                    return;
+                }
+                break;
+            default:
+                // An unknown type leaves the adapter untouched.
+                return;
+        }
+        // The adapter always receives the whole displayItems list, not only the new page.
+        adapter.replaceAll(displayItems);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // After this, the presenter has no view to call.
+        presenter.detachView();
+    }
+}

@@ -1,0 +1,51 @@
+package garsaro.family.family.ui.activity.morejifen;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.family.R;
+
+/**
+ * Binds the five view fields of MoreJiFenActivity from source by id. unbind() sets them back to
+ * null.
+ */
+public class MoreJiFenActivity_ViewBinding implements Unbinder {
+  private MoreJiFenActivity target;
+
+  @UiThread
+  public MoreJiFenActivity_ViewBinding(MoreJiFenActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
+    // text names the field in that error.
+    target.toolbar_center_title = Utils.findRequiredViewAsType(source, R.id.toolbar_center_title, "field 'toolbar_center_title'", TextView.class);
+    target.iv_left = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'iv_left'", ImageView.class);
+    target.my_toolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'my_toolbar'", Toolbar.class);
+    target.lin1 = Utils.findRequiredViewAsType(source, R.id.lin1, "field 'lin1'", RelativeLayout.class);
+    target.rv_more_jifen = Utils.findRequiredViewAsType(source, R.id.rv_more_jifen, "field 'rv_more_jifen'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MoreJiFenActivity target = this.target;
+    // unbind() works once. A second call throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar_center_title = null;
+    target.iv_left = null;
+    target.my_toolbar = null;
+    target.lin1 = null;
+    target.rv_more_jifen = null;
+  }
+}

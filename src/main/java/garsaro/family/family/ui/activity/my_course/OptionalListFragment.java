@@ -1,0 +1,158 @@
+package garsaro.family.family.ui.activity.my_course;
+
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import garsaro.family.R;
+import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.base.BaseFragment;
+import garsaro.family.family.bean.Course;
+import garsaro.family.family.common.ApiFactory;
+import garsaro.family.family.net.BaseResponse;
+import garsaro.family.family.net.okhttp.Api;
+import garsaro.family.family.net.okhttp.HttpOnNextListener2;
+import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
+import garsaro.family.family.ui.adapter.CourseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+
+/**
+ * Two-column grid of optional courses with pull-to-reload and load-more; page is the next page
+ * number to request.
+ */
+public class OptionalListFragment extends BaseFragment {
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rc_course_list)
+    RecyclerView rc_course_list;
+    private CourseAdapter adapter;
+    private List<Course> courses = new ArrayList<>();
+    private int page = 1;
+
+    Api api;
+
+    /**
+     * The arguments bundle is empty, and nothing here reads arguments.
+     */
+    public static OptionalListFragment newInstance() {
+        Bundle args = new Bundle();
+        OptionalListFragment fragment = new OptionalListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    protected int getContentViewId() {
+        return R.layout.fragment_course_list;
+    }
+
+    @Override
+    protected void initViewsAndEvents(View view) {
+        rc_course_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        adapter = new CourseAdapter(courses);
+        rc_course_list.setAdapter(adapter);
+        // subscription keeps only the handle of the latest request; each new request overwrites
+        // it.
+        subscription = requestCourses(1);
+
+        // Reload resets page to 1. Load-more sends whatever page holds after the last non-empty
+        // reply.
+        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) refreshLayout -> {
+            page = 1;
+            subscription = requestCourses(1);
+        });
+        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> subscription = requestCourses(2));
+
+        adapter.setOnItemClickListener((adapter, view1, position) -> {
+            Bundle bundle = new Bundle();
+            // position indexes courses, the list handed to the adapter.
+            bundle.putInt("id", courses.get(position).getId());
+            openActivity(CourseDetailActivity.class, bundle);
+        });
+
+        View emptyView = View.inflate(getContext(), R.layout.empty_view, null);
+        ImageView icon = (ImageView) emptyView.findViewById(R.id.icon_empty);
+        TextView text = (TextView) emptyView.findViewById(R.id.tv_empty);
+        icon.setImageResource(R.mipmap.empty_my_course);
+        text.setText("还没有课程，赶紧去学习吧！");
+        adapter.setEmptyView(emptyView);
+    }
+
+    /**
+     * Requires a BaseActivity host, because the cast throws otherwise. api stays null until this
+     * runs, so no request may start earlier.
+     */
+    @Override
+    protected void injectDagger() {
+        ((BaseActivity) getActivity()).getComponent().inject(this);
+    }
+
+    // type 1 reloads the list, type 2 appends the next page
+    public Subscription requestCourses(int type) {
+        // Integer.parseInt throws NumberFormatException when the stored user id is null or not a
+        // decimal integer, so no request is made then.
+        int userId = Integer.parseInt(ApiFactory.createUserApi().getUserId());
+        String token = ApiFactory.createUserApi().getToken();
+        return api.getOptionalList(token, userId, page, new HttpOnNextListener2() {
+            @Override
+            public void onNext(Object o) {
+                onCoursesLoaded((List<Course>)o);
+            }
+
+            @Override
+            public void onFail(BaseResponse response) {
+                // Failures only log. courses and page keep their values, so the next attempt asks
+                // for the same page.
+                super.onFail(response);
+                Log.e("onFail", response.getMsg());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                Log.e("onFail", "---");
+            }
+
+            public void onCoursesLoaded(List<Course> courseList) {
+                // type is captured per request, so each reply is handled the way its own request
+                // was made.
+                switch (type){
+                    case 1:
+                        refreshLayout.g();
+                        // An empty reload keeps the old list. After a non-empty first page, page
+                        // goes from 1 to 2, so load-more asks for page 2.
+                        if (!courseList.isEmpty()){
+                            courses.clear();
+                            courses.addAll(courseList);
+                            adapter.notifyDataSetChanged();
+                            page++;
+                        }
+                        break;
+                    case 2:
+                        refreshLayout.h();
+                        if (!courseList.isEmpty()){
+                            courses.addAll(courseList);
+                            adapter.notifyDataSetChanged();
+                            page++;
+                        }
+                        // 10 is the expected page size; a shorter or empty page leads to the extra
+                        // i() call.
+                        if (courseList.size() < 10)
+                            refreshLayout.i();
+                        break;
+                }
+            }
+        });
+    }
+}

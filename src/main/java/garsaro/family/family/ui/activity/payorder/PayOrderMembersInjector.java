@@ -1,0 +1,39 @@
+package garsaro.family.family.ui.activity.payorder;
+
+import dagger.MembersInjector;
+
+import garsaro.family.family.net.okhttp.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Fills PayOrderPresenter.api from the provider on each injectMembers call.
+ */
+public final class PayOrderMembersInjector implements MembersInjector<PayOrderPresenter> {
+  private static final boolean $assertionsOff;
+  private final Provider<Api> apiProvider;
+  static {
+    $assertionsOff = true;
+  }
+
+  public PayOrderMembersInjector(Provider<Api> apiProvider) {
+    // $assertionsOff is always true, so this never throws; a null provider only fails later, when
+    // injectMembers calls get().
+    if (!$assertionsOff && apiProvider == null) {
+      throw new AssertionError();
+    }
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<PayOrderPresenter> create(Provider<Api> apiProvider) {
+    return new PayOrderMembersInjector(apiProvider);
+  }
+
+  @Override
+  public void injectMembers(PayOrderPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.api = apiProvider.get();
+  }
+}

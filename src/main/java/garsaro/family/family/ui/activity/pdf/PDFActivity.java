@@ -1,0 +1,163 @@
+package garsaro.family.family.ui.activity.pdf;
+
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.liulishuo.filedownloader.i;
+import com.liulishuo.filedownloader.s;
+
+import garsaro.family.R;
+import garsaro.family.family.constant.StoragePaths;
+import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.net.okhttp.Api;
+import garsaro.family.util.PathUtils;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/**
+ * Shows a PDF course file, reusing a copy cached under StoragePaths.rootDir/课件 and fetching it
+ * first when none exists.
+ */
+public class PDFActivity extends BaseActivity {
+    @BindView(R.id.pdfView)
+    PDFView pdfView;
+
+    @BindView(R.id.toolbar_center_title)
+    TextView toolbar_center_title;
+
+
+    private String url;
+    private int courseId;
+
+    @Inject
+    Api api;
+    private long startTime;
+    @BindView(R.id.iv_left)
+    ImageView iv_left;
+
+    @BindView(R.id.my_toolbar)
+    Toolbar my_toolbar;
+
+    @BindView(R.id.lin1)
+    RelativeLayout lin1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_pdf;
+    }
+
+    @Override
+    protected void initViews() {
+        startTime = System.currentTimeMillis();
+        getComponent().a(this);
+    }
+
+    private void displayPdf(File path) {
+        // Unbinding sets pdfView to null, and the callbacks below can run after that, so this
+        // returns instead of throwing.
+        if (pdfView == null) return;
+        pdfView.a(path).a(true)
+                .c(false)
+                .b(true)
+                .d(true)
+                .a(10)
+                .a();
+    }
+
+    @Override
+    protected void initData() {
+        initViews9();
+        throttleClicks(iv_left).a(aVoid -> exit());
+
+        url = getBundle().getString("url");
+        courseId = getBundle().getInt("id");
+        // The cache key is only the URL's file name, so two URLs ending in the same name share one
+        // local file.
+        String fileName = PathUtils.getFileName(url);
+        File dir = new File(StoragePaths.rootDir, "课件");
+
+        File pdfFile = new File(dir, fileName);
+        // Only existence is checked, not size; the failure handler deletes the file so that a
+        // failed fetch is retried on the next open.
+        if (!pdfFile.exists()) {
+            loadingDialog.show();
+
+            // download the file first, then display it
+            s.a().a(url)
+                    .a(pdfFile.getPath())
+                    .a(new i() {
+                        @Override
+                        protected void a(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+                            Log.e("FileDownloader--ped", "" + soFarBytes);
+                        }
+
+                        @Override
+                        protected void b(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+                            Log.e("FileDownloader--", "" + soFarBytes);
+                        }
+
+                        @Override
+                        protected void c(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+
+                        }
+
+                        @Override
+                        protected void d(com.liulishuo.filedownloader.a_2 task) {
+
+                        }
+
+                        @Override
+                        protected void c(com.liulishuo.filedownloader.a_2 task) {
+                            Log.e("FileDownloader--comp", task.h());
+                            displayPdf(new File(task.h()));
+                            // The PDF is already shown by this point; only dismissing the dialog
+                            // is skipped when it is null.
+                            if (loadingDialog == null) return;
+                            loadingDialog.dismiss();
+                        }
+
+                        @Override
+                        protected void a(com.liulishuo.filedownloader.a_2 task, Throwable e) {
+                            Log.e("FileDownloader--ped", e.getMessage());
+                            // Removing the file keeps the existence check above from treating a
+                            // broken download as a cached copy.
+                            pdfFile.delete();
+                            if (loadingDialog == null) return;
+                            loadingDialog.dismiss();
+                        }
+                    })
+                    .c();
+        } else {
+            displayPdf(new File(dir, fileName));
+        }
+    }
+
+    /**
+     * Fills the toolbar from the "title" extra; if that extra is missing, the title shows as
+     * empty.
+     */
+    private void initViews9() {
+        String title = getBundle().getString("title");
+
+        lin1.setVisibility(View.VISIBLE);
+        toolbar_center_title.setText(title);
+        iv_left.setVisibility(View.VISIBLE);
+        iv_left.setImageResource(R.mipmap.nav_icon_back_green);
+
+        setSupportActionBar(my_toolbar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,16 @@
+package garsaro.family.family.ui.activity.product_center;
+
+import garsaro.family.family.bean.ProductDetail;
+
+public class ProductDetailContract {
+
+
+    /**
+     * The callback for ProductDetailPresenter. It is package-private, so only classes in this
+     * package can implement it.
+     */
+    interface ProductDetailListener {
+        void onDetailLoaded(ProductDetail productDetail);
+
+    }
+}

@@ -1,0 +1,36 @@
+package garsaro.family.family.ui.activity.splash;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.family.R;
+
+/**
+ * Binds iv_splash from the source view; unbind clears it and may run only once.
+ */
+public class SplashActivity_ViewBinding implements Unbinder {
+	private SplashActivity target;
+	
+	@UiThread
+	public SplashActivity_ViewBinding(SplashActivity target, View source) {
+		this.target = target;
+		
+		target.iv_splash = Utils.findRequiredViewAsType(source, R.id.iv_splash, "field 'iv_splash'", ImageView.class);
+	}
+	
+	@Override
+	@CallSuper
+	public void unbind() {
+		SplashActivity target = this.target;
+		// target is nulled on the first unbind, so a second call throws here.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+		
+		target.iv_splash = null;
+	}
+}

@@ -1,0 +1,89 @@
+package garsaro.family.family.ui.activity.train_order;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.d.c_2;
+
+import garsaro.family.R;
+import garsaro.family.family.bean.Junior;
+import garsaro.family.family.ui.adapter.ChoseJuniorAdapter;
+
+import java.util.List;
+
+/**
+ * Popup listing juniors with single selection. Confirm passes the chosen position to the listener
+ * and closes.
+ */
+public class JuniorChoseDialog extends d_2 {
+    private RecyclerView juniorList;
+    private ImageView closeButton;
+    private TextView confirmButton;
+    private List<Junior> juniors;
+    private c_2 listener;
+    private ChoseJuniorAdapter adapter;
+    /**
+     * -1 means nothing has been chosen yet. Confirm refuses to close until a row has been tapped.
+     */
+    private int selectedPosition = -1;
+    public JuniorChoseDialog(@NonNull Context context,List<Junior> juniors) {
+        super(context);
+        this.juniors = juniors;
+    }
+
+    public JuniorChoseDialog setListener(c_2 listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    protected void a() {
+        super.a();
+        juniorList = (RecyclerView) findViewById(R.id.rc_juniors);
+        closeButton = (ImageView) findViewById(R.id.iv_close);
+        confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        closeButton.setOnClickListener(view -> {
+            n();
+        });
+        confirmButton.setOnClickListener(view -> {
+            // With no listener or no selection, a toast is shown and the dialog stays open. The
+            // listener receives only the position; the text argument is always empty.
+            if (listener != null && selectedPosition != -1){
+                listener.a(selectedPosition,"");
+                n();
+            }else {
+                Toast.makeText(getContext(),"请选择经销商",Toast.LENGTH_SHORT).show();
+            }
+        });
+        //列表相关设置
+        juniorList.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ChoseJuniorAdapter(juniors);
+        juniorList.setAdapter(adapter);
+        adapter.setOnItemClickListener((adapterb, view, position) -> {
+            // The previous row is unmarked before the new one is marked, so at most one Junior is
+            // selected. The flags are written onto the objects in the list passed to the
+            // constructor.
+            if (selectedPosition != -1)
+                juniors.get(selectedPosition).setSelected(false);
+            juniors.get(position).setSelected(true);
+            selectedPosition = position;
+            adapterb.notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_chose_junior;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return 0;
+    }
+}

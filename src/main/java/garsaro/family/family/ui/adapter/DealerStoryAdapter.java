@@ -1,0 +1,54 @@
+package garsaro.family.family.ui.adapter;
+
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.f.g;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import garsaro.family.R;
+import garsaro.family.family.bean.DealerStory;
+
+import java.util.List;
+
+/**
+ * 功能：经销商天地列表适配器
+ */
+
+public class DealerStoryAdapter extends BaseQuickAdapter {
+
+    public DealerStoryAdapter(@Nullable List data) {
+        super(R.layout.item_dealer_story, data);
+    }
+
+    /**
+     * Avatar and name are set only when the story has an author. The title is always set.
+     */
+    protected void bindStory(BaseViewHolder helper, DealerStory item){
+        ImageView pic = (ImageView) helper.getView(R.id.iv_avatar);
+
+        g options = g.a().c(R.mipmap.information_avatar);
+        if (item.getAuthor()!=null) {
+            // An empty header URL sets the default avatar directly instead of starting an image
+            // load.
+            if (!TextUtils.isEmpty(item.getAuthor().getHeaderUrl())) {
+                com.bumptech.glide.c_2
+                        .b(mContext)
+                        .a(item.getAuthor().getHeaderUrl())
+                        .a(options)
+                        .a(pic);
+            } else {
+                pic.setImageResource(R.mipmap.information_avatar);
+            }
+            helper.setText(R.id.tv_name, item.getAuthor().getName());
+        }
+        helper.setText(R.id.tv_title, item.getTitle());
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindStory(helper, (DealerStory) item);
+    }
+}

@@ -1,0 +1,64 @@
+package garsaro.family.family.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import garsaro.family.R;
+import garsaro.family.adapter.BaseViewHolder2;
+import garsaro.family.adapter.ClickableRecyclerAdapter;
+import garsaro.family.util.DateUtils;
+import garsaro.family.family.bean.DynamicListBean;
+import garsaro.family.family.ui.activity.detailfengcai.DetailFengCaiActivity;
+import garsaro.family.widget.stepview.util.PixelUtil;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
+    public DynamicPictureAdapter(Context context, List<DynamicListBean> data, int layoutResId) {
+        super(context, data, layoutResId);
+    }
+
+    @Override
+    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
+        holder.findView(R.id.tv_p).setVisibility(View.GONE);
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        View coverView = holder.findView(R.id.iv_shipin01);
+        // Square cover half the screen wide less 10dp. On a 1080 px screen at density 3 that is
+        // 540 − 30 = 510 px per side.
+        int width = wm.getDefaultDisplay().getWidth() / 2 - PixelUtil.dpToPx(context, 10);
+        // The parent of iv_shipin01 must be a RelativeLayout. These fresh params carry no layout
+        // rules, so rules from the layout file are replaced.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                width,
+                width);
+        coverView.setLayoutParams(layoutParams);
+        if (!TextUtils.isEmpty(item.getPicture())) {
+            // picture is a comma-separated list. Only the first entry becomes the cover; the full
+            // string goes to the detail screen.
+            String[] strs = item.getPicture().split(",");
+            com.bumptech.glide.c_2.b(context).a(strs[0])
+                    .a((ImageView) holder.findView(R.id.iv_shipin01));
+        }
+        holder.setText2(R.id.tv_shipin_title01, item.getTitle());
+        holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
+                Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
+        com.c.a.b.a_2.a(holder.getItemView())
+                .a(500, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    // context must be an Activity, since no FLAG_ACTIVITY_NEW_TASK is set for this
+                    // start.
+                    Intent intent = new Intent(context, DetailFengCaiActivity.class);
+                    intent.putExtra("picture", item.getPicture());
+                    intent.putExtra("title", item.getTitle());
+                    intent.putExtra("content", item.getContent());
+                    context.startActivity(intent);
+                });
+    }
+}

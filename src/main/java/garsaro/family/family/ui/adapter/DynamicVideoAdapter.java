@@ -1,0 +1,71 @@
+package garsaro.family.family.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import garsaro.family.R;
+import garsaro.family.adapter.BaseViewHolder2;
+import garsaro.family.adapter.ClickableRecyclerAdapter;
+import garsaro.family.util.DateUtils;
+import garsaro.family.util.LogUtils;
+import garsaro.family.family.bean.DynamicListBean;
+import garsaro.family.family.ui.activity.detailvideo.DetailVideoActivity;
+import garsaro.family.widget.stepview.util.PixelUtil;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
+    public DynamicVideoAdapter(Context context, List<DynamicListBean> data, int layoutResId) {
+        super(context, data, layoutResId);
+    }
+
+    @Override
+    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
+        // Unlike the picture and material lists, tv_p keeps whatever visibility the layout gives
+        // it.
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        View coverView = holder.findView(R.id.iv_shipin01);
+        // Square cover half the screen wide less 10dp. A 720 px screen at density 2 gives 360 − 20
+        // = 340 px per side.
+        int width = wm.getDefaultDisplay().getWidth() / 2 - PixelUtil.dpToPx(context, 10);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                width,
+                width);
+        coverView.setLayoutParams(layoutParams);
+        if (!TextUtils.isEmpty(item.getPicture())) {
+            // Only the first comma-separated entry of picture is loaded as the cover.
+            String[] strs = item.getPicture().split(",");
+            com.bumptech.glide.c_2.b(context).a(strs[0])
+                    .a((ImageView) holder.findView(R.id.iv_shipin01));
+        }
+        LogUtils.error("============视频地址=====首页=======" + item.getVideo());
+        holder.setText2(R.id.tv_shipin_title01, item.getTitle());
+        // createTime has to be numeric here, otherwise Long.valueOf throws while binding.
+        holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
+                Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
+        com.c.a.b.a_2.a(holder.getItemView())
+                .a(500, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    // Starting from the adapter's context needs an Activity context, because no
+                    // new-task flag is added.
+                    Intent intent = new Intent(context, DetailVideoActivity.class);
+                    Bundle bundle1 = new Bundle();
+                    bundle1.putString("videoPath", item.getVideo());
+                    // putSerializable requires DynamicListBean to be Serializable.
+                    bundle1.putSerializable("bean", item);
+                    // The path and the bean travel inside one Bundle under "bundle", not as
+                    // top-level extras.
+                    intent.putExtra("bundle", bundle1);
+                    context.startActivity(intent);
+                });
+
+    }
+}

@@ -1,0 +1,118 @@
+package garsaro.family.family.ui.adapter;
+
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
+
+import garsaro.family.R;
+import garsaro.family.adapter.BaseViewHolder2;
+import garsaro.family.adapter.ClickableRecyclerAdapter;
+import garsaro.family.family.bean.ShopCartListBean;
+import garsaro.family.family.common.AmountHolder;
+import garsaro.family.util.LogUtils;
+import garsaro.family.util.PreciseMath;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Cart rows. The checkbox and the count buttons change the bound ShopCartListBean in place, then
+ * post a new AmountHolder with the total recomputed over the whole list.
+ */
+public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> {
+    public String selectedIds = "";
+    public ShopCartAdapter(Context mContext, List<ShopCartListBean> mData, int layoutResId) {
+        super(mContext, mData, layoutResId);
+    }
+
+    /**
+     * Only checked rows count. Each adds PreciseMath.multiply2 of price and number to the total.
+     * Each checked id is also appended to selectedIds with a trailing comma, so ids 3 and 7 append
+     * "3,7,".
+     */
+    private Double calculateTotal() {
+        Double total = 0.0;
+        for (ShopCartListBean datum : getData()) {
+            if (datum.isChecked()) {
+                total = PreciseMath.add2(total, PreciseMath.multiply2(datum.getGoodsPrice(), datum.getNumber()));
+                selectedIds += datum.getId() + ",";
+            }
+        }
+        return total;
+    }
+
+    @Override
+    public void convert(int viewType, BaseViewHolder2 holder, int position, ShopCartListBean data) {
+        String pictures = data.getGoodsPicture();
+        // An empty picture string still splits into one empty element, so split[0] exists. A null
+        // string throws here.
+        String[] split = pictures.split(",");
+
+        Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_goods));
+
+        holder.setText2(R.id.tv_goods_name, data.getGoodsName());
+        holder.setText2(R.id.tv_goods_depict, data.getGoodsTitle());
+        holder.setText2(R.id.tv_price,"¥ "+ data.getGoodsPrice());
+        holder.setText2(R.id.tv_goods_count, data.getNumber() + "");
+
+        String tv_detail ="";
+        if (data.getGoodsSpecification() == null || "".equals(data.getGoodsSpecification())) {
+            tv_detail = "无规格";
+        } else {
+            tv_detail = data.getGoodsSpecification();
+        }
+
+        holder.setText2(R.id.tv_goodsSpecification, tv_detail);
+
+        // The checkbox state is written from the data on every bind because row views are reused.
+        if(data.isChecked()){
+            holder.setChecked2(R.id.ck_check, true);
+        }else{
+            holder.setChecked2(R.id.ck_check, false);
+        }
+
+        CheckBox ckCheck = holder.findView(R.id.ck_check);
+        ckCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            boolean flag = false;
+            if (isChecked) {
+                LogUtils.error("设置了 选中：" + position);
+                flag = true;
+            } else {
+                LogUtils.error("设置了 不选中：" + position);
+                flag = false;
+            }
+            data.setChecked(flag);
+            EventBus.a().d(new AmountHolder(calculateTotal()));
+        });
+
+
+        com.c.a.b.a_2.a(holder.findView(R.id.iv_reduce_count))
+                .a(500L, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    // At a count of 1 this button does nothing.
+                    if (data.getNumber() != 1) {
+                        // The text is built from the old number before setNumber runs, so the view
+                        // and the data end up with the same value.
+                        holder.setText2(R.id.tv_goods_count,data.getNumber()-1+"");
+                        data.setNumber(data.getNumber()-1);
+                        if(data.getNumber()==0){
+                            remove(position);
+                        }
+                        EventBus.a().d(new AmountHolder(calculateTotal()));
+                    }
+                });
+        com.c.a.b.a_2.a(holder.findView(R.id.iv_add_count))
+                .a(500L, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    holder.setText2(R.id.tv_goods_count,data.getNumber()+1+"");
+                    data.setNumber(data.getNumber()+1);
+                    EventBus.a().d(new AmountHolder(calculateTotal()));
+                });
+    }
+}

@@ -1,0 +1,62 @@
+package garsaro.family.family.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import garsaro.family.R;
+import garsaro.family.adapter.BaseViewHolder2;
+import garsaro.family.adapter.ClickableRecyclerAdapter;
+import garsaro.family.family.bean.TaskListBean;
+import garsaro.family.family.common.LabelHolder;
+import garsaro.family.family.ui.activity.submittask.SubMitTaskActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
+    public TaskAdapter(Context context, List<TaskListBean> data, int layoutResId) {
+        super(context, data, layoutResId);
+    }
+
+    @Override
+    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, TaskListBean item) {
+        holder.setText2(R.id.tv_task_name, item.getContent());
+        // The first row hides view_task_top and the last row hides view_task_bottom. These calls
+        // only ever hide them.
+        if (adapterPosition == 0) {
+            holder.setVisibility2(R.id.view_task_top, View.INVISIBLE);
+        }
+        if (adapterPosition == getItemCount() - 1) {
+            holder.setVisibility2(R.id.view_task_bottom, View.INVISIBLE);
+        }
+        // Status 1 swaps tv_submit01 for tv_submit02. Only tv_submit01 gets a handler below, so
+        // such rows cannot open the submit screen from here.
+        if (item.getStatus() == 1) {
+            holder.setVisibility2(R.id.tv_submit01, View.GONE);
+            holder.setVisibility2(R.id.tv_submit02, View.VISIBLE);
+        } else {
+            holder.setVisibility2(R.id.tv_submit01, View.VISIBLE);
+            holder.setVisibility2(R.id.tv_submit02, View.GONE);
+        }
+        com.c.a.b.a_2.a(holder.findView(R.id.tv_task_name))
+                .a(500, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    // String concatenation turns a null content into the text "null".
+                    org.greenrobot.eventbus.c_2.a().d(new LabelHolder(item.getContent() + ""));
+                });
+        com.c.a.b.a_2.a(holder.findView(R.id.tv_submit01))
+                .a(500, TimeUnit.MILLISECONDS)
+                .a(rx.a.b.a_2.a())
+                .a((rx.c.b_2<Void>) aVoid -> {
+                    Intent intent = new Intent(context, SubMitTaskActivity.class);
+                    // The id is sent as a String extra. The position is an int taken when the row
+                    // was bound, not when it is tapped.
+                    intent.putExtra("tId", item.getId() + "");
+                    intent.putExtra("position", adapterPosition);
+                    intent.putExtra("title", item.getContent());
+                    context.startActivity(intent);
+                });
+    }
+}

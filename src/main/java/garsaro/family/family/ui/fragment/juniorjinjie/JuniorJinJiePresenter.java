@@ -1,0 +1,60 @@
+package garsaro.family.family.ui.fragment.juniorjinjie;
+
+import android.content.Context;
+
+import garsaro.family.family.bean.JuniorCourseBean;
+import garsaro.family.family.net.BaseResponse;
+import garsaro.family.family.net.okhttp.Api;
+import garsaro.family.family.net.okhttp.HttpOnNextListener2;
+
+import java.util.List;
+
+import rx.m;
+
+/**
+ * Passes each request's type through unchanged so the view can tell refresh from load-more.
+ */
+public class JuniorJinJiePresenter {
+
+    private Context context;
+    /**
+     * Set by the members injector after construction, so it must be set before loadCourses is
+     * called.
+     */
+    Api api;
+    private JuniorJinJieContract.CourseView view;
+
+    public JuniorJinJiePresenter(Context context) {
+        this.context = context;
+    }
+
+    public m loadCourses(int type,String token,int require,int current,int size){
+        return api.getSubordinateCourse(token, require, current, size, new HttpOnNextListener2<List<JuniorCourseBean>>() {
+
+            @Override
+            public void onNext(List<JuniorCourseBean> info) {
+                view.onCoursesLoaded(type,info);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // onError and onFail are reported the same way, so the view cannot tell them
+                // apart.
+                view.onRequestFailed(type);
+            }
+
+            @Override
+            public void onFail(BaseResponse resultInfo) {
+                view.onRequestFailed(type);
+            }
+        });
+    }
+
+    public void detachView() {
+        this.view = null;
+    }
+
+    public void attachView(JuniorJinJieContract.CourseView presenterView) {
+        view = presenterView;
+    }
+}

@@ -1,0 +1,32 @@
+package garsaro.family.family.ui.fragment.juniorjinjie;
+
+import dagger.MembersInjector;
+
+import garsaro.family.family.net.okhttp.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's api field, which its constructor does not set.
+ */
+public final class JuniorJinJiePresenter_MembersInjector implements MembersInjector<JuniorJinJiePresenter> {
+  private final Provider<Api> apiProvider;
+
+  public JuniorJinJiePresenter_MembersInjector(Provider<Api> apiProvider) {
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<JuniorJinJiePresenter> create(Provider<Api> apiProvider) {
+    return new JuniorJinJiePresenter_MembersInjector(apiProvider);
+  }
+
+  @Override
+  public void injectMembers(JuniorJinJiePresenter instance) {
+    // A null instance fails with an explicit message rather than later in the assignment.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.api = apiProvider.get();
+  }
+}

@@ -1,0 +1,27 @@
+package garsaro.family.family.ui.fragment.mustclass05;
+
+import android.view.View;
+
+import garsaro.family.R;
+import garsaro.family.family.base.BaseFragment;
+
+/**
+ * Placeholder page: inflates fragment_mustclass05 and sets up no views or data.
+ */
+public class MustClass05Fragment extends BaseFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_mustclass05;
+    }
+
+    @Override
+    protected void initViews(View view) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package garsaro.family.family.ui.fragment.suitang;
+
+import garsaro.family.family.net.okhttp.Api;
+
+/**
+ * Fills the presenter's api field, which fetchList uses. The presenter's constructor does not set
+ * it.
+ */
+public final class SuiTangPresenter_MembersInjector implements a.a_2<SuiTangPresenter> {
+
+    private final javax.a.a_2<Api> apiProvider;
+
+    private static final boolean assertionsOff;
+
+    static {
+        // This flag is always true, so the constructor accepts a null provider.
+        assertionsOff = true;
+    }
+
+    public SuiTangPresenter_MembersInjector(javax.a.a_2<Api> apiProvider) {
+        if (!assertionsOff && apiProvider == null) {
+            throw new AssertionError();
+        }
+        this.apiProvider = apiProvider;
+    }
+
+    public static a.a_2<SuiTangPresenter> create(javax.a.a_2<Api> apiProvider) {
+        return new SuiTangPresenter_MembersInjector(apiProvider);
+    }
+
+    @Override
+    public void a(SuiTangPresenter instance) {
+        // Only the instance is null-checked. The provider's value is stored as returned.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.api = apiProvider.a();
+    }
+}

@@ -1,0 +1,34 @@
+package garsaro.family.family.ui.fragment.welfare;
+
+import dagger.MembersInjector;
+
+import garsaro.family.family.net.okhttp.Api;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the api field of a WelfareTabFragment. Each injectMembers call takes a fresh value from
+ * the provider.
+ */
+public final class WelfareTabFragment_MembersInjector implements MembersInjector<WelfareTabFragment> {
+    private final Provider<Api> apiProvider;
+
+    public WelfareTabFragment_MembersInjector(Provider<Api> apiProvider) {
+        assert apiProvider != null;
+        this.apiProvider = apiProvider;
+    }
+
+    public static MembersInjector<WelfareTabFragment> create(Provider<Api> apiProvider) {
+        return new WelfareTabFragment_MembersInjector(apiProvider);
+    }
+
+    @Override
+    public void injectMembers(WelfareTabFragment instance) {
+        // A null instance is rejected with NullPointerException rather than being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            instance.api = this.apiProvider.get();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package garsaro.family.family.util;
+
+import android.content.Context;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import garsaro.family.R;
+
+/**
+ * Single-instance holder, so at most one SweetAlertDialog reference is kept at a time.
+ */
+public enum LoadingDialog {
+  INSTANCE;
+  private SweetAlertDialog dialog;
+
+
+  private void dismissDialog() {
+    if (dialog != null) {
+      dialog.dismiss();
+      dialog = null;
+    }
+  }
+
+  /**
+   * Hides the dialog but keeps the reference; the next show() dismisses and replaces it.
+   */
+  public void dismiss() {
+
+    if (dialog != null) {
+      if (dialog.isShowing()) {
+        dialog.dismiss();
+      }
+    }
+  }
+
+  public void show(Context context, final String msg) {
+    // Drops any earlier dialog first, so repeated calls never stack dialogs.
+    this.dismissDialog();
+
+    dialog = new SweetAlertDialog(context, 5);
+    dialog.b().a(context.getResources().getColor(R.color.colorPrimary));
+    dialog.a(msg);
+    dialog.setCancelable(true);
+    dialog.show();
+  }
+
+
+}

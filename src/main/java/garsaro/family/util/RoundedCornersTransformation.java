@@ -1,0 +1,163 @@
+package garsaro.family.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.c.n;
+import com.bumptech.glide.c.b.u;
+import com.bumptech.glide.c.b.a.e_2;
+import com.bumptech.glide.c.d.a.d_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Center-crops the source to the output aspect ratio at source resolution, paints it with rounded
+ * corners, and squares off any corner flagged in setCorners.
+ */
+public class RoundedCornersTransformation implements n<Bitmap> {
+
+    private float radius;
+    private e_2 bitmapPool;
+
+    /**
+     * 为 true 的角画成直角
+     * 为 false 的角保持圆角
+     */
+    private boolean roundTopLeft;
+    private boolean roundTopRight;
+    private boolean roundBottomLeft;
+    private boolean roundBottomRight;
+
+
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * 设置 四个角是否画成直角
+     * 为 false 的角保持圆角
+     *
+     * @param roundTopLeft
+     * @param roundTopRight
+     * @param roundBottomLeft
+     * @param roundBottomRight
+     */
+
+    public void setCorners(boolean roundTopLeft,
+                           boolean roundTopRight,
+                           boolean roundBottomLeft,
+                           boolean roundBottomRight) {
+
+
+
+
+        this.roundTopLeft = roundTopLeft;
+        this.roundTopRight = roundTopRight;
+        this.roundBottomLeft = roundBottomLeft;
+        this.roundBottomRight = roundBottomRight;
+    }
+// ---------------------------------------------------------------------------------------------
+
+
+
+    public RoundedCornersTransformation(Context context, float radius) {
+        bitmapPool = c_2.a(context).a();
+        this.radius = radius;
+    }
+
+
+    @NonNull
+    @Override
+    public u<Bitmap> a(@NonNull Context context, @NonNull u<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap source = resource.d();
+
+        int width;
+        int height;
+        // Example, output 300x100 (3:1): a 1000x800 source crops to 1000x333; a 1000x200 source is
+        // too short, so height stays 200 and width becomes 600.
+        if (outWidth > outHeight) {//宽图
+            float sRatio = (float) outHeight / (float) outWidth;//高宽比例
+            width = source.getWidth();//以原宽度为准
+            height = (int) (source.getWidth() * sRatio);
+            if (height > source.getHeight()) {//但是按照此比例来只用了源图一部分高度
+                height = source.getHeight();//充分利用源图的高度
+                width = (int) (source.getHeight() * ((float) outWidth / (float) outHeight));//裁取部分适应原来大小比例,重新评估Width
+            }
+        } else if (outWidth < outHeight) {
+            float sRatio = (float) outWidth / (float) outHeight;//宽高比例
+            height = source.getHeight();
+            width = (int) (source.getHeight() * sRatio);
+            if (width > source.getWidth()) {//但是按照此比例来只用了源图一部分宽度
+                width = source.getWidth();
+                height = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));//裁取部分适应原来大小比例,重新评估height
+            }
+
+        } else {//正方形
+            width = source.getHeight();
+            height = width;
+        }
+        // Scales the radius from output pixels to crop pixels so the displayed corner keeps the
+        // requested size; a 333-high crop for 100-high output multiplies it by 3.33.
+        radius *= (float) height / outHeight;
+
+        Bitmap bitmap = bitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+
+        // The pool may hand back null; a new ARGB_8888 bitmap of the crop size is then allocated.
+        if (bitmap == null) {
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        // Shifts the shader so the crop sits in the middle of the source; e.g. a 600-wide crop of
+        // a 1000-wide source starts at x=200.
+        int dx = (source.getWidth() - width) / 2; //图片在 Shader内坐标系 中的左上角的x坐标, 通过计算保证图片在缩放之后能居中显示在View
+        int dy = (source.getHeight() - height) / 2;//图片在 Shader内坐标系 中的左上角的y坐标,同上
+        if (dx != 0 || dy != 0) {
+            Matrix matrix = new Matrix();
+            matrix.setTranslate(-dx, -dy);
+            shader.setLocalMatrix(matrix);
+        }
+        paint.setShader(shader);
+        paint.setAntiAlias(true);
+
+        RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
+        // Corners flagged true are then overpainted with radius-sized squares from the same
+        // shader, restoring the source pixels the rounding cut off.
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        //左上角画成直角
+        if (roundTopLeft) {
+            canvas.drawRect(0, 0, radius, radius, paint);
+        }
+        //右上角画成直角
+        if (roundTopRight) {
+            canvas.drawRect(canvas.getWidth() - radius, 0,  canvas.getWidth(), radius, paint);
+        }
+        //左下角画成直角
+        if (roundBottomLeft) {
+            canvas.drawRect(0, canvas.getHeight() - radius,radius, canvas.getHeight(), paint);
+        }
+        //右下角画成直角
+        if (roundBottomRight) {
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,canvas.getWidth(), canvas.getHeight(), paint);
+        }
+
+
+        return d_2.a(bitmap, bitmapPool);
+    }
+
+    @Override
+    public void a(@NonNull MessageDigest messageDigest) {
+
+    }
+
+
+
+
+}

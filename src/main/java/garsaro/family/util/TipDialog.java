@@ -1,0 +1,22 @@
+package garsaro.family.util;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+public class TipDialog {
+    private static QMUITipDialog dialog;
+
+    public static void show(Context context, int iconResId, String tip){
+        dialog = new QMUITipDialog.Builder(context)
+                .setIconType(iconResId)
+                .setTipWord(tip).create();
+        dialog.show();
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        new Handler().postDelayed(() -> {
+            dialog.dismiss();
+        },1500);
+    }
+}

@@ -1,0 +1,139 @@
+package garsaro.family.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.i;
+import com.liulishuo.filedownloader.s;
+
+import garsaro.family.R;
+import garsaro.family.listener.ApkDownloadListener;
+import garsaro.family.family.bean.VersionUpdate;
+
+import java.io.File;
+
+/**
+ * 版本更新弹框
+ *
+ */
+public class UpdateDialog {
+    private Context context;
+    private Dialog dialog;
+    private TextView versionView;
+    private ProgressButton progressButton;
+    private ApkDownloadListener listener;
+
+    private Boolean downloaded = false;
+
+    public UpdateDialog(Context context, ApkDownloadListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public UpdateDialog buildWithUpdate(VersionUpdate update) {
+
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_update, null);
+        dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(!update.isForceUpdate());
+        dialog.setCancelable(!update.isForceUpdate());
+
+        versionView = (TextView) view.findViewById(R.id.tv_version);
+
+        String pkName = "";
+        try {
+            pkName = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_CONFIGURATIONS).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            com.google.a.a.a.a.a.a_2.a(e);
+        }
+
+        versionView.setText("当前版本号：V" + pkName + "\r\n升级版本号：V" + update.getVersionName());
+        progressButton = (ProgressButton) view.findViewById(R.id.progress_btn);
+        progressButton.setTag(0);
+        progressButton.setOnClickListener(v -> {
+            if (((Integer) progressButton.getTag()) == 0) {
+                progressButton.setTag(1);
+                File path = new File(Environment.getExternalStorageDirectory(), "sampleapp");
+                if (!path.exists()) path.mkdir();
+                String fileName = "sampleapp" + update.getVersionName() + ".apk";
+                i downloadTask = new i() {
+                    @Override
+                    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+
+                    }
+
+                    @Override
+                    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+                        double progress = ((double) soFarBytes) / ((double) totalBytes) * 100;
+                        Log.e("progress", soFarBytes + "----" + totalBytes + "----" + progress);
+                        progressButton.setProgress((int) progress);
+                    }
+
+                    @Override
+                    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+
+                    }
+
+                    @Override
+                    protected void c(a_2 task) {//下载完成
+                        listener.onDownloaded(task.h());
+                        progressButton.setProgress(100);
+                    }
+
+                    @Override
+                    protected void d(a_2 task) {
+
+                    }
+
+                    @Override
+                    protected void a(a_2 task, Throwable e) {
+                        progressButton.setTag(0);
+                        progressButton.setText("立即升级");
+                    }
+                };
+                File file = new File(path, fileName);
+                s.a().a(update.getUrl())
+                        .a(file.getPath())
+                        .a(downloadTask).c();
+            }
+            if (!progressButton.isStarted()) {
+                progressButton.start();
+            }
+        });
+        progressButton.setOnStateListener(new ProgressButton.OnStateChangeListener() {
+            @Override
+            public void onFinish() {
+                downloaded = true;
+                progressButton.setText("安 装");
+                progressButton.reset();
+                progressButton.setTag(0);
+            }
+
+            @Override
+            public void onPause() {
+                progressButton.setText("继 续");
+                downloaded = true;
+            }
+
+            @Override
+            public void onContinue() {
+                downloaded = false;
+            }
+        });
+
+        return this;
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+}
