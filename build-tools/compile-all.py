@@ -5,9 +5,10 @@ and prints the errors grouped by file, most first.
   python3 build-tools/compile-all.py [PATH_PREFIX...]   errors of all files, or of those under the prefixes
   python3 build-tools/compile-all.py --shrink           also takes off build-tools/not-compiling.txt every
                                                         file that now compiles together with the build
-The full javac output is kept in target/compile-all.log.
+Each run works in a temporary folder of its own (R from aapt, javac's output and log), so several
+may run at once; the full javac output is kept there, and its path printed.
 """
-import os, re, subprocess, sys, collections
+import os, re, shlex, shutil, subprocess, sys, collections, tempfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(BASE, 'target')
@@ -20,10 +21,11 @@ def sh(cmd, **kw):
 
 
 def classpath():
-    r = sh(['mvn', '-q', '-B', 'generate-sources', 'dependency:build-classpath',
-            '-Dmdep.outputFile=' + os.path.join(T, 'classpath.txt')])
-    if r.returncode:
-        sys.exit(r.stdout)
+    if not (os.path.exists(os.path.join(T, 'classpath.txt')) and os.path.exists(os.path.join(T, 'aapt-command.txt'))):
+        r = sh(['mvn', '-q', '-B', 'generate-sources', 'dependency:build-classpath',
+                '-Dmdep.outputFile=' + os.path.join(T, 'classpath.txt')])
+        if r.returncode:
+            sys.exit(r.stdout)
     jars = [p for p in open(os.path.join(T, 'classpath.txt')).read().strip().split(':') if p.endswith('.jar')]
     return ':'.join(jars + [os.path.join(T, 'aar-classes')])
 
@@ -36,16 +38,28 @@ def sources():
     return sorted(out)
 
 
-def javac(cp, files, log):
-    r_dir = os.path.join(T, 'generated-sources', 'r')
+def resources(work):
+    """R for the app and the library packages, from src/main/res as it is now."""
+    cmd = shlex.split(open(os.path.join(T, 'aapt-command.txt')).read())
+    for flag, value in (('-J', os.path.join(work, 'r')), ('--output-text-symbols', work),
+                        ('-F', os.path.join(work, 'resources.ap_'))):
+        cmd[cmd.index(flag) + 1] = value
+    os.makedirs(os.path.join(work, 'r'))
+    r = sh(cmd)
+    if r.returncode:
+        sys.exit('aapt failed:\n' + r.stdout)
+    return os.path.join(work, 'r')
+
+
+def javac(cp, files, log, r_dir, work):
     rs = [os.path.join(d, f) for d, _, fs in os.walk(r_dir) for f in fs if f.endswith('.java')]
-    argfile = os.path.join(T, 'compile-all-sources.txt')
+    argfile = os.path.join(work, 'sources.txt')
     with open(argfile, 'w') as f:
         f.write('\n'.join(files + rs) + '\n')
-    out = os.path.join(T, 'compile-all')
-    os.makedirs(out, exist_ok=True)
+    out = tempfile.mkdtemp(dir=work)
     r = sh(['javac', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '100000', '-sourcepath', '',
             '-implicit:none', '-d', out, '-cp', cp, '@' + argfile])
+    shutil.rmtree(out, ignore_errors=True)
     with open(log, 'w') as f:
         f.write(r.stdout)
     errs = collections.OrderedDict()
@@ -64,8 +78,11 @@ def main(args):
     shrink = '--shrink' in args
     prefixes = [a for a in args if not a.startswith('--')]
     cp = classpath()
+    work = tempfile.mkdtemp(prefix='compile-all-')
+    r_dir = resources(work)
     files = sources()
-    errs, _ = javac(cp, files, os.path.join(T, 'compile-all.log'))
+    log = os.path.join(work, 'javac.log')
+    errs, _ = javac(cp, files, log, r_dir, work)
     shown = {f: e for f, e in errs.items() if not prefixes or any(f.startswith(p) for p in prefixes)}
     for f, e in sorted(shown.items(), key=lambda kv: -len(kv[1])):
         print('%s  (%d)' % (f, len(e)))
@@ -75,15 +92,16 @@ def main(args):
             print('    ... %d more' % (len(e) - 40))
     print('%d errors in %d files (of %d files)%s' % (sum(len(e) for e in shown.values()), len(shown), len(files),
                                                      ' under ' + ' '.join(prefixes) if prefixes else ''))
+    print('javac output: ' + log)
     if not shrink:
         return
     listed = set(l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')) if os.path.exists(LIST) else set()
     keep = [f for f in files if f not in listed or f not in errs]
     while True:
-        e2, rc = javac(cp, keep, os.path.join(T, 'compile-shrink.log'))
+        e2, rc = javac(cp, keep, os.path.join(work, 'shrink.log'), r_dir, work)
         if not e2:
             if rc:
-                sys.exit('javac failed without file errors: see target/compile-shrink.log')
+                sys.exit('javac failed without file errors: see ' + os.path.join(work, 'shrink.log'))
             break
         keep = [f for f in keep if f not in e2]
     now = sorted(set(files) - set(keep))
