@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.f_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * H is the holder type built by createItemViewHolder and passed back to bindItem.
@@ -62,14 +64,14 @@ public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends 
         return typeProvider != null ? typeProvider.getViewType(position, data.get(position)) : 0;
     }
 
-    public f_2<Void> throttleClicks(View view) {
+    public Observable<Void> throttleClicks(View view) {
         // The default interval is 1000 ms.
         return throttleClicks(view, 1000);
     }
 
-    public f_2<Void> throttleClicks(View view, int intervals) {
-        return com.c.a.b.a_2.a(view).a(intervals, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a());
+    public Observable<Void> throttleClicks(View view, int intervals) {
+        return RxView.clicks(view).throttleFirst(intervals, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.ChatManager;
 import com.hyphenate.chat.EMCmdMessageBody;
@@ -75,9 +74,9 @@ public class EaseHelper {
                         String userImg = preferences_set.getString("userImg", "");
                         String userName = preferences_set.getString("userName", "");
                         usernickView.setText(userName);
-                        RequestOptions options = RequestOptions.a(R.drawable.hd_default_avatar)
-                                .diskCacheStrategy(DiskCacheStrategy.a)
-                                .i();
+                        RequestOptions options = RequestOptions.placeholderOf(R.drawable.hd_default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .circleCrop();
                         Glide.with(context).load(userImg).apply(options).into(userAvatarView);
                     }
                 }
@@ -156,7 +155,7 @@ public class EaseHelper {
                 }
             }
         } catch (Exception ex) {
-            ThrowableExtension.printStackTrace(ex);
+            ex.printStackTrace();
         }
         return null;
     }

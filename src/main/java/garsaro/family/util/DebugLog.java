@@ -1,23 +1,23 @@
 package garsaro.family.util;
 
-import com.d.a.a_2;
-import com.d.a.f;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 public class DebugLog {
     public static void debug(String msg) {
-        if (enabled) f.a(msg);
+        if (enabled) Logger.d(msg);
     }
 
     /**
-     * Calls f.a(new a_2()) on every call, whether enabling or disabling.
+     * Calls Logger.addLogAdapter(new AndroidLogAdapter()) on every call, whether enabling or disabling.
      */
     public static void setEnabled(boolean enabled) {
         DebugLog.enabled = enabled;
-        f.a(new a_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     public static void logException(Throwable tr) {
-        if (enabled) f.a(tr, "");
+        if (enabled) Logger.e(tr, "");
     }
 
     public static boolean enabled = false;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 public class DensityUtil {
 
@@ -38,5 +39,12 @@ public class DensityUtil {
             cachedDensity = displayMetrics.density;
         }
         return cachedDensity;
+    }
+
+    /**
+     * Width of the text of textView in its paint, in px.
+     */
+    public static float getTextWidth(TextView textView) {
+        return textView.getPaint().measureText(textView.getText().toString());
     }
 }

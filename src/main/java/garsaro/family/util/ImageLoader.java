@@ -4,43 +4,43 @@ import android.content.Context;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.c.b.i;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import garsaro.family.R;
 
 /**
- * Each helper builds a fresh g option chain per call and loads into the given ImageView.
+ * Each helper builds a fresh RequestOptions chain per call and loads into the given ImageView.
  */
 public class ImageLoader {
 
     public static void loadResourceImage(Context context, int resource, ImageView imageView, int errorImage, int loadingImage) {
-        g requestOptions = new g()
-                .c(loadingImage)
-                .d(errorImage)
-                .b(i.a);
-        c_2.b(context)
-                .a(Integer.valueOf(resource))
-                .a(requestOptions)
-                .a(imageView);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(loadingImage)
+                .error(errorImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context)
+                .load(Integer.valueOf(resource))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
 
     /**
-     * Only c receives R.mipmap.placeholder here; d is left unset.
+     * Only placeholder receives R.mipmap.placeholder here; error is left unset.
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
         // 配置Glide
-        g requestOptions = new g()
-                .c(R.mipmap.placeholder)
-                .b(i.a);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.mipmap.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // 加载图片
-        c_2.b(context)
-                .a(url) // 图片的URL
-                .a(requestOptions) // 应用配置
-                .a(imageView); // 将图片加载到ImageView上
+        Glide.with(context)
+                .load(url) // 图片的URL
+                .apply(requestOptions) // 应用配置
+                .into(imageView); // 将图片加载到ImageView上
     }
 
     public static void loadRoundedImage(Context context, String imageUrl, ImageView imageView,int radius) {
@@ -48,17 +48,17 @@ public class ImageLoader {
         RoundedCornersTransformation transform = new RoundedCornersTransformation(context, DensityUtils.dpToPx(radius));
         // All false: all four corners stay rounded.
         transform.setCorners(false, false, false, false);
-        g options = new g();
-        options = g.a(transform)
-                .c(R.mipmap.placeholder)
-                .d(R.mipmap.placeholder)
-                .b(i.a);
+        RequestOptions options = new RequestOptions();
+        options = RequestOptions.bitmapTransform(transform)
+                .placeholder(R.mipmap.placeholder)
+                .error(R.mipmap.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // 使用 Glide 加载图片
-        c_2.b(context)
-                .a(imageUrl) // 图片 URL
-                .a(options) // 应用 RequestOptions
-                .a(imageView); // 将图片加载到 ImageView
+        Glide.with(context)
+                .load(imageUrl) // 图片 URL
+                .apply(options) // 应用 RequestOptions
+                .into(imageView); // 将图片加载到 ImageView
     }
 
 
@@ -74,15 +74,15 @@ public class ImageLoader {
      */
     public static void loadImageWithPlaceholder(Context context, String imageUrl, ImageView imageView, int radius, int placeholder) {
         // 配置 RequestOptions
-        g options = new g();
-        options =     options.c(placeholder)
-                .b(i.a);
+        RequestOptions options = new RequestOptions();
+        options =     options.placeholder(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // 使用 Glide 加载图片
-        c_2.b(context)
-                .a(imageUrl) // 图片 URL
-                .a(options) // 应用 RequestOptions
-                .a(imageView); // 将图片加载到 ImageView
+        Glide.with(context)
+                .load(imageUrl) // 图片 URL
+                .apply(options) // 应用 RequestOptions
+                .into(imageView); // 将图片加载到 ImageView
     }
 
     /**
@@ -93,23 +93,23 @@ public class ImageLoader {
     }
 
     /**
-     * Same as loadRoundedImage, with defaultImage passed to both c and d in place of
+     * Same as loadRoundedImage, with defaultImage passed to both placeholder and error in place of
      * R.mipmap.placeholder.
      */
     public static void loadRoundedImageWithPlaceholder(Context context, String imageUrl, ImageView imageView, int radius, @DrawableRes int defaultImage) {
         // 创建一个圆角转换器
         RoundedCornersTransformation transform = new RoundedCornersTransformation(context, DensityUtils.dpToPx(radius));
         transform.setCorners(false, false, false, false);
-        g options = new g();
-        options = g.a(transform)
-                .c(defaultImage)
-                .d(defaultImage)
-                .b(i.a);
+        RequestOptions options = new RequestOptions();
+        options = RequestOptions.bitmapTransform(transform)
+                .placeholder(defaultImage)
+                .error(defaultImage)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // 使用 Glide 加载图片
-        c_2.b(context)
-                .a(imageUrl) // 图片 URL
-                .a(options) // 应用 RequestOptions
-                .a(imageView); // 将图片加载到 ImageView
+        Glide.with(context)
+                .load(imageUrl) // 图片 URL
+                .apply(options) // 应用 RequestOptions
+                .into(imageView); // 将图片加载到 ImageView
     }
 }

@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.d.f;
 
 import garsaro.family.R;
@@ -19,7 +19,7 @@ public class PopupImageLoader implements f {
         // Any exception from the chain is printed and null returned, so callers must handle a null
         // File.
         try {
-            return c_2.b(context).f().a(uri).c().get();
+            return Glide.with(context).downloadOnly().load(uri).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -31,9 +31,9 @@ public class PopupImageLoader implements f {
     public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
         // Every uri is logged at error level under the tag "loadImage".
         Log.e("loadImage", uri.toString());
-        c_2.a(imageView).a(uri).a(new g()
-                .c(R.mipmap.placeholder)
-                .d(R.mipmap.placeholder))
-                .a(imageView);
+        Glide.with(imageView).load(uri).apply(new RequestOptions()
+                .placeholder(R.mipmap.placeholder)
+                .error(R.mipmap.placeholder))
+                .into(imageView);
     }
 }

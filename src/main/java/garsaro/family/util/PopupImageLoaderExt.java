@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.d.f;
 
 import garsaro.family.R;
@@ -21,7 +21,7 @@ public class PopupImageLoaderExt implements f {
     public File a(@NonNull Context context, @NonNull Object uri) {
         // Any exception is printed and null returned instead of a File.
         try {
-            return c_2.b(context).f().a(uri).c().get();
+            return Glide.with(context).downloadOnly().load(uri).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -32,10 +32,10 @@ public class PopupImageLoaderExt implements f {
     @Override
     public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
         Log.e("loadImage", uri.toString());
-        c_2.a(imageView).a(uri).a(new g()
-                .c(R.mipmap.placeholder)
-                .d(R.mipmap.placeholder)
-                .e(Integer.MIN_VALUE))
-                .a(imageView);
+        Glide.with(imageView).load(uri).apply(new RequestOptions()
+                .placeholder(R.mipmap.placeholder)
+                .error(R.mipmap.placeholder)
+                .override(Integer.MIN_VALUE))
+                .into(imageView);
     }
 }

@@ -10,11 +10,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.support.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.c.n;
-import com.bumptech.glide.c.b.u;
-import com.bumptech.glide.c.b.a.e_2;
-import com.bumptech.glide.c.d.a.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -22,10 +22,10 @@ import java.security.MessageDigest;
  * Center-crops the source to the output aspect ratio at source resolution, paints it with rounded
  * corners, and squares off any corner flagged in setCorners.
  */
-public class RoundedCornersTransformation implements n<Bitmap> {
+public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     private float radius;
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
     /**
      * 为 true 的角画成直角
@@ -67,15 +67,15 @@ public class RoundedCornersTransformation implements n<Bitmap> {
 
 
     public RoundedCornersTransformation(Context context, float radius) {
-        bitmapPool = c_2.a(context).a();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
 
     @NonNull
     @Override
-    public u<Bitmap> a(@NonNull Context context, @NonNull u<Bitmap> resource, int outWidth, int outHeight) {
-        Bitmap source = resource.d();
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+        Bitmap source = resource.get();
 
         int width;
         int height;
@@ -106,7 +106,7 @@ public class RoundedCornersTransformation implements n<Bitmap> {
         // requested size; a 333-high crop for 100-high output multiplies it by 3.33.
         radius *= (float) height / outHeight;
 
-        Bitmap bitmap = bitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
 
         // The pool may hand back null; a new ARGB_8888 bitmap of the crop size is then allocated.
         if (bitmap == null) {
@@ -149,11 +149,11 @@ public class RoundedCornersTransformation implements n<Bitmap> {
         }
 
 
-        return d_2.a(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 

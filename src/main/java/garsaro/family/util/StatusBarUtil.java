@@ -76,4 +76,14 @@ public class StatusBarUtil {
         }
         return false;
     }
+
+    /**
+     * Dark status bar text and icons on a light status bar, android 6.0+.
+     */
+    public static void setLightMode(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
 }

@@ -22,7 +22,7 @@ public class TimedToast {
 
     }
 
-    public static TimedToast show(int gravity, double sec, View view){
+    public static TimedToast make(int gravity, double sec, View view){
         TimedToast.gravity = gravity;
         TimedToast toast = new TimedToast();
         toast.setDuration(sec);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.request.RequestOptions;
 
 import garsaro.family.R;
 
@@ -15,8 +15,8 @@ import garsaro.family.R;
 public class BannerImageLoader extends com.youth.banner.b.a_2 {
     @Override
     public void a(Context context, Object path, ImageView imageView) {
-        g options=g.a(R.mipmap.placeholder);
-        com.bumptech.glide.c_2.b(context).a(path).a(options).a(imageView);
+        RequestOptions options=RequestOptions.placeholderOf(R.mipmap.placeholder);
+        com.bumptech.glide.Glide.with(context).load(path).apply(options).into(imageView);
         // The path must be a String; any other type passed in fails this cast.
         imageView.setImageURI(Uri.parse((String)path));
     }

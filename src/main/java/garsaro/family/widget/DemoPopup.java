@@ -148,8 +148,8 @@ public class DemoPopup extends d_2 implements View.OnClickListener {
         // only height fails, the parsed width is kept with the default height.
         double w = 1, h = 1.33;//默认宽高
         try {
-            w = Double.parseDouble(PhoneValidator.getUrlParameter(url, "width"));
-            h = Double.parseDouble(PhoneValidator.getUrlParameter(url, "height"));
+            w = Double.parseDouble(PhoneValidator.getUrlParam(url, "width"));
+            h = Double.parseDouble(PhoneValidator.getUrlParam(url, "height"));
 
         } catch (Exception e) {
 

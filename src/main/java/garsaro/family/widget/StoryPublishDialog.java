@@ -48,14 +48,14 @@ public class StoryPublishDialog {
         });
 
         savePicView.setOnClickListener(v -> {
-            org.greenrobot.eventbus.c_2.a().d(new Models.CountHolder(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Models.CountHolder(1));
             if (listener != null) {
                 listener.onSavePic();
             }
             dialog.dismiss();
         });
         copyView.setOnClickListener(v -> {
-            org.greenrobot.eventbus.c_2.a().d(new Models.CountHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Models.CountHolder(2));
             dialog.dismiss();
         });
 

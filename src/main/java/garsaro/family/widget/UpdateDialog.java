@@ -52,7 +52,7 @@ public class UpdateDialog {
             pkName = context.getPackageManager().getPackageInfo(context.getPackageName(),
                     PackageManager.GET_CONFIGURATIONS).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
 
         versionView.setText("当前版本号：V" + pkName + "\r\n升级版本号：V" + update.getVersionName());

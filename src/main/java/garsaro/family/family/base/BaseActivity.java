@@ -27,8 +27,6 @@ import garsaro.family.family.ui.activity.InMailActivity;
 import garsaro.family.family.ui.activity.diploma.DiplomaDetailActivity;
 import garsaro.family.router.ActivityStack;
 import garsaro.family.util.RomUtils;
-import garsaro.family.util.StatusBarModeUtil;
-import garsaro.family.util.StatusBarUtils;
 import garsaro.family.util.TimedToast;
 
 import java.util.concurrent.TimeUnit;
@@ -181,7 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setStatusBar() {
-        StatusBarUtil.a(this, getResources().getColor(R.color.white), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
     }
 
 
@@ -303,14 +301,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         // set it before super.onCreate runs.
         setStatusBar();
         if (!immersive) {
-            StatusBarUtils.setLightMode(this);//设置状态栏字体颜色
+            StatusBarUtil.setLightMode(this);//设置状态栏字体颜色
             // The MIUI and Flyme checks are independent; each adds its own dark-mode call on top
             // of setLightMode.
             if (RomUtils.isMiui()) {
-                StatusBarModeUtil.setDarkMode(getWindow(), true);
+                StatusBarUtil.setMiuiStatusBarDark(this, true);
             }
             if (RomUtils.isFlyme()) {
-                StatusBarModeUtil.setDarkMode(this, true);
+                StatusBarUtil.setMeizuStatusBarDark(getWindow(), true);
             }
         }
         super.setContentView(layoutResID);

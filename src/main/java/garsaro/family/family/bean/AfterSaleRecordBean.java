@@ -1,11 +1,11 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AfterSaleRecordBean implements Serializable{
 
     /**
@@ -76,7 +76,7 @@ public class AfterSaleRecordBean implements Serializable{
      * Same fields as AfterSaleRequestDetailBean.ReturnRequestBean, but a separate type. An
      * instance of one cannot be passed where the other is expected.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ReturnRequestBean {
 
         @Override
@@ -227,7 +227,7 @@ public class AfterSaleRecordBean implements Serializable{
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class OrderBean {
 
         @Override
@@ -436,7 +436,7 @@ public class AfterSaleRecordBean implements Serializable{
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class GoodslistBean {
 
         @Override
@@ -561,7 +561,7 @@ public class AfterSaleRecordBean implements Serializable{
      * Shares the price and count fields of GoodslistBean. Its cgTotalPrices is likewise stored and
      * never recomputed from cgPrice and count.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class CourselistBean {
 
         private int cgPrice;

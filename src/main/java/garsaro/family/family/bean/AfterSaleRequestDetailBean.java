@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Detail view of one return request with its review steps. Unlike the other two after-sale beans,
  * this class does not implement Serializable.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AfterSaleRequestDetailBean {
 
     /**
@@ -51,7 +51,7 @@ public class AfterSaleRequestDetailBean {
      * A field-for-field match of AfterSaleRecordBean.ReturnRequestBean, but a distinct type. No
      * conversion between the two exists here.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ReturnRequestBean {
 
         @Override
@@ -199,7 +199,7 @@ public class AfterSaleRequestDetailBean {
      * A distinct type from AfterSaleReviewProgressBean.ReviewProgressBean, although the fields
      * match. Values must be copied field by field to move between them.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ReviewProgressBean {
 
         @Override

@@ -1,11 +1,11 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class AfterSaleReviewProgressBean implements Serializable {
 
     /**
@@ -59,7 +59,7 @@ public class AfterSaleReviewProgressBean implements Serializable {
      * Separate from AfterSaleRequestDetailBean.ReviewProgressBean despite identical fields.
      * toString output is the same for both.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ReviewProgressBean {
 
         @Override

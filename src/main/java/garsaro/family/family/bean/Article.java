@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * link and contentLink, and picture and thumbnail, are set independently. Nothing here derives one
  * from the other.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Article implements Serializable {
 
     private String contentLink;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Each entry in data carries its own category_id, separate from this group's category_id.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CateGoryBean implements Serializable {
     private String category_id;
     private String             name;
@@ -38,7 +38,7 @@ public class CateGoryBean implements Serializable {
         this.data = data;
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class DataBean {
         private String  category_id;
         private String  name;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Fields typed Object hold whatever the deserializer built for them, so callers must check the
  * runtime type before casting.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ClassDetailBean implements Serializable{
 
     private int agencyId;
@@ -298,7 +298,7 @@ public class ClassDetailBean implements Serializable{
      * This is one lesson of the course. As in the outer class, the Object fields need a type check
      * before use.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class LessonsBean {
         private int courseId;
         private long createTime;

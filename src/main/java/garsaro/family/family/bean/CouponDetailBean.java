@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * This is a separate shape from Coupon, with integer prices and long timestamps instead of doubles
  * and strings.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CouponDetailBean implements Serializable{
 
     private Object buyGoodsId;

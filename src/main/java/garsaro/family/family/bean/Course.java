@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * differ in type from ClassDetailBean: courseStatus is an int here, openTime is a String, and
  * isApply and isBuy are Object.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Course implements Serializable {
 
     private int agencyId;
@@ -62,7 +62,7 @@ public class Course implements Serializable {
     private Object teacherName;
     private int totalStudyNum;
     private String uImg;
-    private List<Lesson> lessons;
+    private List<CourseDetail.DetailBean.LessonsBean> lessons;
 
     /**
      * Declaring Course(int) removes Java's implicit no-arg constructor. This explicit one keeps
@@ -180,7 +180,7 @@ public class Course implements Serializable {
         return lessonNum;
     }
 
-    public List<Lesson> getLessons() {
+    public List<CourseDetail.DetailBean.LessonsBean> getLessons() {
         return lessons;
     }
 
@@ -324,7 +324,7 @@ public class Course implements Serializable {
         this.lessonNum = lessonNum;
     }
 
-    public void setLessons(final List<Lesson> lessons) {
+    public void setLessons(final List<CourseDetail.DetailBean.LessonsBean> lessons) {
         this.lessons = lessons;
     }
 

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * does not implement Serializable, so Java serialization of an instance throws
  * NotSerializableException.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CourseDetail {
 
     private DetailBean detail;
@@ -128,11 +128,7 @@ public class CourseDetail {
          * Items built with CourseChain's two-argument constructor carry id 0 and a null shareUrl.
          */
         private List<CourseChain> courseChain;
-        /**
-         * The element type is Lesson. The nested LessonsBean below is a separate type and is not
-         * what this list holds.
-         */
-        private List<Lesson> lessons;
+        private List<LessonsBean> lessons;
 
         public int getAgencyId() {
             return agencyId;
@@ -290,7 +286,7 @@ public class CourseDetail {
             return courseChain;
         }
 
-        public List<Lesson> getLessons() {
+        public List<LessonsBean> getLessons() {
             return lessons;
         }
 
@@ -455,7 +451,7 @@ public class CourseDetail {
             this.courseChain = courseChain;
         }
 
-        public void setLessons(List<Lesson> lessons) {
+        public void setLessons(List<LessonsBean> lessons) {
             this.lessons = lessons;
         }
 

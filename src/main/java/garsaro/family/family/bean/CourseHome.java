@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * serialized before the change then fail with InvalidClassException. The same holds for
  * StudyTaskBean and StatCourseBean.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CourseHome implements Serializable {
 
     /**

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * type from DetailBean: classifyId, teacherId, courseType, pulishType, openTime and createTime are
  * Object here, and uImg is a String.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CourseListBean implements Serializable {
     private int id;
     private int isGrade;

@@ -1,11 +1,11 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class DiscussListBean implements Serializable{
 
     /**
@@ -41,7 +41,7 @@ public class DiscussListBean implements Serializable{
                 '}';
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ListBean {
 
         /**

@@ -1,12 +1,12 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class DynamicListBean implements Serializable{
 
     private int id;

@@ -1,10 +1,10 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ErpLoginBean implements Serializable{
 
     private String member_id;
@@ -213,7 +213,7 @@ public class ErpLoginBean implements Serializable{
      * serializing an ErpLoginBean is unaffected, but a SuperiorBean cannot be serialized on its
      * own.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class SuperiorBean {
 
         private int parentId;

@@ -1,12 +1,12 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class GetUserIntegralBean implements Serializable{
 
     /**
@@ -18,14 +18,14 @@ public class GetUserIntegralBean implements Serializable{
      * "userIntegral" under JavaBeans naming. The field name and the property name therefore differ
      * in case.
      */
-    @r
+    @JsonProperty
     private List<UserIntegralBean> UserIntegral;
 
     public int getIntegral() {
         return integral;
     }
 
-    @r
+    @JsonProperty
     public List<UserIntegralBean> getUserIntegral() {
         return UserIntegral;
     }
@@ -34,7 +34,7 @@ public class GetUserIntegralBean implements Serializable{
         this.integral = integral;
     }
 
-    @r
+    @JsonProperty
     public void setUserIntegral(List<UserIntegralBean> UserIntegral) {
         this.UserIntegral = UserIntegral;
     }
@@ -48,7 +48,7 @@ public class GetUserIntegralBean implements Serializable{
                 '}';
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class UserIntegralBean {
 
         private int id;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * the computed ID. Copies serialized before such a change then fail to read back with
  * InvalidClassException.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class GoodsListBean implements Serializable {
     private String artNo;
     /**

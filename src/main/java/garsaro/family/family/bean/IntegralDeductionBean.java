@@ -1,10 +1,10 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class IntegralDeductionBean implements Serializable {
     private long createTime;
     private int id;

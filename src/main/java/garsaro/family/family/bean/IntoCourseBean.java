@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 进性课程页分类条目
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class IntoCourseBean implements Serializable {
 
     private int courseId;
@@ -151,7 +151,7 @@ public class IntoCourseBean implements Serializable {
      * Static nested so it can be constructed without an IntoCourseBean instance. As a non-static
      * inner class, its constructor would take a hidden outer-instance parameter.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class QuestionListBean {
         private String content;
         private int count;

@@ -1,7 +1,7 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,24 +9,24 @@ import java.util.List;
 /**
  * 结业考详情
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class JieYeDetailBean implements Serializable {
     /**
      * The field names FinalTest and JobList start with a capital letter; their setters rely on
      * that, see setFinalTest.
      */
-    @r
+    @JsonProperty
     private FinalTestBean FinalTest;
-    @r
+    @JsonProperty
     private AnswerBean answer;
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class FinalTestBean {
-        @r
+        @JsonProperty
         private long createTime;
-        @r
+        @JsonProperty
         private int ctId;
-        @r
+        @JsonProperty
         private String ctType;
         private String evaluate;
         /**
@@ -38,11 +38,11 @@ public class JieYeDetailBean implements Serializable {
         private String name;
         private int status;
         private int type;
-        @r
+        @JsonProperty
         private int uId;
-        @r
+        @JsonProperty
         private Object uName;
-        @r
+        @JsonProperty
         private int tId;
 
         public long getCreateTime() {
@@ -153,16 +153,16 @@ public class JieYeDetailBean implements Serializable {
      */
     public static class AnswerBean {
         private String answer;
-        @r
+        @JsonProperty
         private long createTime;
         private int id;
-        @r
+        @JsonProperty
         private String isDelete;
-        @r
+        @JsonProperty
         private int pId;
-        @r
+        @JsonProperty
         private int pType;
-        @r
+        @JsonProperty
         private int uId;
 
         public String getAnswer() {
@@ -217,30 +217,30 @@ public class JieYeDetailBean implements Serializable {
     /**
      * Null until set; check for null before iterating.
      */
-    @r
+    @JsonProperty
     private List<JobListBean> JobList;
 
-    @r
+    @JsonProperty
     public AnswerBean getAnswer() {
         return answer;
     }
 
-    @r
+    @JsonProperty
     public FinalTestBean getFinalTest() {
         return FinalTest;
     }
 
-    @r
+    @JsonProperty
     public List<JobListBean> getJobList() {
         return JobList;
     }
 
-    @r
+    @JsonProperty
     public void setAnswer(AnswerBean answer) {
         this.answer = answer;
     }
 
-    @r
+    @JsonProperty
     public void setFinalTest(FinalTestBean finalTest) {
         // Works without "this." only because field FinalTest and parameter finalTest differ in
         // case. If the field were renamed to finalTest, this line would assign the parameter to
@@ -248,23 +248,23 @@ public class JieYeDetailBean implements Serializable {
         FinalTest = finalTest;
     }
 
-    @r
+    @JsonProperty
     public void setJobList(List<JobListBean> jobList) {
         // Same case rule as setFinalTest: field JobList differs from parameter jobList only in
         // case.
         JobList = jobList;
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class JobListBean {
         private String content;
-        @r
+        @JsonProperty
         private long createTime;
         private int id;
         private String option;
         private int type;
         private int pId;
-        @r
+        @JsonProperty
         private int pType;
 
         public String getContent() {

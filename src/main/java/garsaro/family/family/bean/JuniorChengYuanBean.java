@@ -1,14 +1,14 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class JuniorChengYuanBean implements Serializable {
     private String key;
-    @r
+    @JsonProperty
     private JuniorMembersBean JuniorMembers;
 
     public String getKey() {
@@ -19,12 +19,12 @@ public class JuniorChengYuanBean implements Serializable {
         this.key = key;
     }
 
-    @r
+    @JsonProperty
     public JuniorMembersBean getJuniorMembers() {
         return JuniorMembers;
     }
 
-    @r
+    @JsonProperty
     public void setJuniorMembers(JuniorMembersBean juniorMembers) {
         // Works without "this." only because field JuniorMembers and parameter juniorMembers
         // differ in case. Renaming the field to juniorMembers would turn this into a
@@ -35,7 +35,7 @@ public class JuniorChengYuanBean implements Serializable {
     /**
      * Static nested so it can be constructed without an outer JuniorChengYuanBean instance.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class JuniorMembersBean {
 
         private String headImg;

@@ -1,12 +1,12 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
  * Primitive counters here (collected, likeNum, watchNum, type, uId) read 0 when never set, so 0
  * and absent look the same to callers.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MaterialDetail {
 
     private int collected;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  */
 public class MaterialTypeBean implements Serializable {
 
-    @r
+    @JsonProperty
     private String classifyImg;
-    @r
+    @JsonProperty
     private long creatTime;
     private int id;
-    @r
+    @JsonProperty
     private Object isDelete;
     private String name;
-    @r
+    @JsonProperty
     private Object pName;
-    @r
+    @JsonProperty
     private int parentId;
     private int status;
     private String type;
@@ -32,12 +32,12 @@ public class MaterialTypeBean implements Serializable {
     private boolean isChecked;
 
 
-    @r
+    @JsonProperty
     public String getClassifyImg() {
         return classifyImg;
     }
 
-    @r
+    @JsonProperty
     public long getCreatTime() {
         return creatTime;
     }
@@ -46,7 +46,7 @@ public class MaterialTypeBean implements Serializable {
         return id;
     }
 
-    @r
+    @JsonProperty
     public Object getIsDelete() {
         return isDelete;
     }
@@ -59,12 +59,12 @@ public class MaterialTypeBean implements Serializable {
      * getPName and getpName read the same field, as do setPName and setpName. By JavaBeans naming
      * they still form two properties, "PName" and "pName".
      */
-    @r
+    @JsonProperty
     public Object getPName() {
         return pName;
     }
 
-    @r
+    @JsonProperty
     public int getParentId() {
         return parentId;
     }
@@ -77,7 +77,7 @@ public class MaterialTypeBean implements Serializable {
         return type;
     }
 
-    @r
+    @JsonProperty
     public Object getpName() {
         return pName;
     }
@@ -90,12 +90,12 @@ public class MaterialTypeBean implements Serializable {
         isChecked = checked;
     }
 
-    @r
+    @JsonProperty
     public void setClassifyImg(String classifyImg) {
         this.classifyImg = classifyImg;
     }
 
-    @r
+    @JsonProperty
     public void setCreatTime(long creatTime) {
         this.creatTime = creatTime;
     }
@@ -104,7 +104,7 @@ public class MaterialTypeBean implements Serializable {
         this.id = id;
     }
 
-    @r
+    @JsonProperty
     public void setIsDelete(Object isDelete) {
         this.isDelete = isDelete;
     }
@@ -113,12 +113,12 @@ public class MaterialTypeBean implements Serializable {
         this.name = name;
     }
 
-    @r
+    @JsonProperty
     public void setPName(Object pName) {
         this.pName = pName;
     }
 
-    @r
+    @JsonProperty
     public void setParentId(int parentId) {
         this.parentId = parentId;
     }
@@ -131,7 +131,7 @@ public class MaterialTypeBean implements Serializable {
         this.type = type;
     }
 
-    @r
+    @JsonProperty
     public void setpName(Object pName) {
         this.pName = pName;
     }

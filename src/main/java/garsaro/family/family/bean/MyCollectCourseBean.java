@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Same fields as MyCourseStudentBean except courseType in place of type. The two classes are
  * unrelated types and cannot be cast to each other.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MyCollectCourseBean implements Serializable{
 
     private String courseDesc;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Field for field the same as MyCollectVideoBean, yet an unrelated type, so neither can be passed
  * where the other is expected.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MyCollectSuCaiBean implements Serializable{
 
     private String content;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Same fields as MyCollectSuCaiBean, but a separate type. A value of one cannot be assigned to the
  * other without copying each field.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MyCollectVideoBean implements Serializable{
 
     private String content;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Same shape as MyCollectCourseBean, with type in place of courseType. The classes share no
  * supertype besides Serializable.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MyCourseStudentBean implements Serializable{
 
     private String courseDesc;

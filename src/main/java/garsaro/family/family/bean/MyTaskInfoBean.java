@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
@@ -14,35 +14,35 @@ public class MyTaskInfoBean implements Serializable {
      * commentCount and praiseCount are Object here but int in MyTaskListBean. Check the type
      * before copying a value across.
      */
-    @r
+    @JsonProperty
     private Object commentCount;
     private String content;
-    @r
+    @JsonProperty
     private long createTime;
     private int grade;
     private int id;
-    @r
+    @JsonProperty
     private int isComment;
-    @r
+    @JsonProperty
     private Integer pId;
     /**
      * period and createTime are longs and default to 0 when never set.
      */
     private long period;
-    @r
+    @JsonProperty
     private Object praiseCount;
-    @r
+    @JsonProperty
     private String selfCommentContent;
     /**
      * status is an Object here and in MyTaskListBean. Check its runtime type before use.
      */
     private Object status;
-    @r
+    @JsonProperty
     private Integer tId;
-    @r
+    @JsonProperty
     private Object taskType;
 
-    @r
+    @JsonProperty
     public Object getCommentCount() {
         return commentCount;
     }
@@ -51,7 +51,7 @@ public class MyTaskInfoBean implements Serializable {
         return content;
     }
 
-    @r
+    @JsonProperty
     public long getCreateTime() {
         return createTime;
     }
@@ -64,7 +64,7 @@ public class MyTaskInfoBean implements Serializable {
         return id;
     }
 
-    @r
+    @JsonProperty
     public int getIsComment() {
         return isComment;
     }
@@ -73,12 +73,12 @@ public class MyTaskInfoBean implements Serializable {
         return period;
     }
 
-    @r
+    @JsonProperty
     public Object getPraiseCount() {
         return praiseCount;
     }
 
-    @r
+    @JsonProperty
     public String getSelfCommentContent() {
         return selfCommentContent;
     }
@@ -87,22 +87,22 @@ public class MyTaskInfoBean implements Serializable {
         return status;
     }
 
-    @r
+    @JsonProperty
     public Object getTaskType() {
         return taskType;
     }
 
-    @r
+    @JsonProperty
     public Integer getpId() {
         return pId;
     }
 
-    @r
+    @JsonProperty
     public Integer gettId() {
         return tId;
     }
 
-    @r
+    @JsonProperty
     public void setCommentCount(Object commentCount) {
         this.commentCount = commentCount;
     }
@@ -111,7 +111,7 @@ public class MyTaskInfoBean implements Serializable {
         this.content = content;
     }
 
-    @r
+    @JsonProperty
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
@@ -124,7 +124,7 @@ public class MyTaskInfoBean implements Serializable {
         this.id = id;
     }
 
-    @r
+    @JsonProperty
     public void setIsComment(int isComment) {
         this.isComment = isComment;
     }
@@ -133,12 +133,12 @@ public class MyTaskInfoBean implements Serializable {
         this.period = period;
     }
 
-    @r
+    @JsonProperty
     public void setPraiseCount(Object praiseCount) {
         this.praiseCount = praiseCount;
     }
 
-    @r
+    @JsonProperty
     public void setSelfCommentContent(String selfCommentContent) {
         this.selfCommentContent = selfCommentContent;
     }
@@ -147,17 +147,17 @@ public class MyTaskInfoBean implements Serializable {
         this.status = status;
     }
 
-    @r
+    @JsonProperty
     public void setTaskType(Object taskType) {
         this.taskType = taskType;
     }
 
-    @r
+    @JsonProperty
     public void setpId(Integer pId) {
         this.pId = pId;
     }
 
-    @r
+    @JsonProperty
     public void settId(Integer tId) {
         this.tId = tId;
     }

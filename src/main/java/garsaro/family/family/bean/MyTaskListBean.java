@@ -1,13 +1,13 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
 /**
  * Int counters default to 0, so an absent commentCount or praiseCount reads the same as zero.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class MyTaskListBean implements Serializable{
 
     /**

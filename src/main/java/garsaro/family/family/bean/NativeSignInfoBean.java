@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The only constructor takes all three values. There is no no-argument constructor, so every
  * instance starts fully set.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class NativeSignInfoBean implements Serializable {
     private String day;
     private boolean clickAble;

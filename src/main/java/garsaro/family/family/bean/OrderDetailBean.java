@@ -1,7 +1,7 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,46 +10,46 @@ import java.util.List;
  * Top-level holder for course lines, goods lines and the order header. Each of the three is null
  * until its setter is called.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class OrderDetailBean implements Serializable {
-    @r
+    @JsonProperty
     private List<CourselistBean> courselist;
-    @r
+    @JsonProperty
     private List<GoodslistBean> goodslist;
-    @r
+    @JsonProperty
     private OrderBean order;
 
-    @r
+    @JsonProperty
     public List<CourselistBean> getCourselist() {
         return courselist;
     }
 
-    @r
+    @JsonProperty
     public List<GoodslistBean> getGoodslist() {
         return goodslist;
     }
 
-    @r
+    @JsonProperty
     public OrderBean getOrder() {
         return order;
     }
 
-    @r
+    @JsonProperty
     public void setCourselist(List<CourselistBean> courselist) {
         this.courselist = courselist;
     }
 
-    @r
+    @JsonProperty
     public void setGoodslist(List<GoodslistBean> goodslist) {
         this.goodslist = goodslist;
     }
 
-    @r
+    @JsonProperty
     public void setOrder(OrderBean order) {
         this.order = order;
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class CourselistBean {
         /**
          * cgPrice and cgTotalPrices are both int, and the total is stored, not derived. For
@@ -153,12 +153,12 @@ public class OrderDetailBean implements Serializable {
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class GoodslistBean {
         /**
          * 是否与ERP对接
          */
-        @r
+        @JsonProperty
         private String isErp;
 
         /**
@@ -168,7 +168,7 @@ public class OrderDetailBean implements Serializable {
         private Object cgId;
         private int cgPrice;
         private int count;
-        @r
+        @JsonProperty
         private String goodsSpecification;
         private int cgTotalPrices;
         private int id;
@@ -183,7 +183,7 @@ public class OrderDetailBean implements Serializable {
         /**
          * Same getoId/setoId naming as in CourselistBean, so the property name stays "oId".
          */
-        @r
+        @JsonProperty
         private int oId;
 
         public Object getCgId() {
@@ -210,7 +210,7 @@ public class OrderDetailBean implements Serializable {
             return goodsPicture;
         }
 
-        @r
+        @JsonProperty
         public String getGoodsSpecification() {
             return goodsSpecification;
         }
@@ -231,7 +231,7 @@ public class OrderDetailBean implements Serializable {
             return gId;
         }
 
-        @r
+        @JsonProperty
         public int getoId() {
             return oId;
         }
@@ -260,7 +260,7 @@ public class OrderDetailBean implements Serializable {
             this.goodsPicture = goodsPicture;
         }
 
-        @r
+        @JsonProperty
         public void setGoodsSpecification(String goodsSpecification) {
             this.goodsSpecification = goodsSpecification;
         }
@@ -281,13 +281,13 @@ public class OrderDetailBean implements Serializable {
             this.gId = gId;
         }
 
-        @r
+        @JsonProperty
         public void setoId(int oId) {
             this.oId = oId;
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class OrderBean {
         private Object isErpUser;
         /**

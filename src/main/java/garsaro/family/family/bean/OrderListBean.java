@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds one order together with its goods lines and course lines. Each part is stored as given, so
  * a part missing from the input stays null rather than becoming an empty list.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class OrderListBean implements Serializable {
 
     /**
@@ -67,7 +67,7 @@ public class OrderListBean implements Serializable {
      * One order header. Primitive fields read 0 when never set, so a 0 here cannot be told apart
      * from a missing value.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class OrderBean {
 
         private int id;
@@ -294,7 +294,7 @@ public class OrderListBean implements Serializable {
      * One course line of an order. It shares id, oId, cgId, count, cgPrice, cgTotalPrices and
      * isSalesReturnOk with GoodslistBean.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class CourselistBean {
 
         private int id;
@@ -426,7 +426,7 @@ public class OrderListBean implements Serializable {
      * One goods line of an order. gId is a String, unlike cId in CourselistBean, so compare it
      * with equals rather than ==.
      */
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class GoodslistBean {
 
         private int id;

@@ -1,7 +1,7 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * Serializable, but evaluate and grade are typed Object, so serializing succeeds only if their
  * runtime values are Serializable or null.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PaperExamineBean implements Serializable {
-    @r
+    @JsonProperty
     private long createTime;
-    @r
+    @JsonProperty
     private int ctId;
-    @r
+    @JsonProperty
     private String ctType;
     /**
      * evaluate and grade may be null, and their runtime type is not fixed here, so check them
@@ -26,25 +26,25 @@ public class PaperExamineBean implements Serializable {
     private int id;
     private String name;
     private int status;
-    @r
+    @JsonProperty
     private int tId;
     private int type;
-    @r
+    @JsonProperty
     private int uId;
-    @r
+    @JsonProperty
     private String uName;
 
-    @r
+    @JsonProperty
     public long getCreateTime() {
         return createTime;
     }
 
-    @r
+    @JsonProperty
     public int getCtId() {
         return ctId;
     }
 
-    @r
+    @JsonProperty
     public String getCtType() {
         return ctType;
     }
@@ -77,32 +77,32 @@ public class PaperExamineBean implements Serializable {
      * The lowercase t after get keeps the property name as tId. Renaming the method to getTId
      * would change the property to TId.
      */
-    @r
+    @JsonProperty
     public int gettId() {
         return tId;
     }
 
-    @r
+    @JsonProperty
     public int getuId() {
         return uId;
     }
 
-    @r
+    @JsonProperty
     public String getuName() {
         return uName;
     }
 
-    @r
+    @JsonProperty
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
-    @r
+    @JsonProperty
     public void setCtId(int ctId) {
         this.ctId = ctId;
     }
 
-    @r
+    @JsonProperty
     public void setCtType(String ctType) {
         this.ctType = ctType;
     }
@@ -131,17 +131,17 @@ public class PaperExamineBean implements Serializable {
         this.type = type;
     }
 
-    @r
+    @JsonProperty
     public void settId(int tId) {
         this.tId = tId;
     }
 
-    @r
+    @JsonProperty
     public void setuId(int uId) {
         this.uId = uId;
     }
 
-    @r
+    @JsonProperty
     public void setuName(String uName) {
         this.uName = uName;
     }

@@ -1,8 +1,8 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Product {
 
     private int id;

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializable with no declared serialVersionUID, so the JVM derives one from the class shape.
  * Adding, removing or retyping a member makes previously serialized instances fail to read back.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PushCourseBean implements Serializable {
 
     /**

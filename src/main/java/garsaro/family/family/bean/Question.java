@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Serializing a Question also serializes every element of options, so OptionsBean must stay
  * Serializable or writing fails with NotSerializableException.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Question implements Serializable{
 
     private String content;

@@ -1,30 +1,30 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Not Serializable, unlike most beans here.
  */
-@n(b =true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class RecentCourseBean {
 
-    @r
+    @JsonProperty
     private String courseDesc;
     /**
      * id and type are ints, so an unset value reads as 0.
      */
     private int id;
     private int type;
-    @r
+    @JsonProperty
     private int totalStudyNum;
-    @r
+    @JsonProperty
     private int cId;
-    @r
+    @JsonProperty
     private String courseImg;
-    @r
+    @JsonProperty
     private String courseName;
-    @r
+    @JsonProperty
     private String createTime;
 
     /**
@@ -32,83 +32,83 @@ public class RecentCourseBean {
      * name as CId while the field is cId. Renaming either side changes which name convention-based
      * tools see.
      */
-    @r
+    @JsonProperty
     public int getCId() {
         return cId;
     }
 
-    @r
+    @JsonProperty
     public String getCourseDesc() {
         return courseDesc;
     }
 
-    @r
+    @JsonProperty
     public String getCourseImg() {
         return courseImg;
     }
 
-    @r
+    @JsonProperty
     public String getCourseName() {
         return courseName;
     }
 
-    @r
+    @JsonProperty
     public String getCreateTime() {
         return createTime;
     }
 
-    @r
+    @JsonProperty
     public int getId() {
         return id;
     }
 
-    @r
+    @JsonProperty
     public int getTotalStudyNum() {
         return totalStudyNum;
     }
 
-    @r
+    @JsonProperty
     public int getType() {
         return type;
     }
 
 
-    @r
+    @JsonProperty
     public void setCId(int cId) {
         this.cId = cId;
     }
 
-    @r
+    @JsonProperty
     public void setCourseDesc(String courseDesc) {
         this.courseDesc = courseDesc;
     }
 
-    @r
+    @JsonProperty
     public void setCourseImg(String courseImg) {
         this.courseImg = courseImg;
     }
 
-    @r
+    @JsonProperty
     public void setCourseName(String courseName) {
         this.courseName = courseName;
     }
 
-    @r
+    @JsonProperty
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
 
-    @r
+    @JsonProperty
     public void setId(int id) {
         this.id = id;
     }
 
-    @r
+    @JsonProperty
     public void setTotalStudyNum(int totalStudyNum) {
         this.totalStudyNum = totalStudyNum;
     }
 
-    @r
+    @JsonProperty
     public void setType(int type) {
         this.type = type;
     }

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializable with no declared serialVersionUID. Changing any member changes the derived ID and
  * breaks reading older serialized instances.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class RegisterBean implements Serializable {
 
     private long createTime;

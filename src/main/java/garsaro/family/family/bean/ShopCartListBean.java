@@ -1,22 +1,22 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ShopCartListBean implements Serializable {
 
-    @r
+    @JsonProperty
     private int id;
     /**
      * uId and isErp are typed Object and may be null. They must hold serializable values, or
      * writing this bean throws NotSerializableException.
      */
-    @r
+    @JsonProperty
     private Object uId;
-    @r
+    @JsonProperty
     private int gId;
     private long createTime;
     private String goodsDesc;
@@ -35,12 +35,12 @@ public class ShopCartListBean implements Serializable {
      */
     private boolean isChecked;
 
-    @r
+    @JsonProperty
     public int getId() {
         return id;
     }
 
-    @r
+    @JsonProperty
     public void setId(int id) {
         this.id = id;
     }
@@ -50,23 +50,23 @@ public class ShopCartListBean implements Serializable {
      * properties uId and gId, matching the fields. Capitalising that letter would turn them into
      * UId and GId.
      */
-    @r
+    @JsonProperty
     public Object getuId() {
         return uId;
     }
 
 
-    @r
+    @JsonProperty
     public int getgId() {
         return gId;
     }
 
-    @r
+    @JsonProperty
     public void setuId(Object uId) {
         this.uId = uId;
     }
 
-    @r
+    @JsonProperty
     public void setgId(int gId) {
         this.gId = gId;
     }

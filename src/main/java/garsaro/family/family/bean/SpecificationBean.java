@@ -1,59 +1,59 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
 public class SpecificationBean implements Serializable {
 
     private int id;
-    @r
+    @JsonProperty
     private int gId;
-    @r
+    @JsonProperty
     private String sContent;
-    @r
+    @JsonProperty
     private String sName;
 
     /**
      * JavaBeans naming reports getGId, getSContent and getSName as the properties GId, SContent
      * and SName, not the lowercase field names.
      */
-    @r
+    @JsonProperty
     public int getGId() {
         return gId;
     }
 
-    @r
+    @JsonProperty
     public int getId() {
         return id;
     }
 
-    @r
+    @JsonProperty
     public String getSContent() {
         return sContent;
     }
 
-    @r
+    @JsonProperty
     public String getSName() {
         return sName;
     }
 
-    @r
+    @JsonProperty
     public void setGId(int gId) {
         this.gId = gId;
     }
 
-    @r
+    @JsonProperty
     public void setId(int id) {
         this.id = id;
     }
 
-    @r
+    @JsonProperty
     public void setSContent(String sContent) {
         this.sContent = sContent;
     }
 
-    @r
+    @JsonProperty
     public void setSName(String sName) {
         this.sName = sName;
     }

@@ -1,10 +1,10 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class SubMitOrderBean implements Serializable {
     /**
      * Boxed Double, so it may be null. Unboxing a null value into a double throws

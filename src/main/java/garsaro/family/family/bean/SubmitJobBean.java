@@ -1,57 +1,57 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 import java.util.List;
 
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class SubmitJobBean implements Serializable {
 
-    @r
+    @JsonProperty
     private AnswerBean answer;
     /**
      * The fields ClassAssignments and JobList start with a capital letter. Introspection of
      * getClassAssignments and getJobList gives "classAssignments" and "jobList", so field-based
      * and accessor-based mapping see different names.
      */
-    @r
+    @JsonProperty
     private ClassAssignmentsBean ClassAssignments;
-    @r
+    @JsonProperty
     private List<JobListBean> JobList;
 
-    @r
+    @JsonProperty
     public AnswerBean getAnswer() {
         return answer;
     }
 
-    @r
+    @JsonProperty
     public ClassAssignmentsBean getClassAssignments() {
         return ClassAssignments;
     }
 
-    @r
+    @JsonProperty
     public List<JobListBean> getJobList() {
         return JobList;
     }
 
-    @r
+    @JsonProperty
     public void setAnswer(AnswerBean answer) {
         this.answer = answer;
     }
 
-    @r
+    @JsonProperty
     public void setClassAssignments(ClassAssignmentsBean ClassAssignments) {
         this.ClassAssignments = ClassAssignments;
     }
 
-    @r
+    @JsonProperty
     public void setJobList(List<JobListBean> JobList) {
         this.JobList = JobList;
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class AnswerBean {
         /**
          * answer : string
@@ -125,7 +125,7 @@ public class SubmitJobBean implements Serializable {
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class ClassAssignmentsBean {
         /**
          * createTime : 0
@@ -205,7 +205,7 @@ public class SubmitJobBean implements Serializable {
         }
     }
 
-    @n(b = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class JobListBean {
 
         private String content;

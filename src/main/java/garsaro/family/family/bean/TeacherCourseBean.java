@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * No serialVersionUID is declared, so Java derives one from the members. Adding, removing or
  * retyping a field changes it, and copies serialized earlier then fail to deserialize.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class TeacherCourseBean implements Serializable {
 
     private int id;

@@ -1,13 +1,13 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
 /**
  * 用户基本登录信息
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class UserInfoBean implements Serializable {
 
     /**

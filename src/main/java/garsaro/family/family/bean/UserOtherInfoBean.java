@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * No serialVersionUID is declared. Changing the fields changes the derived one, and copies
  * serialized before then fail to deserialize.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class UserOtherInfoBean implements Serializable {
 
     /**

@@ -1,6 +1,6 @@
 package garsaro.family.family.bean;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Not Serializable, unlike UserInfoBean and others in this package, so it cannot go through Java
  * serialization.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Welfare {
 
     private int id;

@@ -1,6 +1,6 @@
 package garsaro.family.family.net;
 
-import com.b.a.a.n;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Envelope for a server reply: error_code, error_msg and a payload of type T. Field names are
  * spelled like the reply keys in the note below, so renaming one changes what gets matched.
  */
-@n(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class BaseResponse2<T> implements Serializable {
     /**
      * error_code : 0

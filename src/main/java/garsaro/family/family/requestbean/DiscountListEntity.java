@@ -1,9 +1,9 @@
 package garsaro.family.family.requestbean;
 
-import com.b.a.a.r;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class DiscountListEntity {
-    @r
+    @JsonProperty
     private String uId;
     private int status;
     private int pageNo;
@@ -38,7 +38,7 @@ public class DiscountListEntity {
         return status;
     }
 
-    @r
+    @JsonProperty
     public String getuId() {
         return uId;
     }
@@ -59,7 +59,7 @@ public class DiscountListEntity {
         this.status = status;
     }
 
-    @r
+    @JsonProperty
     public void setuId(String uId) {
         this.uId = uId;
     }

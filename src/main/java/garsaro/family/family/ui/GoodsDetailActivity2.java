@@ -173,11 +173,11 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         /**
          * 返回
          */
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         /**
          * 优惠赠品
          */
-        throttleClicks(rl_goods_present).a(v -> {
+        throttleClicks(rl_goods_present).subscribe(v -> {
 
             // Highlighted tab uses F4A4A4A and the dimmed tab uses a5a5a5. This styling must match
             // onPageShown so taps and drags leave the same state.
@@ -190,7 +190,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         /**
          * 产品详情
          */
-        throttleClicks(rl_goods_detail).a(v -> {
+        throttleClicks(rl_goods_detail).subscribe(v -> {
 
             // Mirror of the gift tab and of onPageHidden.
             tv_goods_present.setTextColor(ContextCompat.getColor(this, R.color.a5a5a5));
@@ -202,25 +202,25 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         /**
          * 分享
          */
-        throttleClicks(rl_share).a(v -> {
+        throttleClicks(rl_share).subscribe(v -> {
             setWindowAlpha(0.7f);//背景灰色化
             sharePopup.showAtLocation(rl_share, Gravity.CENTER, 0, 0);
         });
         /**
          * 购物车
          */
-        throttleClicks(rl_shop_cart).a(v ->
+        throttleClicks(rl_shop_cart).subscribe(v ->
                 startPageOrLogin(ShopCartActivity.class)
 
         );
         /**
          * 加入购物车
          */
-        throttleClicks(tv_add_cart).a(v -> subscription = presenter.addToShopCart(ApiFactory.createUserApi().getToken(), goodsId, ApiFactory.createUserApi().getUserId(), erpGoodFlag, ""));
+        throttleClicks(tv_add_cart).subscribe(v -> subscription = presenter.addToShopCart(ApiFactory.createUserApi().getToken(), goodsId, ApiFactory.createUserApi().getUserId(), erpGoodFlag, ""));
         /**
          * 立刻购买
          */
-        throttleClicks(tv_to_buy).a(v -> {
+        throttleClicks(tv_to_buy).subscribe(v -> {
             // A logged-in user goes straight to order submission with the whole bean. The
             // "totalPrice" extra holds the single-item price.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {//用户已登录成功

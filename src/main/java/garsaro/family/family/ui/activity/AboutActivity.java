@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -60,7 +59,7 @@ public class AboutActivity extends BaseActivity {
         String version = "0.0.0";
         try {
             version = getPackageManager()  .getPackageInfo(getPackageName(), 0).versionName;
-        } catch (Exception e) { ThrowableExtension.printStackTrace(e); }
+        } catch (Exception e) { e.printStackTrace(); }
 
         // R.string.version_name is a format string; the version name fills its placeholder, e.g.
         // "1.2.3".
@@ -68,20 +67,20 @@ public class AboutActivity extends BaseActivity {
 
         // Both links pass "param_url" and "title" in the Bundle; renaming a key here changes what
         // BrowserActivity is handed.
-        throttleClicks(user_agreement).a(v -> {
+        throttleClicks(user_agreement).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("param_url", "http://terms.example/android.html");
             bundle.putString("title", "用户协议");
             openActivity(BrowserActivity.class, bundle);
         });
 
-        throttleClicks(privacy_tip).a(v -> {
+        throttleClicks(privacy_tip).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("param_url","http://terms.example/");
             bundle.putString("title", "隐私政策");
             openActivity(BrowserActivity.class, bundle);
         });
 
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
     }
 }

@@ -73,13 +73,13 @@ public class AfterSaleActivity extends BaseActivity {
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
-        throttleClicks(rl_after_sale_apply).a(v -> {
+        throttleClicks(rl_after_sale_apply).subscribe(v -> {
             selectTab(0);
         });
 
-        throttleClicks(rl_after_sale_record).a(v -> {
+        throttleClicks(rl_after_sale_record).subscribe(v -> {
             selectTab(1);
         });
 

@@ -57,9 +57,9 @@ public class ApplySucceActivity extends BaseActivity {
         initToolbar();
         // tv_right closes only this screen, while tv_to_main unwinds through ActivityStack back to
         // the main screen.
-        throttleClicks(tv_right).a(v -> exit());
-        throttleClicks(tv_look_record).a(v -> showToast("查看记录",1.0));
-        throttleClicks(tv_to_main).a(v -> ActivityStack.getInstance().returnToMain());
+        throttleClicks(tv_right).subscribe(v -> exit());
+        throttleClicks(tv_look_record).subscribe(v -> showToast("查看记录",1.0));
+        throttleClicks(tv_to_main).subscribe(v -> ActivityStack.getInstance().returnToMain());
     }
 
 }

@@ -1,26 +1,27 @@
 package garsaro.family.family.ui.activity;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
 
-public final class BrowserActivityMembersInjector implements a_2<BrowserActivity> {
-    private final javax.a.a_2<Api> apiProvider;
-    public BrowserActivityMembersInjector(javax.a.a_2<Api> apiProvider) {
+public final class BrowserActivityMembersInjector implements MembersInjector<BrowserActivity> {
+    private final Provider<Api> apiProvider;
+    public BrowserActivityMembersInjector(Provider<Api> apiProvider) {
         // The assert only runs with assertions enabled; without them a null provider is kept and
-        // fails inside a().
+        // fails inside injectMembers().
         assert apiProvider != null;
         this.apiProvider = apiProvider;
     }
-    public static a_2<BrowserActivity> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<BrowserActivity> create(Provider<Api> apiProvider) {
         return new BrowserActivityMembersInjector(apiProvider);
     }
     @Override
-    public void a(BrowserActivity instance) {
+    public void injectMembers(BrowserActivity instance) {
         // A null activity is rejected before any field is written.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.a();
+        instance.api = apiProvider.get();
     }
 }

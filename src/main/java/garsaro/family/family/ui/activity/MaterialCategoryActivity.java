@@ -198,7 +198,7 @@ public class MaterialCategoryActivity extends BaseActivity  implements CategoryS
     }
 
     @Override
-    public void onCategorySelect(int tagPos, MaterialCategory category,boolean select) {
+    public void onCategorySelected(int tagPos, MaterialCategory category,boolean select) {
         Log.e("onCategorySelect",category.getTags().toString());
         if (select){
             selectedIds.add(category.getTags().get(tagPos).getId());

@@ -112,27 +112,27 @@ public class MyOrderActivity extends BaseActivity
             initialTab = getBundle().getInt("type");
         }
         initToolbar();
-        throttleClicks(toolbar_center_title).a(v -> {
+        throttleClicks(toolbar_center_title).subscribe(v -> {
             showToast("订单详情", 1d);
             openActivity(OrderDetailActivity.class);
         });
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> exit());
-        throttleClicks(rl_all).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(rl_all).subscribe((Action1<Void>) aVoid -> {
             selectTab(0);
         });
 
-        throttleClicks(rl_not_pay).a((Action1<Void>) aVoid -> {
+        throttleClicks(rl_not_pay).subscribe((Action1<Void>) aVoid -> {
             selectTab(1);
         });
 
-        throttleClicks(rl_not_receive).a((Action1<Void>) aVoid -> {
+        throttleClicks(rl_not_receive).subscribe((Action1<Void>) aVoid -> {
             selectTab(2);
         });
 
-        throttleClicks(rl_completed).a((Action1<Void>) aVoid -> {
+        throttleClicks(rl_completed).subscribe((Action1<Void>) aVoid -> {
             selectTab(3);
         });
-        throttleClicks(rl_cancelled).a((Action1<Void>) aVoid -> {
+        throttleClicks(rl_cancelled).subscribe((Action1<Void>) aVoid -> {
             selectTab(4);
         });
         allFragment = AllFragment.newInstance();

@@ -62,7 +62,7 @@ public class MyStudyActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         courseFragment = MyCourseFragment.newInstance();
         homeWorkFragment = MyHomeWorkFragment.newInstance();
         collectFragment = MyCollectFragment.newInstance();

@@ -26,7 +26,8 @@ import garsaro.family.family.ui.adapter.ProductArticleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
+import rx.Subscription;
 
 public class ProductListActivity extends BaseActivity {
     @BindView(R.id.my_toolbar)
@@ -54,7 +55,7 @@ public class ProductListActivity extends BaseActivity {
     /**
      * 加载文章列表
      */
-    private rx.m loadArticles(int type, int id) {
+    private Subscription loadArticles(int type, int id) {
         // Page size 10; the short-page check in case 2 compares against the same 10, so change
         // both together.
         PageSizeEntity entity = new PageSizeEntity(page, 10);
@@ -138,7 +139,7 @@ public class ProductListActivity extends BaseActivity {
 
         initViews2();
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         //初始 刷新
         loadingDialog.show();

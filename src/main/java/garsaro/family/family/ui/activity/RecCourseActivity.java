@@ -13,7 +13,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.ui.activity.payorder.PayOrderActivity;
 import garsaro.family.util.StatusBarUtils2;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 public class RecCourseActivity extends BaseActivity {
     @BindView(R.id.my_toolbar)
@@ -38,11 +38,11 @@ public class RecCourseActivity extends BaseActivity {
     protected void initData() {
         // The toolbar is prepared before click handlers are attached.
         initViews3();
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
         // Tapping the title text, not only the back icon, opens PayOrderActivity.
-        throttleClicks(toolbar_center_title).a((b_2<Void>) v -> {
+        throttleClicks(toolbar_center_title).subscribe((Action1<Void>) v -> {
             openActivity(PayOrderActivity.class);
         });
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -18,11 +18,11 @@ import garsaro.family.family.bean.LearnDays;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.PictureSaver;
 import garsaro.family.util.TipDialog;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 public class StudentCardActivity extends BaseActivity {
     @BindView(R.id.btn_save)
@@ -88,12 +88,12 @@ public class StudentCardActivity extends BaseActivity {
         // locally.
         subscription = api.getLearnDay(ApiFactory.createUserApi().getUserId(), listener);
 
-        g options = g.a().c(R.mipmap.information_avatar);
+        RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
 
-        c_2.a(this)
-                .a(ApiFactory.createUserApi().getAvatar())
-                .a(options)
-                .a(iv_avatar);
+        Glide.with(this)
+                .load(ApiFactory.createUserApi().getAvatar())
+                .apply(options)
+                .into(iv_avatar);
 
         String phone = ApiFactory.createUserApi().getPhone();
         String mac = ApiFactory.createUserApi().getMac();
@@ -138,7 +138,7 @@ public class StudentCardActivity extends BaseActivity {
             tv_level.setText("普通用户");
         }
 
-        throttleClicks(btn_save).a((b_2<Void>) v -> {
+        throttleClicks(btn_save).subscribe((Action1<Void>) v -> {
             // The toolbar and the button are hidden first so they stay out of the saved image,
             // then shown again whatever the outcome.
             toolbar.setVisibility(View.GONE);
@@ -146,19 +146,19 @@ public class StudentCardActivity extends BaseActivity {
             Bitmap bitmap = captureView(getWindow().getDecorView());
             if (bitmap != null) {
                 // Each save uses the same file name.
-                PictureSaver.saveImage(this, "student card.jpg", bitmap);
+                PictureSaver.saveBitmap(this, "student card.jpg", bitmap);
                 TipDialog.show(this, 2, "已保存到相册");
             }
             toolbar.setVisibility(View.VISIBLE);
             btn_save.setVisibility(View.VISIBLE);
         });
-        throttleClicks(icon_back).a((b_2<Void>) v -> exit());
+        throttleClicks(icon_back).subscribe((Action1<Void>) v -> exit());
     }
 
 
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 }

@@ -28,8 +28,8 @@ import chuangyuan.ycj.videolibrary.video.ExoUserPlayer;
 import chuangyuan.ycj.videolibrary.video.VideoPlayerManager;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -102,11 +102,11 @@ public class WebSourceActivity extends BaseActivity {
     protected void initData() {
 
         initToolbar();
-        throttleClicks(iv_left).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 
-        throttleClicks(iv_right).a(d -> {
+        throttleClicks(iv_right).subscribe(d -> {
             new ShareDialog(this, scene -> {
                 shareToWeChat(scene);
             }).show();
@@ -151,8 +151,8 @@ public class WebSourceActivity extends BaseActivity {
                 }
                 RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(WebSourceActivity.this, DensityUtils.dpToPx(12.0F));
                 roundedCornersTransformation.setCorners(false, false, false, false);
-                g options = g.a(roundedCornersTransformation);
-                c_2.a(WebSourceActivity.this).a(data.getThumbnail()).a(options).a(iv_cover);
+                RequestOptions options = RequestOptions.bitmapTransform(roundedCornersTransformation);
+                Glide.with(WebSourceActivity.this).load(data.getThumbnail()).apply(options).into(iv_cover);
                 video_title.setText(data.getVideoTitle());
 
                 video_view.setShowBack(false);
@@ -173,7 +173,7 @@ public class WebSourceActivity extends BaseActivity {
                             player.onPause();
                         }
                     });
-                    c_2.a(WebSourceActivity.this).a(data.getVideo() + "?vframe/jpg/offset/1").a(video_view.getPreviewImage());
+                    Glide.with(WebSourceActivity.this).load(data.getVideo() + "?vframe/jpg/offset/1").into(video_view.getPreviewImage());
                 } else {
                     view_video.setVisibility(View.GONE);
 
@@ -192,8 +192,8 @@ public class WebSourceActivity extends BaseActivity {
                 tv_time.setText("发布时间：" + time);
 
 
-                g imageOptions = g.a().c(R.mipmap.information_avatar);
-                c_2.a(WebSourceActivity.this).a(data.getuImg()).a(imageOptions).a(iv_avatar);
+                RequestOptions imageOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
+                Glide.with(WebSourceActivity.this).load(data.getuImg()).apply(imageOptions).into(iv_avatar);
 
             }
         });

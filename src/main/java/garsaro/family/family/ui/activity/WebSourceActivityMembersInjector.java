@@ -1,26 +1,27 @@
 package garsaro.family.family.ui.activity;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
 
-public final class WebSourceActivityMembersInjector implements a_2<WebSourceActivity> {
-    private final javax.a.a_2<Api> apiProvider;
+public final class WebSourceActivityMembersInjector implements MembersInjector<WebSourceActivity> {
+    private final Provider<Api> apiProvider;
     /**
      * The assert is skipped unless assertions are enabled, so a null provider is stored and only
      * fails on the first injection.
      */
-    public WebSourceActivityMembersInjector(javax.a.a_2<Api> apiProvider) {  assert apiProvider != null;
+    public WebSourceActivityMembersInjector(Provider<Api> apiProvider) {  assert apiProvider != null;
     this.apiProvider = apiProvider;}
-    public static a_2<WebSourceActivity> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<WebSourceActivity> create(Provider<Api> apiProvider) {
         return new WebSourceActivityMembersInjector(apiProvider);    }
 
     @Override
-    public void a(WebSourceActivity instance) {
+    public void injectMembers(WebSourceActivity instance) {
         // A null activity throws here, before apiProvider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.a();
+        instance.api = apiProvider.get();
     }
 }

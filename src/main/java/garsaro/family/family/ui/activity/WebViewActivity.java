@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             toolbar_center_title.setText(title);
         }
-        throttleClicks(iv_left).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 

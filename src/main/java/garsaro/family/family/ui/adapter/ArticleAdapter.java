@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -47,11 +47,11 @@ public class ArticleAdapter extends BaseQuickAdapter {
         // The radius is given in dp and converted to pixels, so corners scale with screen density.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, DensityUtils.dpToPx(12.0F));
         transformation.setCorners(false, false, false, false);
-        g options = g.a(transformation).c(R.mipmap.placeholder);
-        com.bumptech.glide.c_2.b(mContext)
-                .a(item.getThumbnail())
-                .a(options)
-                .a(image);
+        RequestOptions options = RequestOptions.bitmapTransform(transformation).placeholder(R.mipmap.placeholder);
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item.getThumbnail())
+                .apply(options)
+                .into(image);
     }
 
     @Override

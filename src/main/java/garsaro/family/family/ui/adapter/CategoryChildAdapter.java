@@ -10,7 +10,9 @@ import garsaro.family.family.bean.CateGoryBean;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.b_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Selectable category options. The checked state is kept on each DataBean, not in the adapter.
@@ -35,7 +37,7 @@ public class CategoryChildAdapter extends ClickableRecyclerAdapter<CateGoryBean.
         }
 
         //防多次点击功能
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new b_2<Void>() {
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // A tap restyles the view at once and flips the bean's flag. notifyItemChanged

@@ -12,6 +12,9 @@ import garsaro.family.family.common.Message2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
     public CheckedAdapter(Context context, List<CheckedBean> data, int layoutResId) {
@@ -23,7 +26,7 @@ public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
         // An item whose title equals this literal is not drawn: binding only sends its id and
         // title in a Message2 and returns, leaving tv_type as it was.
         if ("无规格".equals(item.getTitle())) {
-            org.greenrobot.eventbus.c_2.a().d(new Message2(item.getId(),item.getTitle()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Message2(item.getId(),item.getTitle()));
             return;
         }
         final TextView view = (TextView) holder.findView(R.id.tv_type);
@@ -35,10 +38,10 @@ public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
             view.setBackgroundResource(R.drawable.check_false);
             view.setTextColor(Color.parseColor("#C0C0C0"));
         }
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // Clearing every entry first keeps at most one entry in this list checked, so
                     // the choice is single.
                     for (CheckedBean checkedBean : getData()) {
@@ -58,7 +61,7 @@ public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
                     // Rebinds every row so that the entries cleared above repaint with check_false
                     // and grey text.
                     notifyDataSetChanged();
-                    org.greenrobot.eventbus.c_2.a().d(new Message2(item.getId(),item.getTitle()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Message2(item.getId(),item.getTitle()));
                 });
 
     }

@@ -16,6 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Option list for one choice question; at most one option is checked at a time.
@@ -53,10 +55,10 @@ public class CheckedOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> 
                 checkedCount++;
             }
         }
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(dummy -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dummy -> {
                     // Clicks only act before submission. The loop clears every option, this one
                     // included, so the else branch always runs. Clicking a checked option keeps it
                     // checked.

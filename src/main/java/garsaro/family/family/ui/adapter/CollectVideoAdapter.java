@@ -81,7 +81,7 @@ public class CollectVideoAdapter extends ClickableRecyclerAdapter<MyCollectVideo
                     @Override
                     public void call(Void aVoid) {
                         // The IndexedView pairs this row's position with the relay button view.
-                        EventBus.getDefault().d(new IndexedView(position, holder.findView(R.id.iv_relay)));
+                        EventBus.getDefault().post(new IndexedView(position, holder.findView(R.id.iv_relay)));
                     }
                 });
     }

@@ -13,7 +13,9 @@ import garsaro.family.family.ui.activity.coupondetail.CouponDetailActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.b_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Coupon rows with amount, threshold, platform and validity. A tap opens the coupon detail.
@@ -42,7 +44,7 @@ public class CouponAdapter extends ClickableRecyclerAdapter<DiscountListBean> {
         }
         holder.setText2(R.id.tv_coupon_time, "有效期限" + listBean.getValidityTime());
         //防多次点击功能
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new b_2<Void>() {
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 // The extras mix types. id, fullPrice and validityTime go as Strings, while

@@ -14,7 +14,9 @@ import garsaro.family.family.ui.activity.coclassdetail.CoClassDetailActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.b_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Course rows showing study state, learner count and name. A tap opens the course detail.
@@ -29,7 +31,7 @@ public class CourseAdapter3 extends ClickableRecyclerAdapter<JuniorCourseBean> {
     public void convert(int viewType, BaseViewHolder2 holder, int position, JuniorCourseBean listBean) {
         // Only the first row shows the top line, so the list has a single divider above it.
         holder.setVisibility2(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
-        com.bumptech.glide.c_2.b(context).a(listBean.getCourseImg()).a((ImageView) holder.findView(R.id.iv_course));
+        com.bumptech.glide.Glide.with(context).load(listBean.getCourseImg()).into((ImageView) holder.findView(R.id.iv_course));
         // Status values other than 1 and 2 set neither the tag text nor its background.
         switch (listBean.getStatus()) {
             case 1://用户未学习
@@ -45,7 +47,7 @@ public class CourseAdapter3 extends ClickableRecyclerAdapter<JuniorCourseBean> {
         holder.setText2(R.id.tv_depict, listBean.getCourseDesc());
         holder.setText2(R.id.tv_study_num, listBean.getTotalStudyNum() + "人已学习");
         //防多次点击功能
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new b_2<Void>() {
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 Intent intent = new Intent(context, CoClassDetailActivity.class);

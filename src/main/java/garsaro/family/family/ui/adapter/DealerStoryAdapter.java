@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -29,16 +29,16 @@ public class DealerStoryAdapter extends BaseQuickAdapter {
     protected void bindStory(BaseViewHolder helper, DealerStory item){
         ImageView pic = (ImageView) helper.getView(R.id.iv_avatar);
 
-        g options = g.a().c(R.mipmap.information_avatar);
+        RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
         if (item.getAuthor()!=null) {
             // An empty header URL sets the default avatar directly instead of starting an image
             // load.
             if (!TextUtils.isEmpty(item.getAuthor().getHeaderUrl())) {
-                com.bumptech.glide.c_2
-                        .b(mContext)
-                        .a(item.getAuthor().getHeaderUrl())
-                        .a(options)
-                        .a(pic);
+                com.bumptech.glide.Glide
+                        .with(mContext)
+                        .load(item.getAuthor().getHeaderUrl())
+                        .apply(options)
+                        .into(pic);
             } else {
                 pic.setImageResource(R.mipmap.information_avatar);
             }

@@ -58,7 +58,7 @@ public class DiscussAdapter extends ClickableRecyclerAdapter<DiscussListBean.Lis
                     return;
                 }
                 //一级回复
-                org.greenrobot.eventbus.c_2.a().d(new Models.LevelHolder(position));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Models.LevelHolder(position));
             }
         });
     }

@@ -14,6 +14,9 @@ import garsaro.family.family.common.Coordinate;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.QuestionListBean> {
     public DiscussAdapter2(Context context, List<IntoCourseBean.QuestionListBean> data, int layoutResId) {
@@ -24,23 +27,23 @@ public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.Que
     public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, IntoCourseBean.QuestionListBean item) {
         // Only isLike 1 shows the pressed icon. Any other value shows the normal one.
         if (item.getIsLike() == 1) {
-            DrawableUtil.setTextDrawable(context, R.mipmap.content_icon_like_pressed, (TextView) holder.findView(R.id.tv_admire));
+            DrawableUtil.setDrawable(context, R.mipmap.content_icon_like_pressed, (TextView) holder.findView(R.id.tv_admire));
         } else {
-            DrawableUtil.setTextDrawable(context, R.mipmap.content_icon_like_nor, (TextView) holder.findView(R.id.tv_admire));
+            DrawableUtil.setDrawable(context, R.mipmap.content_icon_like_nor, (TextView) holder.findView(R.id.tv_admire));
         }
-        com.bumptech.glide.c_2.b(context).a(item.getuImg()).a((ImageView) holder.findView(R.id.iv_discuss_icon));
+        com.bumptech.glide.Glide.with(context).load(item.getuImg()).into((ImageView) holder.findView(R.id.iv_discuss_icon));
         holder.setText2(R.id.tv_discusser, item.getuName());
         holder.setText2(R.id.tv_discuss_content, item.getContent());
         holder.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
         holder.setText2(R.id.tv_admire, item.getCount() + "");
-        com.c.a.b.a_2.a(holder.findView(R.id.tv_admire))
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.tv_admire))
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // A tap changes neither the icon nor the count here. It only sends the id, the
                     // bind-time position and the like state from before the tap, so whatever
                     // receives the Coordinate must apply the toggle.
-                    org.greenrobot.eventbus.c_2.a().d(new Coordinate(item.getId(), adapterPosition, item.getIsLike()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Coordinate(item.getId(), adapterPosition, item.getIsLike()));
                 });
     }
 }

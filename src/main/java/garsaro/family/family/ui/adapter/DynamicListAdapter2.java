@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Feed of dynamic posts. View type 1 is a single picture, 2 is two pictures, 3 is three pictures
@@ -37,22 +39,22 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
     public void bindData(int viewType, final BaseViewHolder2 holder, final int position, final DynamicListBean item) {
         // Each click below builds a Models event that holds only the position captured at this
         // bind. The receiver must resolve the post from that same list.
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.Quality(position));
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.Quality(position));
                 });
         // Unlike the other three events, the relay event also carries the relay view itself.
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_relay)).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.TaggedView(position, holder.findView(R.id.iv_relay)));
+        RxView.clicks(holder.findView(R.id.iv_relay)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.TaggedView(position, holder.findView(R.id.iv_relay)));
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.tv_admire)).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.ColumnHolder(position));
+        RxView.clicks(holder.findView(R.id.tv_admire)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.ColumnHolder(position));
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.tv_comment)).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.RowHolder(position));
+        RxView.clicks(holder.findView(R.id.tv_comment)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.RowHolder(position));
                 });
         // The view type has to match the picture data. A type that is not 1 to 4 loads no content
         // image.

@@ -18,6 +18,9 @@ import garsaro.family.widget.stepview.util.PixelUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
     public DynamicPictureAdapter(Context context, List<DynamicListBean> data, int layoutResId) {
@@ -42,16 +45,16 @@ public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListB
             // picture is a comma-separated list. Only the first entry becomes the cover; the full
             // string goes to the detail screen.
             String[] strs = item.getPicture().split(",");
-            com.bumptech.glide.c_2.b(context).a(strs[0])
-                    .a((ImageView) holder.findView(R.id.iv_shipin01));
+            com.bumptech.glide.Glide.with(context).load(strs[0])
+                    .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
         holder.setText2(R.id.tv_shipin_title01, item.getTitle());
         holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
                 Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // context must be an Activity, since no FLAG_ACTIVITY_NEW_TASK is set for this
                     // start.
                     Intent intent = new Intent(context, DetailFengCaiActivity.class);

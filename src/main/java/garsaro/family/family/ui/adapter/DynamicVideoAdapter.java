@@ -20,6 +20,9 @@ import garsaro.family.widget.stepview.util.PixelUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
     public DynamicVideoAdapter(Context context, List<DynamicListBean> data, int layoutResId) {
@@ -42,18 +45,18 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
         if (!TextUtils.isEmpty(item.getPicture())) {
             // Only the first comma-separated entry of picture is loaded as the cover.
             String[] strs = item.getPicture().split(",");
-            com.bumptech.glide.c_2.b(context).a(strs[0])
-                    .a((ImageView) holder.findView(R.id.iv_shipin01));
+            com.bumptech.glide.Glide.with(context).load(strs[0])
+                    .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
         LogUtils.error("============视频地址=====首页=======" + item.getVideo());
         holder.setText2(R.id.tv_shipin_title01, item.getTitle());
         // createTime has to be numeric here, otherwise Long.valueOf throws while binding.
         holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
                 Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // Starting from the adapter's context needs an Activity context, because no
                     // new-task flag is added.
                     Intent intent = new Intent(context, DetailVideoActivity.class);

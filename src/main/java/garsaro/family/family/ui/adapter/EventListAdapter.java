@@ -25,7 +25,7 @@ public class EventListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder helper, SlideShowBean item) {
-        helper.setText(R.id.tv_time, DateUtil.format(item.getCreatedAt()))
+        helper.setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()))
                 .setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_sub_title, item.getSubTitle());
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c.n;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
@@ -54,8 +54,8 @@ public class FavoriteCourseAdapter extends ClickableRecyclerAdapter<Course> {
         // The corner radius is given in pixels, converted from 20 dp.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, DensityUtils.dpToPx(20.0F));
         transformation.setCorners(false, false, false, false);
-        g options = new g().a(new n[]{transformation});
-        com.bumptech.glide.c_2.b(context).a(data.getCourseImg()).a(options).a(iv_cover);
+        RequestOptions options = new RequestOptions().transforms(new Transformation[]{transformation});
+        com.bumptech.glide.Glide.with(context).load(data.getCourseImg()).apply(options).into(iv_cover);
     }
 
     public void setOnDeleteClickListener(OnDeleteClickListener listener) {

@@ -21,6 +21,9 @@ import garsaro.family.util.DateUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Feed rows with four picture layouts chosen by viewType 0 to 3. An item click opens
@@ -37,9 +40,9 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
     public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         // Only null falls back to the logo. An empty url is passed on unchanged.
         if (data.getuImg() == null) {
-            Glide.b(mContext).a(Integer.valueOf(R.mipmap.logo)).a((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(mContext).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
         } else {
-            Glide.b(mContext).a(data.getuImg()).a((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(mContext).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
         // Only a null name gets the placeholder text.
         holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
@@ -61,18 +64,18 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                 holder.setVisibility2(R.id.iv_content, View.VISIBLE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
 
-                Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_content));
+                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
                 break;
             // Types 2 and 3 read split[1] and split[2]. They need at least two and three
             // comma-separated entries, or an ArrayIndexOutOfBoundsException is thrown.
             case 2:
-                Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_content_1));
-                Glide.b(mContext).a(split[1]).a((ImageView) holder.findView(R.id.iv_content_2));
+                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                Glide.with(mContext).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
                 break;
             case 3:
-                Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_content_1));
-                Glide.b(mContext).a(split[1]).a((ImageView) holder.findView(R.id.iv_content_2));
-                Glide.b(mContext).a(split[2]).a((ImageView) holder.findView(R.id.iv_content_3));
+                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                Glide.with(mContext).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                Glide.with(mContext).load(split[2]).into((ImageView) holder.findView(R.id.iv_content_3));
                 // tv_p shows the total picture count, so "a,b,c,d" shows 4 while only three images
                 // are drawn.
                 if (split.length > 3) {
@@ -83,10 +86,10 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                 }
                 break;
         }
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     Intent intent = new Intent(mContext, DetailFengCaiActivity.class);
                     // The raw comma-separated picture string is passed on unsplit.
                     intent.putExtra("picture",data.getPicture());
@@ -94,14 +97,14 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                     intent.putExtra("content",data.getContent());
                     mContext.startActivity(intent);
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_relay))
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.iv_relay))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     View view = holder.findView(R.id.iv_relay);
                     // position is the value captured when this row was bound.
                     GravityView model = new GravityView(position, view);
-                    EventBus.a().d(model);
+                    EventBus.getDefault().post(model);
                 });
 
     }

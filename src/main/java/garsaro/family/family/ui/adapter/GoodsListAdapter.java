@@ -18,6 +18,8 @@ import garsaro.family.family.ui.activity.login.LoginActivity;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class GoodsListAdapter extends ClickableRecyclerAdapter<GoodsListBean> {
     public GoodsListAdapter(Context context, List<GoodsListBean> data, int layoutId) {
@@ -40,10 +42,10 @@ public class GoodsListAdapter extends ClickableRecyclerAdapter<GoodsListBean> {
         holder.setText2(R.id.tv_describe, bean.getGoodsTitle());
         // The price is shown as received after the yuan sign, with no rounding or formatting.
         holder.setText2(R.id.tv_goods_price, "￥" + bean.getGoodsPrice());
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(dummy -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dummy -> {
                     Intent intent;
                     // TextUtils.isEmpty covers both null and "", so with no token the login screen
                     // opens instead of the details.

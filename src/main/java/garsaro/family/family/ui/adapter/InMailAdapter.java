@@ -80,7 +80,7 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
         switch (helper.getItemViewType()) {
             case 1:
                 // Prefers createdAt and falls back to createTime when it is empty.
-                time = DateUtil.format(!TextUtils.isEmpty(item.getCreatedAt()) ? item.getCreatedAt() : item.getCreateTime());
+                time = DateUtil.formatMessageTime(!TextUtils.isEmpty(item.getCreatedAt()) ? item.getCreatedAt() : item.getCreateTime());
                 helper.setText(R.id.tv_time, time);
                 break;
             case 2:
@@ -88,8 +88,8 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
                 // sanitized content, or with a placeholder when the content is empty.
                 helper.setText(R.id.tv_title, item.getTitle())
                         .setText(R.id.tv_content, buildDownloadLinkText(mContext, item.getContent(), item.getExtra()))
-                        .setText(R.id.tv_time, DateUtil.format(item.getCreatedAt()));
-                helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getContent()) ? buildDownloadLinkText(mContext, PhoneValidator.sanitize(item.getContent()), item.getExtra()) : "点击查看详情>>");
+                        .setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()));
+                helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getContent()) ? buildDownloadLinkText(mContext, PhoneValidator.stripHtml(item.getContent()), item.getExtra()) : "点击查看详情>>");
                 ((QMUISpanTouchFixTextView)helper.getView(R.id.tv_content)).a();
 
                 // When createdAt is empty, the time shows createTime as is, without
@@ -102,7 +102,7 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
                 helper.setText(R.id.tv_title, item.getTitle());
                 // Type 3 shows the description rather than the content, sanitized and linked the
                 // same way.
-                helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getDescription()) ? buildDownloadLinkText(mContext, PhoneValidator.sanitize(item.getDescription()), item.getExtra()) : "点击查看详情>>");
+                helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getDescription()) ? buildDownloadLinkText(mContext, PhoneValidator.stripHtml(item.getDescription()), item.getExtra()) : "点击查看详情>>");
                 break;
         }
 

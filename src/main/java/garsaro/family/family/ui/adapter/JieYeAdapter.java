@@ -11,6 +11,8 @@ import garsaro.family.family.ui.activity.jieyedetail.JieYeDetailActivity;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * List of completion questionnaires; type 1 to 4 picks the state label and its background.
@@ -45,10 +47,10 @@ public class JieYeAdapter extends ClickableRecyclerAdapter<JieYeBean> {
                 break;
         }
         // Clicking a row opens the questionnaire detail.
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(dummy -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dummy -> {
                     //跳转到界面页面
                     context.startActivity(new Intent(context, JieYeDetailActivity.class)
                             .putExtra("pId", bean.getId() + "")

@@ -16,6 +16,9 @@ import garsaro.family.util.LogUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Option rows of one choice question. The chosen icon marks either a click selection or a stored
@@ -40,9 +43,9 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
         toggleButton.setText(data.getTitle());
         //  已选中
         if (data.isChecked()) {
-            DrawableUtil.setTextDrawable(mContext,  R.mipmap.content_icon_choose, toggleButton);
+            DrawableUtil.setDrawable(mContext,  R.mipmap.content_icon_choose, toggleButton);
         } else {
-            DrawableUtil.setTextDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
+            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
         }
         //  预览界面带具体答案的，显示设置勾选
         if (data.getAnswerBean() != null) {
@@ -53,14 +56,14 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
             // matches and gets the chosen icon.
             if (TextUtils.equals(answerArray[answerIndex], position + "")) {
                 LogUtils.error("张三======选择题答案下标，与position相等========");
-                DrawableUtil.setTextDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
+                DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
                 answerIndex++;
             }
         }
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     //  预览界面不能点击
                     //  只允许单选
                     if (data.getAnswerBean() == null) {
@@ -74,18 +77,18 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
                         }
                         if (data.isChecked()) {
                             LogUtils.error("优惠券 不选中：" + position);
-                            DrawableUtil.setTextDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
+                            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
                             data.setChecked(false);
                         } else {
                             LogUtils.error("优惠券 选中：" + position);
-                            DrawableUtil.setTextDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
+                            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
                             data.setChecked(true);
                         }
                         // Posts the question id with the option's index as text, so the third
                         // option sends "2".
                         notifyDataSetChanged();
                         //  这里传的是position
-                        EventBus.a().d(new Message2(data.getId(), position + ""));
+                        EventBus.getDefault().post(new Message2(data.getId(), position + ""));
                     }
                 });
 

@@ -83,7 +83,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                             //  不是最后一个，给个逗号
                             content = content + ",";
                         }
-                        EventBus.a().d(new Message2(data.getId(), content));
+                        EventBus.getDefault().post(new Message2(data.getId(), content));
                     }
                 });
                 break;

@@ -23,7 +23,7 @@ public class LeaveMessageAdapter extends BaseQuickAdapter {
         // The badge caps at "99". For example, 150 unread shows "99" and 7 shows "7".
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_content, item.getContent())
-                .setText(R.id.tv_time, DateUtil.formatDateTime(item.getUpdatedAt()))
+                .setText(R.id.tv_time, DateUtil.formatMessageTime(item.getUpdatedAt()))
                 .setText(R.id.unread, item.getNotReadCount() > 99 ? "99" : item.getNotReadCount() + "");
         TextView textView = helper.getView(R.id.unread);
         // A zero or negative count hides the badge, so its text is visible only for positive

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
-import garsaro.family.family.bean.Lesson;
+import garsaro.family.family.bean.CourseDetail.DetailBean.LessonsBean;
 
 import java.util.List;
 
-public class LessonAdapter extends ClickableRecyclerAdapter<Lesson> {
+public class LessonAdapter extends ClickableRecyclerAdapter<LessonsBean> {
     /**
      * Row whose type icon is drawn in the selected state.
      */
     private int selectedPosition;
 
-    public LessonAdapter(Context context, List<Lesson> data, int selectedPosition) {
+    public LessonAdapter(Context context, List<LessonsBean> data, int selectedPosition) {
         super(context, data, R.layout.item_lesson);
         this.selectedPosition = selectedPosition;
     }
@@ -31,7 +31,7 @@ public class LessonAdapter extends ClickableRecyclerAdapter<Lesson> {
     }
 
     @Override
-    public void convert(int viewType, BaseViewHolder2 holder, final int position, final Lesson lesson) {
+    public void convert(int viewType, BaseViewHolder2 holder, final int position, final LessonsBean lesson) {
 
         holder.setText2(R.id.tv_lesson_name, lesson.getLessonName())
                 .setText2(R.id.tv_number, (position + 1) + "");

@@ -9,7 +9,7 @@ import com.donkingliang.labels.LabelsView;
 import garsaro.family.R;
 import garsaro.family.listener.CategorySelectListener;
 import garsaro.family.util.TimedToast;
-import garsaro.family.family.bean.Material;
+import garsaro.family.family.bean.StoryDetail;
 import garsaro.family.family.bean.MaterialCategory;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class MaterialCategoryAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_category_name, item.getName());
         LabelsView tags = helper.getView(R.id.labels);
         tags.setLabels(item.getTags(),
-                (label, position, data) -> ((Material.TagsBean) data).getName());
+                (label, position, data) -> ((StoryDetail.TagsBean) data).getName());
         // A fourth selection is undone here and the listener is not told. Deselections always
         // reach the listener.
         tags.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
@@ -53,7 +53,7 @@ public class MaterialCategoryAdapter extends BaseQuickAdapter {
             // Entries in selects are positions in this category's tag list, found by matching tag
             // ids.
             for (int j=0;j<item.getTags().size();j++) {
-                Material.TagsBean tag = (Material.TagsBean) item.getTags().get(j);
+                StoryDetail.TagsBean tag = (StoryDetail.TagsBean) item.getTags().get(j);
                 for (Integer id:selectedIds) {
                     if (id == tag.getId()) {
                         selects.add(j);

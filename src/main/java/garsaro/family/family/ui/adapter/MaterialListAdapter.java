@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c.n;
-import com.bumptech.glide.f.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -95,8 +95,8 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                         videoImg.setVisibility(View.VISIBLE);
                     }
                 }
-                i<Drawable> builder;
-                g options;
+                RequestBuilder<Drawable> builder;
+                RequestOptions options;
                 if (!TextUtils.isEmpty(url)) {
                     // If the url lacks parseable width or height params, these defaults give a
                     // height twice the column width, which is then capped at 660.
@@ -125,21 +125,21 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                     // The pixel result goes through pxToDp before it is used as the layout height.
                     params.height = DensityUtils.pxToDp(result);
                     RoundedCornersTransformation tran = new RoundedCornersTransformation(mContext,
-                            DensityUtil.dpToPx(mContext, 5));
+                            DensityUtil.dp2px(mContext, 5));
                     // Only the corners flagged true are rounded, using a 5 dp radius converted to
                     // pixels.
                     tran.setCorners(false, false, true, true);
-                    options = new g().a(new n[]{tran});
-                    builder = com.bumptech.glide.c_2.b(mContext).a(url);
+                    options = new RequestOptions().transforms(new Transformation[]{tran});
+                    builder = com.bumptech.glide.Glide.with(mContext).load(url);
                 } else {
                     // With no image url, the fixed 310 goes through the same conversion. The
                     // placeholder is loaded with the same corner options.
                     params.height = DensityUtils.pxToDp(310.0F);
                     RoundedCornersTransformation tran = new RoundedCornersTransformation(mContext,
-                            DensityUtil.dpToPx(mContext, 5));
+                            DensityUtil.dp2px(mContext, 5));
                     tran.setCorners(false, false, true, true);
-                    options = new g().a(new n[]{tran});
-                    builder = com.bumptech.glide.c_2.b(mContext).a(Integer.valueOf(R.mipmap.placeholder));
+                    options = new RequestOptions().transforms(new Transformation[]{tran});
+                    builder = com.bumptech.glide.Glide.with(mContext).load(Integer.valueOf(R.mipmap.placeholder));
                 }
                 builder.a(options).a(image);
                 // Content is shown with HTML stripped. Empty content hides the title view.
@@ -152,8 +152,8 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                 // Without an author, the name and avatar are not set for this row.
                 if (item.getAuthor() != null) {
                     helper.setText(R.id.tv_name, item.getAuthor().getName());
-                    g op = g.a().c(R.mipmap.information_avatar);
-                    com.bumptech.glide.c_2.b(mContext).a(item.getAuthor().getHeaderUrl()).a(op).a(avatar);
+                    RequestOptions op = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
+                    com.bumptech.glide.Glide.with(mContext).load(item.getAuthor().getHeaderUrl()).apply(op).into(avatar);
                 }
                 collected.setImageResource(item.getIsCollected() > 0 ? R.mipmap.icon_favorite_select
                         : R.mipmap.icon_favorite_nor);

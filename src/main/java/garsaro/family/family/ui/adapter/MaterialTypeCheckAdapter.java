@@ -11,6 +11,9 @@ import garsaro.family.family.bean.MaterialTypeBean;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Multi-select list. A click flips only the clicked item, and any number of items can be checked
@@ -39,10 +42,10 @@ public class MaterialTypeCheckAdapter extends ClickableRecyclerAdapter<MaterialT
             toggleButton.setTextColor(Color.parseColor("#C0C0C0"));
         }
 
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     boolean flag = false;
                     if(data.isChecked()){
                         data.setChecked(flag);

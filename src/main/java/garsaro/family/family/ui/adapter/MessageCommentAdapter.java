@@ -41,7 +41,7 @@ public class MessageCommentAdapter extends BaseMultiItemQuickAdapter {
     protected void bindItem(BaseViewHolder helper, MessageComment item) {
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setText(R.id.tv_time, DateUtil.formatDateTime(item.getCreatedAt()))
+                helper.setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()))
                         .setText(R.id.tv_name, item.getUserWechat())
                         .setText(R.id.tv_content, item.getContent());
                 TextView starView = helper.getView(R.id.tv_level);
@@ -120,7 +120,7 @@ public class MessageCommentAdapter extends BaseMultiItemQuickAdapter {
                 // The evaluation row has no avatar, so it returns before the avatar load below.
                 return;
             case 2:
-                helper.setText(R.id.tv_time, DateUtil.formatDateTime(item.getCreatedAt()))
+                helper.setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()))
                         .setText(R.id.tv_name, item.getUserWechat())
                         .setText(R.id.tv_level, item.getUserStar())
                         .setText(R.id.tv_title, item.getTitle())

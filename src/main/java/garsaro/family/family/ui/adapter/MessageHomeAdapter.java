@@ -42,7 +42,7 @@ public class MessageHomeAdapter extends BaseQuickAdapter {
         item.setNotReadCount(item.getNotReadCount() > 99 ? 99 : item.getNotReadCount());
         helper.setText(R.id.tv_title, item.getTypeName())
                 .setText(R.id.tv_content, TextUtils.isEmpty(item.getTitle()) ? "暂无消息" : item.getTitle())
-                .setText(R.id.tv_time, DateUtil.formatDate(item.getReleaseTime()))
+                .setText(R.id.tv_time, DateUtil.formatTimeDisplay(item.getReleaseTime()))
         .setText(R.id.unread, item.getNotReadCount() + "");
         TextView textView = helper.getView(R.id.unread);
         // A zero or negative count hides the badge.

@@ -15,6 +15,8 @@ import garsaro.family.util.DateUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class MessageListAdapter extends ClickableRecyclerAdapter<MessageListBean> {
     public MessageListAdapter(Context context, List<MessageListBean> data, int layoutId) {
@@ -41,10 +43,10 @@ public class MessageListAdapter extends ClickableRecyclerAdapter<MessageListBean
 
         // Clicking passes the time already formatted, so the detail screen shows the same string
         // as the list.
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a(dummy -> context.startActivity(new Intent(context, MessageDetailActivity.class)
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dummy -> context.startActivity(new Intent(context, MessageDetailActivity.class)
                         .putExtra("id", bean.getId() + "")
                         .putExtra("title", bean.getTitle())
                         .putExtra("time", DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd HH:mm"))

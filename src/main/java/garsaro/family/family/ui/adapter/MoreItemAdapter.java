@@ -144,7 +144,7 @@ public class MoreItemAdapter extends BaseQuickAdapter {
                                     iv = recyclerView.getChildAt(position).findViewById(R.id.iv_img);
                                     popupView.a(iv);
                                 } catch (Exception e) {
-                                    com.google.a.a.a.a.a.a_2.a(e);
+                                    e.printStackTrace();
                                 }
 
                             }, new PopupImageLoader()).f();

@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Binds saved material items. The item view type gives the image layout: 0 for none, 1 for one
@@ -86,11 +88,11 @@ public class MyCollectSuCaiAdapter extends ClickableRecyclerAdapter<MyCollectSuC
                 break;
         }
         // Both handlers send the position from this bind as the event payload.
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(aVoid -> {
-            EventBus.getDefault().d(new Models.Delay(position));
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+            EventBus.getDefault().post(new Models.Delay(position));
         });
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_relay)).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(aVoid -> {
-            EventBus.getDefault().d(new Models.ResViewHolder(position, holder.findView(R.id.iv_relay)));
+        RxView.clicks(holder.findView(R.id.iv_relay)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+            EventBus.getDefault().post(new Models.ResViewHolder(position, holder.findView(R.id.iv_relay)));
         });
     }
 }

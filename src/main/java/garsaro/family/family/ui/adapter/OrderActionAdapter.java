@@ -105,7 +105,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             public void onClick(View v) {
                 // Runs for every status: Models.EmptyN goes to the default EventBus, then
                 // ActivityStack finishes all activities.
-                EventBus.getDefault().d(new Models.EmptyN());
+                EventBus.getDefault().post(new Models.EmptyN());
                 ActivityStack.getInstance().finishAll();
             }
         });
@@ -115,7 +115,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             public void onClick(View v) {
                 // Runs for every status, whatever the left label says. Models.Quota carries only
                 // the adapter position.
-                EventBus.getDefault().d(new Models.Quota(position));
+                EventBus.getDefault().post(new Models.Quota(position));
             }
         });
 
@@ -145,9 +145,9 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         // Rebuilt on each bind, so a reused card never shows another order's items.
         ActionGoodsAdapter orderGoodsAdapter = new ActionGoodsAdapter(context, goods, R.layout.item_order_body);
         rvOrderGood.setAdapter(orderGoodsAdapter);
-        orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.ItemClickListener() {
+        orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void onClick(View view, int position, long itemId) {
+            public void onItemClick(View view, int position, int itemId) {
                 int saleOrderId = mm.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);

@@ -23,7 +23,7 @@ import garsaro.family.util.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Order rows. Each row nests a list of that order's goods or courses, and takes its status labels
@@ -149,7 +149,7 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
             case 3:
                 // Opens the comment screen for this order. The id goes in a Bundle under "bundle",
                 // the same key the detail screen gets.
-                throttleClicks(tv_order_left).a(new b_2<Void>() {
+                throttleClicks(tv_order_left).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         int id = orderList.get(position).getOrder().getId();
@@ -160,26 +160,26 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
                         context.startActivity(intent);
                     }
                 });
-                throttleClicks(tv_order_right).a(new b_2<Void>() {
+                throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // The BuyAgainEvent goes out before ActivityStack.finishAll() closes the
                         // open screens.
-                        org.greenrobot.eventbus.c_2.a().d(new Models.BuyAgainEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.BuyAgainEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
                 break;
             case 4:
-                throttleClicks(tv_order_left).a(new b_2<Void>() {
+                throttleClicks(tv_order_left).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                     }
                 });
-                throttleClicks(tv_order_right).a(new b_2<Void>() {
+                throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        org.greenrobot.eventbus.c_2.a().d(new Models.BuyAgainEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.BuyAgainEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });

@@ -98,11 +98,11 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
     private void setOrderButtonEvents(int status, TextView tv_order_left, TextView tv_order_right, int position) {
         switch (status) {
             case 1:
-                throttleClicks(tv_order_left).a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.Timeout(position));
+                throttleClicks(tv_order_left).subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.Timeout(position));
                 });
-                throttleClicks(tv_order_right).a((Action1<Void>) aVoid -> {
-                    EventBus.getDefault().d(new Models.FrameIndex(position));
+                throttleClicks(tv_order_right).subscribe((Action1<Void>) aVoid -> {
+                    EventBus.getDefault().post(new Models.FrameIndex(position));
                 });
         }
     }

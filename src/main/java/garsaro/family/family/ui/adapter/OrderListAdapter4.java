@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * 订单列表适配器
@@ -105,22 +105,22 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
         switch (orderStatus) {
             case 1:
                 // 待付款：取消订单 / 立即付款
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.Padding(position));
+                        EventBus.getDefault().post(new Models.Padding(position));
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.RetryCount(position));
+                        EventBus.getDefault().post(new Models.RetryCount(position));
                     }
                 });
                 break;
             case 2:
                 // 待发货：查看物流 / 确认收货
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                         // The order id is passed as a String under "id". Comments and detail
@@ -131,16 +131,16 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                         context.startActivity(orderTrack);
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.Margin(position));
+                        EventBus.getDefault().post(new Models.Margin(position));
                     }
                 });
                 break;
             case 3:
                 // 已完成：评价商品 / 再次购买
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                         int orderId = orders.get(position).getOrder().getId();
@@ -151,57 +151,57 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                         context.startActivity(intent);
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                         // Models.EmptyN goes to the default EventBus before
                         // ActivityStack.finishAll(). Statuses 3, 4 and 5 all use this same pair
                         // for the right button.
-                        EventBus.getDefault().d(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.EmptyN());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
                 break;
             case 4:
                 // 查看评价 / 再次购买
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                         // 暂无操作
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.EmptyN());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
                 break;
             case 5:
                 // 删除订单 / 重新购买
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.HeightHolder(position));
+                        EventBus.getDefault().post(new Models.HeightHolder(position));
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().d(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.EmptyN());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
                 break;
             case 6:
                 // 取消订单 / 立即付款：暂无操作
-                throttleClicks(tvLeft).a(new b_2<Void>() {
+                throttleClicks(tvLeft).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                     }
                 });
-                throttleClicks(tvRight).a(new b_2<Void>() {
+                throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
                     }
@@ -284,9 +284,9 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
         rvOrderGood.setAdapter(orderGoodsAdapter);
         // Tapping any product row opens the same order detail as tapping the card. The inner
         // position is not used.
-        orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.ItemClickListener() {
+        orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void onClick(View view, int position, long itemId) {
+            public void onItemClick(View view, int position, int itemId) {
                 int saleOrderId = mm.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);

@@ -102,7 +102,7 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
     private void setTrackEvents(int status, TextView tv_order_left, TextView tv_order_right, int position) {
         switch (status) {
             case 2:
-                throttleClicks(tv_order_left).a(new Action1<Void>() {
+                throttleClicks(tv_order_left).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         // The order is looked up by position when the button is tapped, not taken
@@ -115,10 +115,10 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
                         context.startActivity(intent);
                     }
                 });
-                throttleClicks(tv_order_right).a(new Action1<Void>() {
+                throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        EventBus.getDefault().d(new Models.Margin(position));
+                        EventBus.getDefault().post(new Models.Margin(position));
                     }
                 });
         }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c.b.i;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.StringUtils;
@@ -131,14 +131,14 @@ public class PictureAdapter extends RecyclerView.Adapter {
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.video_icon);
             StringUtils.modifyTextViewDrawable(holder.duration, drawable, 0);
 
-            g mRequestOptions = new g()
-                    .f()
-                    .c(R.color.FFFFFF)
-                    .b(i.a);
-            com.bumptech.glide.c_2.b(holder.itemView.getContext())
-                    .a(path)
-                    .a(mRequestOptions)
-                    .a(holder.image);
+            RequestOptions mRequestOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.color.FFFFFF)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                    .load(path)
+                    .apply(mRequestOptions)
+                    .into(holder.image);
 
             if (itemClickListener == null) {
                 return;
@@ -227,14 +227,14 @@ public class PictureAdapter extends RecyclerView.Adapter {
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
-                g mRequestOptions = new g()
-                        .f()
-                        .c(R.color.FFFFFF)
-                        .b(i.a);
-                com.bumptech.glide.c_2.b(holder.itemView.getContext())
-                        .a(path)
-                        .a(mRequestOptions)
-                        .a(holder.image);
+                RequestOptions mRequestOptions = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.color.FFFFFF)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                        .load(path)
+                        .apply(mRequestOptions)
+                        .into(holder.image);
             }
             // Without a listener no row click is set. The add and delete handlers above are
             // already attached.

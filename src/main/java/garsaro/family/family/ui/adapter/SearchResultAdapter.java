@@ -17,7 +17,9 @@ import garsaro.family.family.ui.activity.login.LoginActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.b_2;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Search hits of mixed types. A tap routes to goods, course or find detail, or to login.
@@ -31,7 +33,7 @@ public class SearchResultAdapter extends ClickableRecyclerAdapter<FindAllBean> {
     public void convert(int viewType, BaseViewHolder2 holder, int position, FindAllBean listBean) {
         holder.setText2(R.id.tv_search, listBean.getTitle());
         //防多次点击功能
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a()).a(new b_2<Void>() {
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 Intent intent = null;

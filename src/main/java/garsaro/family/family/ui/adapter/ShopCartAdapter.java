@@ -18,6 +18,9 @@ import garsaro.family.util.PreciseMath;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Cart rows. The checkbox and the count buttons change the bound ShopCartListBean in place, then
@@ -52,7 +55,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         // string throws here.
         String[] split = pictures.split(",");
 
-        Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_goods));
+        Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_goods));
 
         holder.setText2(R.id.tv_goods_name, data.getGoodsName());
         holder.setText2(R.id.tv_goods_depict, data.getGoodsTitle());
@@ -86,14 +89,14 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
                 flag = false;
             }
             data.setChecked(flag);
-            EventBus.a().d(new AmountHolder(calculateTotal()));
+            EventBus.getDefault().post(new AmountHolder(calculateTotal()));
         });
 
 
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_reduce_count))
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.iv_reduce_count))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // At a count of 1 this button does nothing.
                     if (data.getNumber() != 1) {
                         // The text is built from the old number before setNumber runs, so the view
@@ -103,16 +106,16 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
                         if(data.getNumber()==0){
                             remove(position);
                         }
-                        EventBus.a().d(new AmountHolder(calculateTotal()));
+                        EventBus.getDefault().post(new AmountHolder(calculateTotal()));
                     }
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_add_count))
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.iv_add_count))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     holder.setText2(R.id.tv_goods_count,data.getNumber()+1+"");
                     data.setNumber(data.getNumber()+1);
-                    EventBus.a().d(new AmountHolder(calculateTotal()));
+                    EventBus.getDefault().post(new AmountHolder(calculateTotal()));
                 });
     }
 }

@@ -23,6 +23,9 @@ import garsaro.family.util.DateUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Same layouts as the feed adapter, plus a collect icon. An item click opens DetailSuCaiActivity,
@@ -37,9 +40,9 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         if (data.getuImg() == null) {
-            Glide.b(mContext).a(Integer.valueOf(R.mipmap.logo)).a((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(mContext).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
         } else {
-            Glide.b(mContext).a(data.getuImg()).a((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(mContext).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
         holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
         holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
@@ -61,7 +64,7 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                 String pictures = data.getPicture();
                 if (!TextUtils.isEmpty(pictures)) {
                     String[] split = pictures.split(",");
-                    Glide.b(mContext).a(split[0]).a((ImageView) holder.findView(R.id.iv_content));
+                    Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
                 }
                 break;
             case 2:
@@ -70,17 +73,17 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                     String[] split2 = pictures2.split(",");
                     // Type 2 needs at least two entries and type 3 at least three, or indexing the
                     // split array throws.
-                    Glide.b(mContext).a(split2[0]).a((ImageView) holder.findView(R.id.iv_content_1));
-                    Glide.b(mContext).a(split2[1]).a((ImageView) holder.findView(R.id.iv_content_2));
+                    Glide.with(mContext).load(split2[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                    Glide.with(mContext).load(split2[1]).into((ImageView) holder.findView(R.id.iv_content_2));
                 }
                 break;
             case 3:
                 String pictures3 = data.getPicture();
                 if (!TextUtils.isEmpty(pictures3)) {
                     String[] split3 = pictures3.split(",");
-                    Glide.b(mContext).a(split3[0]).a((ImageView) holder.findView(R.id.iv_content_1));
-                    Glide.b(mContext).a(split3[1]).a((ImageView) holder.findView(R.id.iv_content_2));
-                    Glide.b(mContext).a(split3[2]).a((ImageView) holder.findView(R.id.iv_content_3));
+                    Glide.with(mContext).load(split3[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                    Glide.with(mContext).load(split3[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                    Glide.with(mContext).load(split3[2]).into((ImageView) holder.findView(R.id.iv_content_3));
                     // The count shown is the full number of entries, so five pictures show 5 with
                     // three drawn.
                     if (split3.length > 3) {
@@ -92,32 +95,32 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                 }
                 break;
         }
-        com.c.a.b.a_2.a(holder.getItemView())
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView())
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     Intent intent = new Intent(mContext, DetailSuCaiActivity.class);
                     intent.putExtra("picture", data.getPicture());
                     intent.putExtra("title", data.getTitle());
                     intent.putExtra("content",data.getContent());
                     mContext.startActivity(intent);
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_collect))
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.iv_collect))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // Posts the collection flag as it was before the click. This adapter never
                     // changes it, so the icon only changes when the row is bound again.
                     Bounds model = new Bounds(position,data.getIsCollection());
-                    EventBus.a().d(model);
+                    EventBus.getDefault().post(model);
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.iv_relay))
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.iv_relay))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     View view = holder.findView(R.id.iv_relay);
                     GravityView model = new GravityView(position, view);
-                    EventBus.a().d(model);
+                    EventBus.getDefault().post(model);
                 });
 
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import garsaro.family.R;
-import garsaro.family.util.DensityUtil2;
+import garsaro.family.util.DensityUtil;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class TabPagerAdapter extends com.shizhefei.view.indicator.c_2.a_2 {
         textView.setText(titles.get(position));
         // A title 100 px wide becomes 110 px. Padding is then added in dp, falling back to 5dp
         // when padding is 0; at density 2 that gives 110 + 10 = 120 px.
-        int width = (int) (DensityUtil2.getTextWidth(textView) * 1.1f);
-        textView.setWidth(width + (padding != 0 ? DensityUtil2.dpToPx(context, padding) : DensityUtil2.dpToPx(context, 5)));
+        int width = (int) (DensityUtil.getTextWidth(textView) * 1.1f);
+        textView.setWidth(width + (padding != 0 ? DensityUtil.dp2px(context, padding) : DensityUtil.dp2px(context, 5)));
         return convertView;
     }
 

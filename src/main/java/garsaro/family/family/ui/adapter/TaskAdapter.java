@@ -13,6 +13,9 @@ import garsaro.family.family.ui.activity.submittask.SubMitTaskActivity;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.view.RxView;
 
 public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
     public TaskAdapter(Context context, List<TaskListBean> data, int layoutResId) {
@@ -39,17 +42,17 @@ public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
             holder.setVisibility2(R.id.tv_submit01, View.VISIBLE);
             holder.setVisibility2(R.id.tv_submit02, View.GONE);
         }
-        com.c.a.b.a_2.a(holder.findView(R.id.tv_task_name))
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.tv_task_name))
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     // String concatenation turns a null content into the text "null".
-                    org.greenrobot.eventbus.c_2.a().d(new LabelHolder(item.getContent() + ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new LabelHolder(item.getContent() + ""));
                 });
-        com.c.a.b.a_2.a(holder.findView(R.id.tv_submit01))
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .a((rx.c.b_2<Void>) aVoid -> {
+        RxView.clicks(holder.findView(R.id.tv_submit01))
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                     Intent intent = new Intent(context, SubMitTaskActivity.class);
                     // The id is sent as a String extra. The position is an int taken when the row
                     // was bound, not when it is tapped.

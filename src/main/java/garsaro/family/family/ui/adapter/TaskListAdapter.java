@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Task list. Tapping any row opens TaskDetailActivity for that task.
@@ -46,8 +48,8 @@ public class TaskListAdapter extends ClickableRecyclerAdapter<MyTaskListBean> {
                 }
                 break;
         }
-        com.c.a.b.a_2.a(holder.getItemView()).a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .a((Action1<Void>) aVoid -> {
+        RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<Void>) aVoid -> {
                             Intent intent = new Intent(context, TaskDetailActivity.class);
                             // The id is passed as a string extra under "tId", so id 42 arrives as
                             // "42".

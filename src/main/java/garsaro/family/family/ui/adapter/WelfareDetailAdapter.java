@@ -34,8 +34,8 @@ public class WelfareDetailAdapter extends BaseQuickAdapter<WelfareDetail.Picture
     protected void bindPicture(BaseViewHolder holder, WelfareDetail.PicturesBean p) {
         ImageView imageView = holder.getView(R.id.img);
         RequestOptions options = new RequestOptions()
-                .c(R.mipmap.placeholder)
-                .d(R.mipmap.placeholder);
+                .placeholder(R.mipmap.placeholder)
+                .error(R.mipmap.placeholder);
 
         // Loading into a SimpleTarget instead of the view gives the drawable's intrinsic size, so
         // the layout params can be sized before the image is set.

@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.b.b_2;
-import c.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -189,7 +189,7 @@ public class FindFragment extends BaseFragment {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO)
-                    .a(new f_2() {
+                    .a(new Observer() {
                         public void handlePermission(Boolean aBoolean) {
                             // The camera opens only when the emitted value is true. Otherwise a
                             // toast is shown.
@@ -216,7 +216,7 @@ public class FindFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
                     });
@@ -291,12 +291,12 @@ public class FindFragment extends BaseFragment {
         initToolbar();
         initPopup();
         rxPermissions = new RxPermissions(activity);
-        throttleClicks(iv_left).a(aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", tabType);
             openActivity(SearchActivity.class, bundle);
         });
-        throttleClicks(iv_right).a(aVoid -> {
+        throttleClicks(iv_right).subscribe(aVoid -> {
             setWindowAlpha(0.7f);
             popupWindow.showAtLocation(iv_right, Gravity.BOTTOM, 0, 0);
         });
@@ -304,13 +304,13 @@ public class FindFragment extends BaseFragment {
         // Called before the adapter is set, so the first tab style is already applied.
         selectTab(0);
 
-        throttleClicks(rl_super).a(__ -> {
+        throttleClicks(rl_super).subscribe(__ -> {
             // selectTab sets tabType again through updateTabStyle. Both values must stay in step
             // with the 0→2, 1→3 mapping.
             tabType = 2;
             selectTab(0);
         });
-        throttleClicks(rl_junior).a(__ -> {
+        throttleClicks(rl_junior).subscribe(__ -> {
             tabType = 3;
             selectTab(1);
         });

@@ -110,7 +110,7 @@ public class MyHomeWorkFragment extends BaseFragment {
         // Tab 1 is shown first. Its highlight until the first tap comes from the layout.
         switchTab(1);
 
-        throttleClicks(rl_suitang).a(aVoid -> {
+        throttleClicks(rl_suitang).subscribe(aVoid -> {
             tv_suitang.setTextColor(ContextCompat.getColor(getActivity(),R.color.F4A4A4A));
             tv_jieye.setTextColor(ContextCompat.getColor(getActivity(),R.color.a5a5a5));
             view_suitang.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class MyHomeWorkFragment extends BaseFragment {
             // one is highlighted.
             switchTab(1);
         });
-        throttleClicks(rl_jieye).a(aVoid -> {
+        throttleClicks(rl_jieye).subscribe(aVoid -> {
             tv_suitang.setTextColor(ContextCompat.getColor(getActivity(),R.color.a5a5a5));
             tv_jieye.setTextColor(ContextCompat.getColor(getActivity(),R.color.F4A4A4A));
             view_suitang.setVisibility(View.INVISIBLE);

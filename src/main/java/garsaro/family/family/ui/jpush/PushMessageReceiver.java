@@ -91,7 +91,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(intentMainActivity);
                 return;
             } catch (Exception e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
                 Log.e("onNotifyMessageOpened-e", e.getMessage());
                 return;
             }
@@ -137,7 +137,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
           return;
         }
 
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     private void processCustomMessage(Context context, CustomMessage customMessage) {
         PushExtra pushExtra = new Gson().fromJson(customMessage.extra, PushExtra.class);
         Log.e("processCustomMessage", "" + pushExtra.getType());
-        EventBus.getDefault().d(pushExtra);
+        EventBus.getDefault().post(pushExtra);
     }
 
 }

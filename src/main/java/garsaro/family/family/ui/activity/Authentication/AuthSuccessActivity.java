@@ -13,6 +13,7 @@ import com.jaeger.library.a_2;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.common.ApiFactory;
+import rx.functions.Action1;
 
 public class AuthSuccessActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -55,7 +56,7 @@ public class AuthSuccessActivity extends BaseActivity {
         // after a successful verify.
         ApiFactory.createUserApi().setVerified(true);
         // tv_done is the only control here that leaves the screen, through exit().
-        throttleClicks(tv_done).a((rx.c.b_2<Void>) v->{
+        throttleClicks(tv_done).subscribe((Action1<Void>) v->{
             exit();
         });
     }

@@ -34,9 +34,13 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 public class AuthenticationActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -66,8 +70,8 @@ public class AuthenticationActivity extends BaseActivity {
     private String detailAddress;//详细地址
     private String fullAddress;//全部地址
 
-    private f_2 parseObservable;//解析文件到集合的Observable
-    private l parseSubscriber;//解析文件到集合的Subscriber
+    private Observable parseObservable;//解析文件到集合的Observable
+    private Subscriber parseSubscriber;//解析文件到集合的Subscriber
     private b_2 pickerView;
 
     @Override
@@ -93,7 +97,7 @@ public class AuthenticationActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        parseSubscriber = new l() {
+        parseSubscriber = new Subscriber() {
             public void logResult(String parseResult) {
                 LogUtils.error(parseResult);
             }
@@ -114,14 +118,14 @@ public class AuthenticationActivity extends BaseActivity {
             }
         };
         // parseProvinceData() is evaluated right here on the calling thread as an argument; only
-        // its returned text goes to f_2.a, so the parsing itself is not moved to Schedulers.io().
-        parseObservable = f_2.a(parseProvinceData())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a());
-        parseObservable.b(parseSubscriber);
+        // its returned text goes to Observable.a, so the parsing itself is not moved to Schedulers.io().
+        parseObservable = Observable.just(parseProvinceData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        parseObservable.subscribe(parseSubscriber);
         initToolbar();
 
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v->{
+        throttleClicks(iv_left).subscribe((Action1<Void>) v->{
             // "继续" only dismisses the dialog; "下次认证" dismisses it and leaves through exit().
             new com.qmuiteam.qmui.widget.a.a_2.a_3(AuthenticationActivity.this)
                     .a((CharSequence) "您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
@@ -135,14 +139,14 @@ public class AuthenticationActivity extends BaseActivity {
                     .b();
         });
 
-        throttleClicks(tv_address).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_address).subscribe((Action1<Void>) v -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);//隐藏键盘
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_address.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
             }
             showAddressPicker();
         });
-        throttleClicks(btn_confirm).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(btn_confirm).subscribe((Action1<Void>) v -> {
             userName = et_name.getText().toString().trim();
             idNumber = et_id.getText().toString().trim();
             detailAddress = et_detail_address.getText().toString().trim();
@@ -189,14 +193,14 @@ public class AuthenticationActivity extends BaseActivity {
         // Only the background changes, never the enabled state; the click handler still validates
         // every field itself.
         btn_confirm.setBackground(getResources().getDrawable(R.color.text_gray));
-        com.c.a.c.a_2.b(et_name).a((rx.c.b_2<com.c.a.c.b_2>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_name).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
             updateConfirmButton();
 
         });
-        com.c.a.c.a_2.b(et_id).a((rx.c.b_2<com.c.a.c.b_2>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_id).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
             updateConfirmButton();
         });
-        com.c.a.c.a_2.b(et_detail_address).a((rx.c.b_2<com.c.a.c.b_2>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_detail_address).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
             updateConfirmButton();
         });
     }
@@ -244,12 +248,12 @@ public class AuthenticationActivity extends BaseActivity {
                     RelativeLayout rl_title = v.findViewById(R.id.rl_title);
                     TextView pv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
                     TextView pv_tv_sure = v.findViewById(R.id.pv_tv_sure);
-                    throttleClicks(rl_title).a((rx.c.b_2<Void>) v1 -> {
+                    throttleClicks(rl_title).subscribe((Action1<Void>) v1 -> {
                     });
-                    throttleClicks(pv_tv_cancel).a((rx.c.b_2<Void>) v1 -> {
+                    throttleClicks(pv_tv_cancel).subscribe((Action1<Void>) v1 -> {
                         pickerView.f();
                     });
-                    throttleClicks(pv_tv_sure).a((rx.c.b_2<Void>) v1 -> {
+                    throttleClicks(pv_tv_sure).subscribe((Action1<Void>) v1 -> {
                         pickerView.k();
                         pickerView.f();
                     });
@@ -325,7 +329,7 @@ public class AuthenticationActivity extends BaseActivity {
                 cities.add(entity);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return cities;
     }

@@ -1,28 +1,29 @@
 package garsaro.family.family.ui.activity.Authentication;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
 
-public final class AuthenticationActivityMembersInjector implements a_2<AuthenticationActivity> {
-    private final javax.a.a_2<Api> apiProvider;
+public final class AuthenticationActivityMembersInjector implements MembersInjector<AuthenticationActivity> {
+    private final Provider<Api> apiProvider;
 
-    public AuthenticationActivityMembersInjector(javax.a.a_2<Api> apiProvider) {
+    public AuthenticationActivityMembersInjector(Provider<Api> apiProvider) {
         // This check is skipped unless assertions are enabled; a null provider then fails only
-        // when a() runs.
+        // when injectMembers() runs.
         assert apiProvider != null;
         this.apiProvider = apiProvider;
     }
-    public static a_2<AuthenticationActivity> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<AuthenticationActivity> create(Provider<Api> apiProvider) {
         return new AuthenticationActivityMembersInjector(apiProvider);
     }
 
     @Override
-    public void a(AuthenticationActivity instance) {
+    public void injectMembers(AuthenticationActivity instance) {
         // A null activity throws before the provider is read or api is written.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.a();
+        instance.api = apiProvider.get();
     }
 }

@@ -26,8 +26,8 @@ import garsaro.family.family.ui.fragment.article.ArticleFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
-import rx.m;
+import rx.functions.Action1;
+import rx.Subscription;
 
 /**
  * Screen that loads article tabs from the api and shows one ArticleFragment per tab in a pager
@@ -84,7 +84,7 @@ public class CompanyFeatureActivity extends BaseActivity {
         // tabs.
         tab_layout.setupWithViewPager(vp_article);
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
     }
@@ -125,7 +125,7 @@ public class CompanyFeatureActivity extends BaseActivity {
      * Shows the loading dialog. Every outcome dismisses it again, either in handleTabs or in
      * showErrorView.
      */
-    public m loadArticleTabs() {
+    public Subscription loadArticleTabs() {
         loadingDialog.show();
         return api.getArticleTab(new HttpOnNextListener2() {
             @Override
@@ -179,7 +179,7 @@ public class CompanyFeatureActivity extends BaseActivity {
         // tv_try_again lives in the inflated error layout, so this lookup has to follow the
         // inflate.
         retryView = findViewById(R.id.tv_try_again);
-        throttleClicks(retryView).a((b_2<Void>) v -> {
+        throttleClicks(retryView).subscribe((Action1<Void>) v -> {
             // A retry reruns the whole load, including showing the loading dialog.
             loadArticleTabs();
         });

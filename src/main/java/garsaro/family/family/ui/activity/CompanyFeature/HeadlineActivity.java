@@ -27,7 +27,7 @@ import garsaro.family.family.ui.adapter.HeadlineAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Paged list of headlines grouped under date header rows, with pull-to-refresh and load-more.
@@ -156,7 +156,7 @@ public class HeadlineActivity extends BaseActivity {
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
 

@@ -32,13 +32,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import garsaro.family.R;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.DateUtils;
-import garsaro.family.util.ImageLoadUtils;
+import garsaro.family.util.ImageLoader;
 import garsaro.family.util.PhoneValidator;
 import garsaro.family.util.PopupImageLoaderExt;
 import garsaro.family.util.TipDialog;
 import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.bean.DealerStory;
 import garsaro.family.family.bean.Material;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.CountHolder;
@@ -310,7 +311,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
         if (material == null)
             return;
         this.material = material;
-        Material.AuthorBean author = this.material.getAuthor();
+        DealerStory.AuthorBean author = this.material.getAuthor();
         if (author != null) {
 
             tv_name.setText(author.getName());
@@ -319,7 +320,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             if (ApiFactory.createUserApi().getUserId().equals(author.getId() + "")) {
                 view_delete.setVisibility(View.VISIBLE);
             }
-            RequestOptions imageOptions = RequestOptions.a().c(R.mipmap.information_avatar);
+            RequestOptions imageOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
 
             Glide.with(MaterialDetailActivity.this).load(author.getHeaderUrl()).apply(imageOptions).into(iv_avatar);
         }
@@ -338,7 +339,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             gridView.setVisibility(View.GONE);
             vew_video.setVisibility(View.VISIBLE);
 
-            ImageLoadUtils.loadImage(MaterialDetailActivity.this, this.material.getAttachments().get(0).getUrl(), video_cover);
+            ImageLoader.loadImage(MaterialDetailActivity.this, this.material.getAttachments().get(0).getUrl(), video_cover);
         } else {
             gridView.setVisibility(View.VISIBLE);
             vew_video.setVisibility(View.GONE);
@@ -387,13 +388,13 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         materialId = getBundle().getInt("id", 0);
         // 0 when no user id is stored. A non-numeric stored id makes parseInt throw.
         int userId = !TextUtils.isEmpty(ApiFactory.createUserApi().getUserId()) ? Integer.parseInt(ApiFactory.createUserApi().getUserId()) : 0;
         subscription = presenter.loadMaterialDetail(materialId, ApiFactory.createUserApi().getUserId());
-        throttleClicks(view_fav).a(v -> {
+        throttleClicks(view_fav).subscribe(v -> {
             // A user id of "0" is treated as signed out and sent to login.
             if (!"0".equals(ApiFactory.createUserApi().getUserId())) {
                 if (material != null) {
@@ -407,17 +408,17 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             }
 
         });
-        throttleClicks(view_copy).a(v -> {
+        throttleClicks(view_copy).subscribe(v -> {
             // Count 2 copies the text and count 1 saves attachments. onActionSheet treats every
             // count other than 1 as copy.
             onActionSheet(new CountHolder(2));
         });
-        throttleClicks(view_save).a(v -> {
+        throttleClicks(view_save).subscribe(v -> {
             onActionSheet(new CountHolder(1));
             //已下载记录
             subscription = presenter.loadDownloadLog(materialId + "");
         });
-        throttleClicks(icon_play).a(v -> {
+        throttleClicks(icon_play).subscribe(v -> {
             if (material != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", material.getAttachments().get(0).getUrl());
@@ -428,7 +429,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             }
         });
 
-        throttleClicks(view_delete).a(aVoid -> {
+        throttleClicks(view_delete).subscribe(aVoid -> {
             new QMUIDialog.MessageDialogBuilder(this)
                     .setMessage("确定要删除这条素材吗？")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
@@ -452,7 +453,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.applyStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     /**
@@ -467,12 +468,12 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             material.setIsCollected(1);
             icon_favorite.setImageResource(R.mipmap.icon_favorite_select);
 
-            EventBus.getDefault().d(new Point(material.getId(), 1));
+            EventBus.getDefault().post(new Point(material.getId(), 1));
         } else {
             TipDialog.show(this, 2, "取消收藏");
             material.setIsCollected(0);
             icon_favorite.setImageResource(R.mipmap.icon_favorite_un);
-            EventBus.getDefault().d(new Point(material.getId(), 0));
+            EventBus.getDefault().post(new Point(material.getId(), 0));
         }
     }
 
@@ -486,7 +487,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
         // Posts a Range(2) ending at this material's id for subscribers, then closes the screen.
         Range r = new Range(2);
         r.setEnd(material.getId());
-        EventBus.getDefault().d(r);
+        EventBus.getDefault().post(r);
         exit();
     }
 

@@ -8,6 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import javax.inject.Inject;
+import rx.Subscription;
 
 /**
  * api is package-visible and not set by the constructor. It must be assigned before any request
@@ -24,7 +25,7 @@ public class MaterialDetailPresenter {
     }
 
 
-    public rx.m toggleFavorite(int id, int uid, int collection) {
+    public Subscription toggleFavorite(int id, int uid, int collection) {
         return api.toggleMaterialFavorite(id, uid, collection, new HttpOnNextListener2() {
             @Override
             public void onNext(Object data) {
@@ -47,7 +48,7 @@ public class MaterialDetailPresenter {
         });
     }
 
-    public rx.m loadMaterialDetail(int id, String userId) {
+    public Subscription loadMaterialDetail(int id, String userId) {
         return api.getMaterialDetail(id, userId, new HttpOnNextListener2() {
             @Override
             public void onNext(Object data) {
@@ -62,7 +63,7 @@ public class MaterialDetailPresenter {
         });
     }
 
-    public rx.m loadDownloadLog(String materialId) {
+    public Subscription loadDownloadLog(String materialId) {
         return api.downloadLog(materialId, new HttpOnNextListener2() {
             @Override
             public void onNext(Object data) {

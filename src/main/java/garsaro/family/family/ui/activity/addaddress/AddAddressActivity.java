@@ -28,7 +28,7 @@ import garsaro.family.family.requestbean.AddAddressEntity;
 import garsaro.family.util.AssetReader;
 import garsaro.family.util.DateUtils;
 import garsaro.family.util.LogUtils;
-import garsaro.family.util.PhoneUtils;
+import garsaro.family.util.PhoneValidator;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.TimedToast;
 
@@ -41,6 +41,8 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * @function 添加收货地址
@@ -106,11 +108,11 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         Drawable drawableUnchoose = ContextCompat.getDrawable(this, R.mipmap.content_icon_unchoose);
 
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
         //选择地址点击事件
-        throttleClicks(tv_area).a((Action1<Void>) aVoid -> showAreaPicker());
+        throttleClicks(tv_area).subscribe((Action1<Void>) aVoid -> showAreaPicker());
         //设置为默认
-        throttleClicks(tv_default_address).a((Action1<Void>) aVoid -> {
+        throttleClicks(tv_default_address).subscribe((Action1<Void>) aVoid -> {
             // defaultState alternates between 2 (unchosen icon) and 1 (chosen icon). It starts at
             // 2, so the first tap sets 1.
             if (defaultState == 2) {
@@ -122,7 +124,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             }
         });
         //保存
-        throttleClicks(tv_save).a((Action1<Void>) aVoid -> {
+        throttleClicks(tv_save).subscribe((Action1<Void>) aVoid -> {
             // The checks run in field order and stop at the first empty field. The fields start
             // null, and TextUtils.isEmpty treats null as empty, so saving before typing anything
             // asks for the name.
@@ -148,7 +150,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 TimedToast.make(Gravity.CENTER, 1.0, toast).show();
             } else {
                 // The phone format is checked only after all five fields are filled in.
-                if (PhoneUtils.isPhoneNumber(phone)) {
+                if (PhoneValidator.isMobile(phone)) {
                     subscription = presenter.addAddress(new AddAddressEntity(
                             ApiFactory.createUserApi().getUserId(),
                             receiverName, phone, postalCode, area, detailAddress, defaultState,
@@ -161,7 +163,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             }
         });
         //收货人
-        com.c.a.c.a_2.b(et_receiver).a((Action1<com.c.a.c.b_2>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_receiver).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
             // Each text listener re-reads all five inputs, so the cached fields stay in sync
             // whichever box changed.
             receiverName = et_receiver.getText().toString().trim();
@@ -171,7 +173,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //手机号码
-        com.c.a.c.a_2.b(et_phone).a((Action1<com.c.a.c.b_2>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_phone).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -179,7 +181,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //邮政编码
-        com.c.a.c.a_2.b(et_youbian).a((Action1<com.c.a.c.b_2>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_youbian).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -187,7 +189,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //详细地址
-        com.c.a.c.a_2.b(et_detail_address).a((Action1<com.c.a.c.b_2>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_detail_address).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -214,9 +216,9 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         };
         // parseProvinceJson() is an argument here, so it runs at once on the calling thread before
         // any scheduler applies. The observable only emits the returned string.
-        observable = Observable.just(parseProvinceJson()).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        observable = Observable.just(parseProvinceJson()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         //被观察者订阅观察者
-        observable.b(subscriber);
+        observable.subscribe(subscriber);
     }
 
     private Subscriber<String> subscriber;
@@ -254,10 +256,10 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
-                throttleClicks(rl_title).a((Action1<Void>) aVoid -> {
+                throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                 });
-                throttleClicks(tv_title).a((Action1<Void>) aVoid -> pickerView.f());
-                throttleClicks(tv_sure).a((Action1<Void>) aVoid -> {
+                throttleClicks(tv_title).subscribe((Action1<Void>) aVoid -> pickerView.f());
+                throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
                     pickerView.k();
                     pickerView.f();
                 });
@@ -316,7 +318,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 jsonBean.add(entity);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return jsonBean;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.requestbean.AddAddressEntity;
 
-import rx.m;
+import rx.Subscription;
 
 public class AddAddressPresenter{
      /**
@@ -22,7 +22,7 @@ public class AddAddressPresenter{
     /**
      * The callback calls view, so attachView must have run and detachView must not have.
      */
-    public m addAddress(AddAddressEntity address) {
+    public Subscription addAddress(AddAddressEntity address) {
         return api.addShipAddress(address,list-> {
             view.onAddressSaved();
         });

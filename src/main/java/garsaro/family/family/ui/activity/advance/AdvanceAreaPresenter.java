@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garsaro.family.family.net.okhttp.Api;
 
-import rx.m;
+import rx.Subscription;
 
 public class AdvanceAreaPresenter{
      /**
@@ -21,7 +21,7 @@ public class AdvanceAreaPresenter{
     /**
      * The callback calls view, so attachView must have run and detachView must not have.
      */
-    public m loadCourseTypes(String categoryId){
+    public Subscription loadCourseTypes(String categoryId){
         return api.getCourseTypeList(categoryId,list-> {
             view.onCourseTypesLoaded(list);
         });

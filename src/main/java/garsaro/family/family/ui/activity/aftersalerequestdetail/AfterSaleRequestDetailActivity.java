@@ -137,7 +137,7 @@ public class AfterSaleRequestDetailActivity extends BaseActivity implements Afte
         // Read here, before loadDetail, which needs it.
         orderId = getIntent().getStringExtra("id");
         initToolbar();
-        throttleClicks(iv_left).a(aVoid ->{
+        throttleClicks(iv_left).subscribe(aVoid ->{
             exit();
         });
         LogUtils.error("===========orderId===========" + orderId);

@@ -5,7 +5,7 @@ import android.content.Context;
 import garsaro.family.family.bean.AfterSaleRequestDetailBean;
 import garsaro.family.family.net.okhttp.Api;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads one after-sale request through api and hands it to the attached view.
@@ -25,7 +25,7 @@ public AfterSaleRequestDetailPresenter(Context context) {
 /**
  * The callback reads view only when the result arrives, so attachView must have run before then.
  */
-public m loadDetail(String id) {
+public Subscription loadDetail(String id) {
     return api.afterSaleDetail(id, detailBean ->{
         view.showDetail(detailBean);
     });

@@ -52,7 +52,7 @@ public class AgreementActivity extends BaseActivity implements AgreementContract
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v->exit());
+        throttleClicks(iv_left).subscribe(v->exit());
         subscription = presenter.loadAgreement();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garsaro.family.family.net.okhttp.Api;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * api is filled by member injection after the constructor, so it is null inside the constructor.
@@ -26,7 +26,7 @@ public class AgreementPresenter {
         this.view = view;
     }
 
-    public m loadAgreement() {
+    public Subscription loadAgreement() {
         // view is read when the response arrives, not when the request starts.
         return api.getAgreement(data -> view.showAgreement(data));
     }

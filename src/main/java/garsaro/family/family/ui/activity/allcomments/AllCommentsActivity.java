@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * Paged comment list for one target, with a box to post a comment or a reply. The load type tells
@@ -103,8 +104,8 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
             // targetId comes from the "pId" extra and stays 0 when there is no bundle.
             targetId = bundle.getInt("pId");
         }
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_submit).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_submit).subscribe(v -> {
             //做评论操作
             PublishCommentEntity publishCommentEntity = new PublishCommentEntity();
             publishCommentEntity.setContent(content);
@@ -122,7 +123,7 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
                 showToast("请输入内容!", 1.0);
             }
         });
-        com.c.a.c.a_2.a(et_to_discuss).a(o->o.toString()).a(text->{
+        RxTextView.textChanges(et_to_discuss).map(o->o.toString()).subscribe(text->{
             content = text;
             this.content = text;
             // The size check keeps get() in range after the list was reloaded shorter than

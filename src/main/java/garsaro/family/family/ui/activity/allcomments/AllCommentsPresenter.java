@@ -8,7 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.PublishCommentEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * api is filled by member injection after the constructor. view is read only when a response
@@ -26,7 +26,7 @@ public class AllCommentsPresenter {
     }
 
     //获取全部评论
-    public m loadComments(int type, int targetId, int page, int pageSize) {
+    public Subscription loadComments(int type, int targetId, int page, int pageSize) {
         // type is not sent in the request; it is only carried back so the view knows how to apply
         // the result.
         return api.getDiscuss(targetId, page, pageSize, new HttpOnNextListener2<DiscussListBean>() {
@@ -51,7 +51,7 @@ public class AllCommentsPresenter {
         });
     }
 
-    public m publishComment(PublishCommentEntity publishCommentEntity) {
+    public Subscription publishComment(PublishCommentEntity publishCommentEntity) {
         // The published result goes to onCommentPublished, which reloads the list.
         return api.publishComment(publishCommentEntity, data -> view.onCommentPublished(data));
     }

@@ -80,9 +80,9 @@ public class BusinessRulesActivity extends BaseActivity {
 
         initViews4();
 
-        throttleClicks(iv_left).a(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
 
-        throttleClicks(tv_confirm).a(aVoid -> {
+        throttleClicks(tv_confirm).subscribe(aVoid -> {
             // The server is only called once the box is ticked. Otherwise the toast names the
             // current title.
             if (!cb_agree.isChecked()) {

@@ -8,7 +8,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 public class ClassPresenter {
 
@@ -35,7 +35,7 @@ public class ClassPresenter {
     /**
      * Returns the subscription so the caller can hold and cancel it.
      */
-    public m loadMaterialTypes(String id) {
+    public Subscription loadMaterialTypes(String id) {
         return api.getMaterialType(id, new HttpOnNextListener<List<MaterialTypeBean>>() {
             @Override
             public void onNext(List<MaterialTypeBean> result) {

@@ -1,15 +1,16 @@
 package garsaro.family.family.ui.activity.coclassdetail;
 
-import a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of a CoClassDetailActivity from the provider given at construction.
  */
-public final class CoClassDetailActivityInjector implements a_2<CoClassDetailActivity> {
-    private final javax.a.a_2<CoClassDetailModel> presenterProvider;
+public final class CoClassDetailActivityInjector implements MembersInjector<CoClassDetailActivity> {
+    private final Provider<CoClassDetailModel> presenterProvider;
     private static final boolean $assertionsOff = true;
 
-    public CoClassDetailActivityInjector(javax.a.a_2<CoClassDetailModel> presenterProvider) {
+    public CoClassDetailActivityInjector(Provider<CoClassDetailModel> presenterProvider) {
         // $assertionsOff is always true, so this check never runs; a null provider only fails once
         // a is called.
         if (!$assertionsOff && presenterProvider == null) {
@@ -19,15 +20,15 @@ public final class CoClassDetailActivityInjector implements a_2<CoClassDetailAct
     }
 
     @Override
-    public void a(CoClassDetailActivity instance) {
+    public void injectMembers(CoClassDetailActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The provider is asked again on every call.
-        instance.presenter = this.presenterProvider.a();
+        instance.presenter = this.presenterProvider.get();
     }
 
-    public static a_2<CoClassDetailActivity> create(javax.a.a_2<CoClassDetailModel> presenterProvider) {
+    public static MembersInjector<CoClassDetailActivity> create(Provider<CoClassDetailModel> presenterProvider) {
         return new CoClassDetailActivityInjector(presenterProvider);
     }
 }

@@ -15,11 +15,11 @@ import garsaro.family.family.requestbean.UpUserCollectEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends the course detail requests through api and forwards each result to the attached view.
- * Every method returns the m that the api call yields.
+ * Every method returns the Subscription that the api call yields.
  */
 public class CoClassDetailModel {
     private CoClassDetailContract.CoClassDetailView presenter;
@@ -46,11 +46,11 @@ public class CoClassDetailModel {
     /**
      * collectState is captured and passed back as given; the response itself is not used.
      */
-    public m updateCollect(String collectState, UpUserCollectEntity entity) {
+    public Subscription updateCollect(String collectState, UpUserCollectEntity entity) {
         return api.upUserCollect(entity, o -> presenter.showCollectState(collectState));
     }
 
-    public m submitOrder(String id, String uid, String courseId, String paymentMoney, String onlinePay,
+    public Subscription submitOrder(String id, String uid, String courseId, String paymentMoney, String onlinePay,
                          String discountsId, String discountsName, double zhCoupon, String couponCode, String remark, String name) {
         // The argument after name is always sent as an empty string.
         return api.addOrder(id, uid, courseId, paymentMoney, onlinePay, discountsId, discountsName, zhCoupon, couponCode, remark,
@@ -62,7 +62,7 @@ public class CoClassDetailModel {
                 });
     }
 
-    public m payOrder(int position, OrderPayEntity entity) {
+    public Subscription payOrder(int position, OrderPayEntity entity) {
         // The string orderPay delivers is passed on as the order id, together with the original
         // position.
         return api.orderPay(entity, s -> presenter.onCoursePlayed(position, s));
@@ -72,7 +72,7 @@ public class CoClassDetailModel {
      * position is only echoed back through onCourseStarted, so the view can tell which lesson
      * started.
      */
-    public m playCourseAtPosition(final int position, String id, String uid, int type, String provenanceId, String couponCode) {
+    public Subscription playCourseAtPosition(final int position, String id, String uid, int type, String provenanceId, String couponCode) {
         return this.api.playCourse(id, uid, type, provenanceId, couponCode, new HttpOnNextListener<Object>() {
             @Override
             public void onNext(Object o) {
@@ -81,7 +81,7 @@ public class CoClassDetailModel {
         });
     }
 
-    public m loadCourseDetail(String id, String courseId, String version) {
+    public Subscription loadCourseDetail(String id, String courseId, String version) {
         return api.getCourseDetail(id, courseId, version, new HttpOnNextListener2<ClassDetailBean>() {
             @Override
             public void onNext(ClassDetailBean classDetailBean) {
@@ -109,7 +109,7 @@ public class CoClassDetailModel {
         });
     }
 
-    public m loadDiscountList(String userId, double money, String teacherId, int type, int activityId, String lessonId) {
+    public Subscription loadDiscountList(String userId, double money, String teacherId, int type, int activityId, String lessonId) {
         return api.getDiscountList(userId, money, teacherId, type, activityId, lessonId, new HttpOnNextListener2<List<DiscountListBean>>() {
             @Override
             public void onNext(List<DiscountListBean> discountListBeans) {
@@ -128,11 +128,11 @@ public class CoClassDetailModel {
         });
     }
 
-    public m loadIntegralDeduction(String uniqueId) {
+    public Subscription loadIntegralDeduction(String uniqueId) {
         return api.integralDeduction(uniqueId, bean -> presenter.showIntegralDeduction(bean));
     }
 
-    public m applyCourse(CourseEntity courseEntity) {
+    public Subscription applyCourse(CourseEntity courseEntity) {
         // HttpOnNextListener2 is used raw, so onNext receives a plain Object and the body is
         // ignored.
         return api.AddApply(courseEntity, new HttpOnNextListener2() {
@@ -147,7 +147,7 @@ public class CoClassDetailModel {
      * Uses the same api.playCourse call as playCourseAtPosition with other values in each slot,
      * and reports success without a position.
      */
-    public m playCourse(String version, String id,int termType, String courseId, String couponCode) {
+    public Subscription playCourse(String version, String id,int termType, String courseId, String couponCode) {
         return api.playCourse(version, id,termType, courseId, couponCode,new HttpOnNextListener<Object>() {
             @Override
             public void onNext(Object o) {

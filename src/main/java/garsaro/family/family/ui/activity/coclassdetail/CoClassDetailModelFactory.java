@@ -1,21 +1,22 @@
 package garsaro.family.family.ui.activity.coclassdetail;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
- * Builds a CoClassDetailModel from the provided Context and passes it to c_2.a with
+ * Builds a CoClassDetailModel from the provided Context and passes it to MembersInjectors.injectMembers with
  * membersInjector.
  */
-public final class CoClassDetailModelFactory implements b_2<CoClassDetailModel> {
-    private final a_2<CoClassDetailModel> membersInjector;
-    private final javax.a.a_2<Context> contextProvider;
+public final class CoClassDetailModelFactory implements Factory<CoClassDetailModel> {
+    private final MembersInjector<CoClassDetailModel> membersInjector;
+    private final Provider<Context> contextProvider;
     private static final boolean $assertionsOff = true;
 
-    public CoClassDetailModelFactory(a_2<CoClassDetailModel> membersInjector, javax.a.a_2<Context> contextProvider) {
+    public CoClassDetailModelFactory(MembersInjector<CoClassDetailModel> membersInjector, Provider<Context> contextProvider) {
         // Neither null check runs, because $assertionsOff is always true.
         if (!$assertionsOff && membersInjector == null) {
             throw new AssertionError();
@@ -28,16 +29,16 @@ public final class CoClassDetailModelFactory implements b_2<CoClassDetailModel> 
     }
 
     @Override
-    public CoClassDetailModel a() {
+    public CoClassDetailModel get() {
         return provideModel();
     }
 
     public CoClassDetailModel provideModel() {
         // Each call constructs a new model, so callers of a never share an instance created here.
-        return c_2.a(membersInjector, new CoClassDetailModel(contextProvider.a()));
+        return MembersInjectors.injectMembers(membersInjector, new CoClassDetailModel(contextProvider.get()));
     }
 
-    public static b_2<CoClassDetailModel> create(a_2<CoClassDetailModel> membersInjector, javax.a.a_2<Context> contextProvider) {
+    public static Factory<CoClassDetailModel> create(MembersInjector<CoClassDetailModel> membersInjector, Provider<Context> contextProvider) {
         return new CoClassDetailModelFactory(membersInjector, contextProvider);
     }
 

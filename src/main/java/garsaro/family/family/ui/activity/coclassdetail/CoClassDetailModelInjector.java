@@ -1,17 +1,18 @@
 package garsaro.family.family.ui.activity.coclassdetail;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
 
 /**
  * Fills the api field of a CoClassDetailModel; the model's requests need this to have run first.
  */
-public final class CoClassDetailModelInjector implements a_2<CoClassDetailModel> {
-    private final javax.a.a_2<Api> apiProvider;
+public final class CoClassDetailModelInjector implements MembersInjector<CoClassDetailModel> {
+    private final Provider<Api> apiProvider;
     private static final boolean $assertionsOff = true;
 
-    public CoClassDetailModelInjector(javax.a.a_2<Api> apiProvider) {
+    public CoClassDetailModelInjector(Provider<Api> apiProvider) {
         if (!$assertionsOff && apiProvider == null) {
             throw new AssertionError();
         }
@@ -19,16 +20,16 @@ public final class CoClassDetailModelInjector implements a_2<CoClassDetailModel>
     }
 
     @Override
-    public void a(CoClassDetailModel instance) {
+    public void injectMembers(CoClassDetailModel instance) {
         // A null instance fails at once with a message instead of at the field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // api is package-private, which is what lets this class in the same package assign it.
-        instance.api = this.apiProvider.a();
+        instance.api = this.apiProvider.get();
     }
 
-    public static a_2<CoClassDetailModel> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<CoClassDetailModel> create(Provider<Api> apiProvider) {
         return new CoClassDetailModelInjector(apiProvider);
     }
 

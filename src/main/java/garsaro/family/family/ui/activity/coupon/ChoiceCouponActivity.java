@@ -23,7 +23,7 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows coupons in two tabs, usable and not usable, each backed by one fragment in a ViewPager.
@@ -136,27 +136,27 @@ public class ChoiceCouponActivity extends BaseActivity{
             totalMoney = getBundle().getDouble("totayMoney");
         }
         initToolbar();
-        throttleClicks(iv_left).a(new b_2<Void>() {
+        throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void call(Void aVoid) {
                 exit();
             }
         });
-        throttleClicks(iv_right).a(new b_2<Void>() {
+        throttleClicks(iv_right).subscribe(new Action1<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void call(Void aVoid) {
                 openActivity(CouponExplainActivity.class);
             }
         });
-        throttleClicks(rl_useable).a(new b_2<Void>() {
+        throttleClicks(rl_useable).subscribe(new Action1<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void call(Void aVoid) {
                 selectTab(0);
             }
         });
-        throttleClicks(rl_un_useable).a(new b_2<Void>() {
+        throttleClicks(rl_un_useable).subscribe(new Action1<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void call(Void aVoid) {
                 selectTab(1);
             }
         });

@@ -26,7 +26,7 @@ import garsaro.family.family.ui.fragment.courselist.CourseListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Shows one course list page per category returned for the given type, with a retry view if
@@ -65,7 +65,7 @@ public class CourseCategoryActivity extends BaseActivity {
      * Returns the subscription so the caller can store it. The loading dialog is dismissed on
      * every path: success, error and failure.
      */
-    private m loadCategories() {
+    private Subscription loadCategories() {
         loadingDialog.show();
         return api.getCourseCategory(type, new HttpOnNextListener2<List<Tab>>() {
             @Override
@@ -134,7 +134,7 @@ public class CourseCategoryActivity extends BaseActivity {
         // The retry view exists only after the stub is inflated, so the lookup must follow
         // inflate.
         tryAgainView = (TextView) findViewById(R.id.tv_try_again);
-        throttleClicks(tryAgainView).a(avoid -> {
+        throttleClicks(tryAgainView).subscribe(avoid -> {
             subscription = loadCategories();
         });
     }
@@ -164,7 +164,7 @@ public class CourseCategoryActivity extends BaseActivity {
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         vp_course.setAdapter(pagerAdapter);
         tab_layout.setupWithViewPager(vp_course);
-        throttleClicks(iv_left).a(avoid -> exit());
+        throttleClicks(iv_left).subscribe(avoid -> exit());
     }
 
     public class MyPagerAdapter extends FragmentPagerAdapter {

@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
 import garsaro.family.R;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.CourseTipToast;
 import garsaro.family.util.TipDialog;
 import garsaro.family.family.base.BaseActivity;
@@ -41,7 +41,7 @@ import garsaro.family.family.bean.Course;
 import garsaro.family.family.bean.CourseChain;
 import garsaro.family.family.bean.CourseDetail;
 import garsaro.family.family.bean.ExamResult;
-import garsaro.family.family.bean.Lesson;
+import garsaro.family.family.bean.CourseDetail.DetailBean.LessonsBean;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.Event;
 import garsaro.family.family.ui.activity.exam.ExamActivity;
@@ -117,7 +117,7 @@ public class CourseDetailActivity extends BaseActivity
     private int lessonIndex;
     private LessonAdapter lessonAdapter;
     private CourseAdapter recommendAdapter;
-    private List<Lesson> lessons = new ArrayList<>();
+    private List<LessonsBean> lessons = new ArrayList<>();
     private MediaPlayer mediaPlayer;
     private long startTime;
     private boolean isSeeking;
@@ -473,7 +473,7 @@ public class CourseDetailActivity extends BaseActivity
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     /**

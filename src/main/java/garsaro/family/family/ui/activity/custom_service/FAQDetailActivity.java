@@ -99,7 +99,7 @@ public class FAQDetailActivity extends BaseActivity {
         rc_detail.setNestedScrollingEnabled(false);
         // Solved and unsolved share one evaluated flag, so only the first choice from either
         // button is sent.
-        throttleClicks(view_solved).a((Action1<Void>) v -> {
+        throttleClicks(view_solved).subscribe((Action1<Void>) v -> {
             if(evaluated){
                 showToast("不能重复评价");
                 return;
@@ -113,7 +113,7 @@ public class FAQDetailActivity extends BaseActivity {
             // vote can be sent from this screen.
             evaluated=true;
         });
-        throttleClicks(view_unsolved).a((Action1<Void>) v -> {
+        throttleClicks(view_unsolved).subscribe((Action1<Void>) v -> {
             if(evaluated){
                 showToast("不能重复评价");
                 return;
@@ -134,7 +134,7 @@ public class FAQDetailActivity extends BaseActivity {
                         .show();
             }
         });
-        throttleClicks(tv_custom).a((Action1<Void>) v -> {
+        throttleClicks(tv_custom).subscribe((Action1<Void>) v -> {
             if(ChatClient.getInstance().isLoggedInBefore()){
                 loginChat(true);
             }else {
@@ -216,7 +216,7 @@ public class FAQDetailActivity extends BaseActivity {
         iv_left.setVisibility(View.VISIBLE);
         iv_left.setImageResource(R.mipmap.nav_icon_back_green);
         setSupportActionBar(my_toolbar);
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
     }
     private void openCustomChat(){
         Intent intent = new IntentBuilder(FAQDetailActivity.this)

@@ -73,7 +73,7 @@ public class FAQListActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
         // The request starts before pagerAdapter and indicatorPager exist; showTabs uses both, so
@@ -89,7 +89,7 @@ public class FAQListActivity extends BaseActivity {
         pagerAdapter=new TabPagerAdapter(getSupportFragmentManager(),this,titles,fragments, 20);
         indicatorPager=new IndicatorViewPager(scrollIndicatorView, vp_faq_list);
         indicatorPager.setAdapter(pagerAdapter);
-        throttleClicks(view_search).a((Action1<Void>) v -> {
+        throttleClicks(view_search).subscribe((Action1<Void>) v -> {
             openActivity(QuestionSearchActivity.class);
         });
     }

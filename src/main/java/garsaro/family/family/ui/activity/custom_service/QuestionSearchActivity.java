@@ -31,7 +31,7 @@ import garsaro.family.family.ui.adapter.QuestionListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * 搜索页面
@@ -89,7 +89,7 @@ public class QuestionSearchActivity extends BaseActivity {
         rv_search.setAdapter(adapter);
         entity.setPageSize(20);
 
-        throttleClicks(tv_cancel).a((b_2<Void>) aVoid -> exit());
+        throttleClicks(tv_cancel).subscribe((Action1<Void>) aVoid -> exit());
 
         et_toolbar_center_title.setHint("输入关键字进行搜索");
         // Every editor action returns true, so the event is always consumed, whether or not it is
@@ -134,7 +134,7 @@ public class QuestionSearchActivity extends BaseActivity {
         });
 
         // Clears only the text. The current results stay until the next search.
-        throttleClicks(iv_clear).a((b_2<Void>) aVoid -> {
+        throttleClicks(iv_clear).subscribe((Action1<Void>) aVoid -> {
             et_toolbar_center_title.setText("");
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {

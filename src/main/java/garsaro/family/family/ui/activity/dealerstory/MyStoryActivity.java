@@ -91,8 +91,8 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
     @Override
     protected void initData() {
         setupToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_submit).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_submit).subscribe(v -> {
             Intent intent = new Intent(this, StoryPublishActivity.class);
             // Request code 1000 is shared with the edit action and checked in onActivityResult.
             startActivityForResult(intent, 1000);
@@ -267,7 +267,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
         adapter.setEmptyView(emptyView);
         // The error layout is inflated again on each failure, so the retry listener is bound to
         // the new view every time.
-        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).a(v -> {
+        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(v -> {
             refreshLayout.j();
         });
     }

@@ -125,9 +125,9 @@ public class StoryDetailActivity extends BaseActivity {
     protected void initData() {
         // Runs first because both branches below override parts of the toolbar it sets up.
         setupToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_right).a(v -> new StoryPublishDialog(this).buildView().show());
-        throttleClicks(iv_right).a(v -> new ShareDialog(this, scene -> shareToWeChat(scene)).show());
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_right).subscribe(v -> new StoryPublishDialog(this).buildView().show());
+        throttleClicks(iv_right).subscribe(v -> new ShareDialog(this, scene -> shareToWeChat(scene)).show());
 
         rc_story.setLayoutManager(new LinearLayoutManager(this));
         adapter = new StoryDetailAdapter(items);
@@ -142,7 +142,7 @@ public class StoryDetailActivity extends BaseActivity {
             tv_name.setText(ApiFactory.createUserApi().getUserName());
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
             tv_time.setText(format.format(new Date()));
-            RequestOptions options = RequestOptions.a().c(R.mipmap.information_avatar);
+            RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
             Glide.with(this).load(ApiFactory.createUserApi().getAvatarUrl()).apply(options).into(iv_avatar);
             adapter.notifyDataSetChanged();
         } else {
@@ -205,13 +205,13 @@ public class StoryDetailActivity extends BaseActivity {
                     labels.setLabels(storyDetail.getTags(), (label, position, data) -> data.getName());
                 } catch (Exception e) {
                 }
-                RequestOptions options = RequestOptions.a().c(R.mipmap.information_avatar);
+                RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.information_avatar);
                 Glide.with(StoryDetailActivity.this).load(storyDetail.getStory().getAuthor().getHeaderUrl()).apply(options).into(iv_avatar);
                 // A non-null fail reason reveals the audit-failed banner. Tapping it shows the
                 // reason in a tip dialog.
                 if (!(storyDetail.getStory().getFailReason() == null)) {
                     audit_fail.setVisibility(View.VISIBLE);
-                    throttleClicks(audit_fail).a(v -> {
+                    throttleClicks(audit_fail).subscribe(v -> {
                         new XPopup.Builder(StoryDetailActivity.this).a(false)
                                 .a(new StoryTipDialog(StoryDetailActivity.this, storyDetail.getStory().getFailReason()))
                                 .f();
@@ -252,7 +252,7 @@ public class StoryDetailActivity extends BaseActivity {
         scroll_view.setVisibility(View.GONE);
         // Looked up after inflation, because the retry button exists only in the stub's layout.
         tryAgainView = findViewById(R.id.tv_try_again);
-        throttleClicks(tryAgainView).a(v -> loadDetail());
+        throttleClicks(tryAgainView).subscribe(v -> loadDetail());
     }
 
     private void setupToolbar() {

@@ -129,8 +129,8 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_right).a(v-> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_right).subscribe(v-> {
             // Content counts as missing only when the list holds a single item whose text is
             // blank. That single item is normally the trailing text item appended in initData.
             if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
@@ -147,7 +147,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             uploadMedia();
         });
 
-        throttleClicks(tv_save_draft).a(v-> {
+        throttleClicks(tv_save_draft).subscribe(v-> {
             if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
                 showToast("请填写故事标题");
                 return;
@@ -162,7 +162,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
         });
         imageUploader = new UploadHelper(this);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        throttleClicks(iv_image).a(v -> {
+        throttleClicks(iv_image).subscribe(v -> {
             // This matches maxSelectNum in openPictureSelector, which offers at most 30 -
             // imageCount more images.
             if (imageCount >=  30) {
@@ -174,7 +174,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             openPictureSelector();
         });
 
-        throttleClicks(iv_video).a(v -> {
+        throttleClicks(iv_video).subscribe(v -> {
             if (videoCount >= 1) {
                 showToast("最多只能添加1个视频");
                 return;
@@ -184,7 +184,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             openPictureSelector();
         });
 
-        throttleClicks(tv_preview).a(v-> {
+        throttleClicks(tv_preview).subscribe(v-> {
             if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
                 showToast("请填写故事标题");
                 return;
@@ -244,7 +244,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
                 onTip((StoryTip) tip);
             }
         });
-        throttleClicks(iv_tip).a(v->{
+        throttleClicks(iv_tip).subscribe(v->{
             new com.lxj.xpopup.a_2.a_3(this)
                     .a(false)
                     .a(new StoryTipDialog(this, tipNote)).f();

@@ -98,7 +98,7 @@ public class StorySearchActivity extends BaseActivity {
         // Must match the "< 10" last-page check in loadStories; change both together.
         options.setPageSize(10);
 
-        throttleClicks(tv_cancel).a(v -> exit());
+        throttleClicks(tv_cancel).subscribe(v -> exit());
 
         et_toolbar_center_title.setOnEditorActionListener((v, actionId, event) -> {
             switch (actionId) {
@@ -142,7 +142,7 @@ public class StorySearchActivity extends BaseActivity {
         });
 
         // Clears only the text and reopens the keyboard; shown results stay.
-        throttleClicks(iv_clear).a(v -> {
+        throttleClicks(iv_clear).subscribe(v -> {
             et_toolbar_center_title.setText("");
 
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

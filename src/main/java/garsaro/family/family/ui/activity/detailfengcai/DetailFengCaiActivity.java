@@ -135,7 +135,7 @@ public class DetailFengCaiActivity extends BaseActivity {
             // The save thread reads currentPosition when it runs, not when the button is pressed.
             try {
                 // 根据当前位置，保存相应图片
-                new Thread(() -> PictureSaver.savePicture(this, picturePaths.get(currentPosition))).start(); // 保存图片
+                new Thread(() -> PictureSaver.saveBitmap(this, picturePaths.get(currentPosition))).start(); // 保存图片
                 showToast("保存成功");
             } catch (Exception e) {
                 showToast("保存失败");
@@ -303,7 +303,7 @@ public class DetailFengCaiActivity extends BaseActivity {
         initPopupWindow();
 
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
 
         initPhotoList();
         initViewPager();

@@ -262,7 +262,7 @@ public class DetailSuCaiActivity extends BaseActivity {
         content = intent.getStringExtra("content");
 
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
 
         // Fills fragments before initViewPager builds its adapter from them.
         initPhotoList();
@@ -341,7 +341,7 @@ public class DetailSuCaiActivity extends BaseActivity {
             // The thread reads currentPosition when it runs, not when the button is pressed.
             try {
                 // 根据当前位置，保存相应图片
-                new Thread(() -> PictureSaver.savePicture(this, picturePaths.get(currentPosition))).start(); // 保存图片
+                new Thread(() -> PictureSaver.saveBitmap(this, picturePaths.get(currentPosition))).start(); // 保存图片
                 showToast("保存成功");
             } catch (Exception e) {
                 showToast("保存失败");

@@ -17,7 +17,7 @@ import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.DynamicListBean;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Detail screen for one DynamicListBean, passed in the launching bundle under "bean". It shows the
@@ -85,7 +85,7 @@ public class DetailVideoActivity extends BaseActivity {
         tv_content.setText(Html.fromHtml(dynamicBean.getContent()));
 
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
     }
 

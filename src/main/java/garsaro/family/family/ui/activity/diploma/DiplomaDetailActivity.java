@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -29,7 +28,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows one certificate (Paper) and saves the rendered view_paper as a PNG, then registers it with
@@ -75,11 +74,11 @@ public class DiplomaDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((b_2<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         // The drawing cache must be enabled before saveImage calls getDrawingCache on view_paper.
         view_paper.setDrawingCacheEnabled(true);
-        throttleClicks(view_save_btn).a((b_2<Void>) v -> saveImage());
+        throttleClicks(view_save_btn).subscribe((Action1<Void>) v -> saveImage());
 
         // The caller passes either a full Paper under "paper" (from the list) or just an int "id".
         // Either way paperId is set before the detail request. A missing "id" gives 0.
@@ -153,7 +152,7 @@ public class DiplomaDetailActivity extends BaseActivity {
                 // A FileNotFoundException is only logged, and the scan broadcast below still runs.
                 MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), path,filename, null);
             } catch (FileNotFoundException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path)));
@@ -195,7 +194,7 @@ public class DiplomaDetailActivity extends BaseActivity {
             fos.flush();
             fos.close();
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -27,7 +27,7 @@ import garsaro.family.widget.FullyGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Paged two-column list of the current user's certificates. Tapping one opens
@@ -71,7 +71,7 @@ public class DiplomaListActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((b_2<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         rc_paper_list.setLayoutManager(new FullyGridLayoutManager(this, 2));
         adapter = new PaperListAdapter(papers);

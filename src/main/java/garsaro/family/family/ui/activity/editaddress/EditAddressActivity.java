@@ -43,8 +43,9 @@ import org.json.JSONArray;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * Edits one saved delivery address. Field values come from the launching intent, and save, delete
@@ -85,7 +86,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
     /**
      * Only subscribed once, and only so that the subscriber below logs the parse result.
      */
-    private f_2 observable;
+    private Observable observable;
     private Subscriber subscriber;
     private b_2 pickerView;
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
@@ -156,13 +157,13 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
         }
         // Every handler here captures the two drawables above, so they are loaded once per
         // initData.
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_right).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_right).subscribe(v -> {
             setWindowAlpha(0.7f);
             deletePopup.showAtLocation(tv_right, Gravity.BOTTOM, 0, 0);
         });
-        throttleClicks(tv_area).a(v -> showAreaPicker());
-        throttleClicks(tv_default_address).a(v -> {
+        throttleClicks(tv_area).subscribe(v -> showAreaPicker());
+        throttleClicks(tv_default_address).subscribe(v -> {
             String content;
             if (isDefault == 2) {
                 tv_default_address.setCompoundDrawablesWithIntrinsicBounds(chooseDrawable, null, null, null);
@@ -175,7 +176,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
             }
             showToast(content, 1.0);
         });
-        throttleClicks(tv_save).a(v -> {
+        throttleClicks(tv_save).subscribe(v -> {
             // Only the first empty field in the order name, phone, postcode, area, detail is
             // reported. The toast view is inflated only on that path.
             String content = "";
@@ -224,40 +225,40 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
             toastMessage.setText(content);
             TimedToast.make(Gravity.CENTER, 1.0, toastLongView).show();
         });
-        com.c.a.c.a_2.b(et_receiver)
-                .a(event -> {
+        RxTextView.afterTextChangeEvents(et_receiver)
+                .subscribe(event -> {
                     // Each of the four handlers refreshes all five cached fields, not only its
                     // own. That way the area text and the other fields stay current whichever view
                     // changed.
-                    receiverName = event.a().getText().toString().trim();
+                    receiverName = event.view().getText().toString().trim();
                     phone = et_phone.getText().toString().trim();
                     postCode = et_youbian.getText().toString().trim();
                     area = tv_area.getText().toString().trim();
                     detailAddress = et_detail_address.getText().toString().trim();
                 });
-        com.c.a.c.a_2.b(et_phone)
-                .a(event -> {
+        RxTextView.afterTextChangeEvents(et_phone)
+                .subscribe(event -> {
                     receiverName = et_receiver.getText().toString().trim();
-                    phone = event.a().getText().toString().trim();
+                    phone = event.view().getText().toString().trim();
                     postCode = et_youbian.getText().toString().trim();
                     area = tv_area.getText().toString().trim();
                     detailAddress = et_detail_address.getText().toString().trim();
                 });
-        com.c.a.c.a_2.b(et_youbian)
-                .a(event -> {
+        RxTextView.afterTextChangeEvents(et_youbian)
+                .subscribe(event -> {
                     receiverName = et_receiver.getText().toString().trim();
                     phone = et_phone.getText().toString().trim();
-                    postCode = event.a().getText().toString().trim();
+                    postCode = event.view().getText().toString().trim();
                     area = tv_area.getText().toString().trim();
                     detailAddress = et_detail_address.getText().toString().trim();
                 });
-        com.c.a.c.a_2.b(et_detail_address)
-                .a(event -> {
+        RxTextView.afterTextChangeEvents(et_detail_address)
+                .subscribe(event -> {
                     receiverName = et_receiver.getText().toString().trim();
                     phone = et_phone.getText().toString().trim();
                     postCode = et_youbian.getText().toString().trim();
                     area = tv_area.getText().toString().trim();
-                    detailAddress = event.a().getText().toString().trim();
+                    detailAddress = event.view().getText().toString().trim();
                 });
         subscriber = new Subscriber() {
 
@@ -282,10 +283,10 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
         };
         // The argument is evaluated on the calling thread, so parsing finishes inside initData
         // before the schedulers are applied. The returned string is only logged.
-        observable = f_2.a(parseProvinceData())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
-        observable.b(subscriber);
+        observable = Observable.just(parseProvinceData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(subscriber);
     }
 
     @Override
@@ -400,10 +401,10 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
                         RelativeLayout rl_title = v.findViewById(R.id.rl_title);
                         TextView tv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
                         TextView tv_tv_sure = v.findViewById(R.id.pv_tv_sure);
-                        throttleClicks(rl_title).a(v1 -> {
+                        throttleClicks(rl_title).subscribe(v1 -> {
                         });
-                        throttleClicks(tv_tv_cancel).a(v12 -> pickerView.f());
-                        throttleClicks(tv_tv_sure).a(v13 -> {
+                        throttleClicks(tv_tv_cancel).subscribe(v12 -> pickerView.f());
+                        throttleClicks(tv_tv_sure).subscribe(v13 -> {
                             pickerView.k();
                             pickerView.f();
                         });

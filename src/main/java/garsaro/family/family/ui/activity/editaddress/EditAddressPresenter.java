@@ -5,7 +5,7 @@ import android.content.Context;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.requestbean.EditShopAddressEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * 保存收货人信息   删除收货人信息
@@ -27,13 +27,13 @@ public class EditAddressPresenter{
     /**
      * The returned value is stored by the activity as its subscription.
      */
-    public m deleteAddress(int id) {
+    public Subscription deleteAddress(int id) {
         return api.delShipAddress(id, result -> {
             view.onDeleteSuccess();
         });
     }
 
-    public m saveAddress(EditShopAddressEntity addressEntity) {
+    public Subscription saveAddress(EditShopAddressEntity addressEntity) {
         return api.editShipAddress(addressEntity, response -> {
             view.onSaveSuccess();
         });

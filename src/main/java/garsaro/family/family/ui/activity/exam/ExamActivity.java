@@ -23,7 +23,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.QuestionEntity;
 import garsaro.family.family.ui.fragment.exam.QuestionFragment;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs in two modes. In mode 1 it loads the questions for the exam id and lets the user submit. In
@@ -99,10 +99,10 @@ public class ExamActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).a(aVoid -> exit());
+        throttleClicks(icon_back).subscribe(aVoid -> exit());
 
         examId = getBundle().getInt("id");
-        throttleClicks(btn_submit).a(aVoid -> {
+        throttleClicks(btn_submit).subscribe(aVoid -> {
             // Any single unanswered question is enough to ask for confirmation before submitting.
             for (Question q : questions) {
                 if (!q.isAnswered()) {
@@ -195,13 +195,13 @@ public class ExamActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBar(this,Color.TRANSPARENT,null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     /**
      * The loading dialog shown here is dismissed on success, on error and on failure.
      */
-    private m loadQuestions() {
+    private Subscription loadQuestions() {
         loadingDialog.show();
         return api.getQuestionList(examId, new HttpOnNextListener2<List<Question>>() {
             @Override
@@ -247,7 +247,7 @@ public class ExamActivity extends BaseActivity {
      * Sends one answer per selected option, so a multi-choice question can add several entries
      * with the same question id. questionIds lists every question, answered or not.
      */
-    private m submitExam() {
+    private Subscription submitExam() {
         loadingDialog.show();
         List<QuestionEntity.Answer> answers = new ArrayList<>();
         List<Integer> questionIds = new ArrayList<>();
@@ -288,7 +288,7 @@ public class ExamActivity extends BaseActivity {
                 // The key "examResult" must match what ExamResultActivity reads.
                 bundle.putSerializable("examResult", result);
                 openActivity(ExamResultActivity.class, bundle);
-                EventBus.getDefault().d(result);
+                EventBus.getDefault().post(result);
                 // This screen closes after opening the result, so back does not return to the
                 // exam.
                 exit();

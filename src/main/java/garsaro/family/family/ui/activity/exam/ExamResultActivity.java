@@ -15,7 +15,7 @@ import garsaro.family.family.bean.AnswerSheet;
 import garsaro.family.family.bean.ExamResult;
 import garsaro.family.family.bean.Question;
 import garsaro.family.family.ui.adapter.AnswerSheetAdapter;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ExamResultActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).a(aVoid -> exit());
+        throttleClicks(icon_back).subscribe(aVoid -> exit());
         // Without a result, only the back button is wired and the rest of the screen stays unset.
         result = (ExamResult) getBundle().getSerializable("examResult");
         if (result == null){
@@ -103,7 +103,7 @@ public class ExamResultActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBar(this,Color.TRANSPARENT,null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     @Override

@@ -60,8 +60,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import rx.functions.Action1;
 
 public class FindDetailActivity extends BaseActivity implements FindDetailContract.ContractView {
 
@@ -202,7 +203,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
             try {
                 // The save runs off the main thread. picUrls and currentPosition must index the
                 // same picture the browser shows.
-                new Thread(() -> PictureSaver.save(FindDetailActivity.this, picUrls.get(currentPosition))).start();
+                new Thread(() -> PictureSaver.saveBitmap(FindDetailActivity.this, picUrls.get(currentPosition))).start();
                 showToast("保存成功");
             } catch (Exception e) {
                 showToast("保存失败");
@@ -350,7 +351,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         });
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void FindDetailClickPicItem(Models.Spacing event) {
         LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.spacing);
         for (int i = 0; i < picItems.size(); i++) {
@@ -368,7 +369,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         currentPosition = event.spacing;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ReplyComment(Models.LevelHolder event) {
         replyPosition = event.level;
         DiscussListBean.ListBean bean = discussList.get(event.level);
@@ -489,9 +490,9 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         // Only the "mySuper" and "myJunior" sources get an update carrying the intent's list
         // position, the status and the count. Other sources get none.
         if (TextUtils.equals(fromSource, "mySuper")) {
-            c_2.a().d(new Models.Version(position, dynamicBean.getIsLike(), dynamicBean.getLikeNum()));
+            EventBus.getDefault().post(new Models.Version(position, dynamicBean.getIsLike(), dynamicBean.getLikeNum()));
         } else if (TextUtils.equals(fromSource, "myJunior")) {
-            c_2.a().d(new Models.Size3D(position, dynamicBean.getIsLike(), dynamicBean.getLikeNum()));
+            EventBus.getDefault().post(new Models.Size3D(position, dynamicBean.getIsLike(), dynamicBean.getLikeNum()));
         }
 
 
@@ -525,14 +526,14 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         position = intent.getIntExtra("position", 0);
         fromSource = intent.getStringExtra("from");
 
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
 
-        throttleClicks(iv_right).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(iv_right).subscribe((Action1<Void>) aVoid -> {
             setWindowAlpha(0.7f);
             sharePopupWindow.showAtLocation(toolbar_center_title, Gravity.CENTER, 0, 0);
         });
 
-        throttleClicks(tvAdmire).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(tvAdmire).subscribe((Action1<Void>) aVoid -> {
             oldLikeStatus = dynamicBean.getIsLike();
             oldLikeNum = dynamicBean.getLikeNum();
             // Snapshots the current state so onLikeToggled can derive the result. It requests the
@@ -540,19 +541,19 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
             subscription = presenter.toggleLike(oldLikeStatus == 1 ? 2 : 1, ApiFactory.createUserApi().getUserId(), pId + "", 1, position);
         });
 
-        throttleClicks(tvAllDiscuss).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(tvAllDiscuss).subscribe((Action1<Void>) aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("pId", pId);
             openActivity(AllCommentsActivity.class, bundle);
         });
 
-        throttleClicks(tv_look_all_comment).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(tv_look_all_comment).subscribe((Action1<Void>) aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("pId", pId);
             openActivity(AllCommentsActivity.class, bundle);
         });
 
-        throttleClicks(tv_submit).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(tv_submit).subscribe((Action1<Void>) aVoid -> {
             PublishCommentEntity bean = new PublishCommentEntity();
             commentContent = et_to_discuss.getText().toString();
             bean.setContent(commentContent);
@@ -607,7 +608,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
                 .a(currentPosition)
                 //设置图片加载的引擎
                 .a((com.maning.imagebrowserlibrary.a_2) (context, url, imageView, progressView) ->
-                        com.bumptech.glide.c_2.b(context).a(url).a(imageView)
+                        com.bumptech.glide.Glide.with(context).load(url).into(imageView)
                 )
                 //设置数据源
                 .a(picUrls)

@@ -34,7 +34,7 @@ import garsaro.family.util.TimedToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.g_2;
+import rx.Observer;
 
 /**
  * Reset-password screen with phone, SMS code and new password. The phone, code and password fields
@@ -103,11 +103,11 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         }
         setupToolbar();
 
-        throttleClicks(iv_left).a(click -> {
+        throttleClicks(iv_left).subscribe(click -> {
             exit();
         });
 
-        throttleClicks(tv_getCode).a(click -> {
+        throttleClicks(tv_getCode).subscribe(click -> {
             // phone is empty until a text event on one of the three inputs sets it.
             if(TextUtils.isEmpty(phone)){
                 View view = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
@@ -130,7 +130,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
             }
         });
 
-        throttleClicks(iv_close_psw).a(click -> {
+        throttleClicks(iv_close_psw).subscribe(click -> {
             // passwordVisible starts false, so the first click reveals the text and the next click
             // masks it again.
             if(passwordVisible){
@@ -143,7 +143,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
             passwordVisible = !passwordVisible;
         });
 
-        throttleClicks(btn_sure).a(click -> {
+        throttleClicks(btn_sure).subscribe(click -> {
             if(TextUtils.isEmpty(phone)){
                 View view = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
                 TextView tv_msg = view.findViewById(R.id.tv_toast_message);
@@ -175,8 +175,8 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
 
         // Each listener rereads all three inputs, so the fields stay current whichever input
         // changed last.
-        RxTextView.b(et_phone).a(event -> {
-            phone = event.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_phone).subscribe(event -> {
+            phone = event.view().getText().toString().trim();
             code = et_code.getText().toString().trim();
             password = et_pwd.getText().toString().trim();
             // Exactly 11 characters makes the code button clickable. While a countdown runs, the
@@ -196,13 +196,13 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
                 tv_getCode.setClickable(false);
             }
         });
-        RxTextView.b(et_code).a(event -> {
-            code = event.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_code).subscribe(event -> {
+            code = event.view().getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             password = et_pwd.getText().toString().trim();
         });
-        RxTextView.b(et_pwd).a(event -> {
-            password = event.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_pwd).subscribe(event -> {
+            password = event.view().getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             code = et_code.getText().toString().trim();
         });
@@ -244,7 +244,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
                 .a(() -> {
                     tv_getCode.setEnabled(false);
                 })
-                .a(new g_2<Integer>() {
+                .a(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                         countdownRunning = false;
@@ -284,7 +284,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         ApiFactory.createUserApi().setUserId("");
         ApiFactory.createUserApi().setPhone("");
 
-        EventBus.getDefault().d(new Models.LogoutEvent());
+        EventBus.getDefault().post(new Models.LogoutEvent());
 
         // 从系统设置进入本页
         // 修改成功后，跳转回登录页面

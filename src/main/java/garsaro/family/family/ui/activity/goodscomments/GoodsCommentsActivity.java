@@ -107,7 +107,7 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
         View layout = inflater.inflate(R.layout.toast_save_personinfo, null);
         TextView tv_toast_message =  layout.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("提交成功");
-        TimedToast.create(Gravity.CENTER,2.0,layout).show();
+        TimedToast.make(Gravity.CENTER,2.0,layout).show();
         EventBus.getDefault().post(new Models.OrderCommented());
         Handler handler = new Handler();
         handler.postDelayed(this::finish,2000);

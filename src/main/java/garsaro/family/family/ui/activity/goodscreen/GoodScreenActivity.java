@@ -158,7 +158,7 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
                     View toastRoot = LayoutInflater.from(GoodScreenActivity.this).inflate(R.layout.toast_text, null);
                     TextView tex = (TextView) toastRoot.findViewById(R.id.tv_toast_message);
                     tex.setText("请先选择筛选条件");
-                    TimedToast.create(Gravity.CENTER,1.0,toastRoot).show();
+                    TimedToast.make(Gravity.CENTER,1.0,toastRoot).show();
                 }
 
             }

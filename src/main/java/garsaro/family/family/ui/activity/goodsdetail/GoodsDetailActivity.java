@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Product detail screen: shows the H5 detail page in a WebView and offers share, cart, add-to-cart
@@ -223,7 +223,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         specPopup.setContentView(view);
 
         // Tapping the divider area closes the popup, the same as the close button.
-        throttleClicks(divider).a(v -> specPopup.dismiss());
+        throttleClicks(divider).subscribe(v -> specPopup.dismiss());
         closeButton.setOnClickListener(v -> specPopup.dismiss());
         confirmButton.setOnClickListener(v -> {
             specsValid = true;
@@ -277,7 +277,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 // The save runs off the main thread. The catch covers only creating and starting
                 // the thread; errors inside savePicture do not reach it.
                 Thread th = new Thread(() -> {
-                    PictureSaver.savePicture(GoodsDetailActivity.this, savePictureUrl);
+                    PictureSaver.saveBitmap(GoodsDetailActivity.this, savePictureUrl);
                 });
                 th.start();
                 showToast("保存成功");
@@ -289,7 +289,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         cancelTextView.setOnClickListener(v -> savePopup.dismiss());
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnClickDetailImg(TextHolder textHolder) {
         LogUtils.error("===点击的图片==" + textHolder.text);
         List<String> imgUrls = new ArrayList<>();
@@ -300,7 +300,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         com.maning.imagebrowserlibrary.b_2.a(this)
                 .a(0)
                 .a((com.maning.imagebrowserlibrary.a_2) (context, imagePath, imageView, progressView) ->
-                        c_2.b(context).a(imagePath).a(imageView))
+                        Glide.with(context).load(imagePath).into(imageView))
                 .a(textHolder.text)
                 .a(transformMode)
                 .a(indicatorMode)
@@ -361,7 +361,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
      * Stores message2.text under row message2.code. The put only runs while the map is non-empty,
      * so nothing is stored before onSpecificationsLoaded seeds it.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void SubmitJob(Message2 message2) {
         for (int i = 0; i < specSelections.size(); i++) {
             specSelections.put(message2.code, message2.text);
@@ -480,17 +480,17 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         initSharePopup();
         initSpecPopup();
         initSavePopup();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(rl_share).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(rl_share).subscribe(v -> {
             setWindowAlpha(0.7f);
             sharePopup.showAtLocation(rl_share, Gravity.CENTER, 0, 0);
         });
-        throttleClicks(rl_shop_cart).a(v -> startActivityWithLogin(ShopCartActivity.class));
-        throttleClicks(tv_add_cart).a(v -> {
+        throttleClicks(rl_shop_cart).subscribe(v -> startActivityWithLogin(ShopCartActivity.class));
+        throttleClicks(tv_add_cart).subscribe(v -> {
             buyMode = 0;
             subscription = presenter.loadGoodsSpecification(goodsId + "");
         });
-        throttleClicks(tv_to_buy).a(v -> {
+        throttleClicks(tv_to_buy).subscribe(v -> {
             buyMode = 1;
             subscription = presenter.loadGoodsSpecification(goodsId + "");
         });
@@ -512,8 +512,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
 
     @Override
     protected void onDestroy() {
-        new Thread(() -> c_2.a((Context) GoodsDetailActivity.this).g()).start();
-        c_2.a((Context) this).f();
+        new Thread(() -> Glide.get((Context) GoodsDetailActivity.this).clearDiskCache()).start();
+        Glide.get((Context) this).clearMemory();
         super.onDestroy();
         // The presenter is detached only after super.onDestroy.
         presenter.detachView();

@@ -10,7 +10,7 @@ import garsaro.family.family.common.TextHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ImageJsInterface {
     private List<String> imageList = new ArrayList<>();
@@ -28,6 +28,6 @@ public class ImageJsInterface {
     public void openImage(String img) {
         // Wraps the tapped image URL in a TextHolder, the type
         // GoodsDetailActivity.OnClickDetailImg accepts.
-        c_2.a().d(new TextHolder(img));
+        EventBus.getDefault().post(new TextHolder(img));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import garsaro.family.R;
-import garsaro.family.callback.OnAgreementClickListener;
+import garsaro.family.listener.OnAgreementClickListener;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.prefs.UserPrefs;
 import garsaro.family.family.ui.activity.BrowserActivity;
@@ -69,7 +69,7 @@ public class GuideActivity extends BaseActivity implements GuideContract.View, V
         if(!UserPrefs.getInstance().isAgreementAccepted()) {
             new UserAgreementDialog(this, new OnAgreementClickListener() {
                 @Override
-                public void onConfirm() {
+                public void onAgree() {
 
                 }
 

@@ -81,7 +81,7 @@ public class EventListActivity extends BaseActivity {
         initToolbar();
 
         // Clicks on the back icon pass through throttleClicks before exit() is called.
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         adapter = new EventListAdapter(banners);
         rc_event_list.setLayoutManager(new LinearLayoutManager(this));

@@ -108,7 +108,7 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh resets the page counter and clears the list before loading, so addDateHeaders
         // starts again with a first header.
         refreshLayout.a((d_2) layout -> {

@@ -76,7 +76,7 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh does not clear messages first. Mode 1 replaces the list only when a non-empty
         // response arrives, so old rows stay during loading and after an empty reply.
         refreshLayout.a((d_2) layout -> {
@@ -169,7 +169,7 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
         adapter.setEmptyView(view);
         View tvAgain=view.findViewById(R.id.tv_try_again);//获取再次点击按钮
         // Retry repeats the j() call that initData makes at startup.
-        throttleClicks(tvAgain).a(v -> {
+        throttleClicks(tvAgain).subscribe(v -> {
             refreshLayout.j();
         });
     }

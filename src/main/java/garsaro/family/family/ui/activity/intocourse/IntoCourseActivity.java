@@ -34,7 +34,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.just.agentweb.MiddlewareWebChromeBase;
 import com.just.agentweb.am;
 import com.just.agentweb.c_2;
@@ -313,7 +312,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             mediaPlayer.prepare();
 
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -369,7 +368,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             // milliseconds into whole seconds for formatTime.
             durationText = formatTime(Integer.parseInt(extractDuration(bean.getFile())) / 1000);
             mediaPlayer = new MediaPlayer();
-            throttleClicks(iv_last).a(click -> {
+            throttleClicks(iv_last).subscribe(click -> {
                 // Index 0 is the first lesson, so nothing comes before it.
                 if (currentIndex <= 0) {
                     showToast("没有上一课了");
@@ -387,7 +386,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                     }
                 }
             });
-            throttleClicks(iv_next).a(click -> {
+            throttleClicks(iv_next).subscribe(click -> {
                 // The last valid index is size - 1. courseIds must be non-null here.
                 if (currentIndex >= courseIds.size() - 1)
                     showToast("没有下一课了");
@@ -405,7 +404,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                 }
             });
             //播放
-            throttleClicks(iv_play).a(click -> {
+            throttleClicks(iv_play).subscribe(click -> {
                 if (hasFile) {
                     if (isPlaying == false) {
                         isPlaying = true;
@@ -474,7 +473,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                     .a("https://view.officeapps.live.com/op/view.aspx?src=" + bean.getFile());
 
             //文档
-            throttleClicks(tv_detail).a(click -> {
+            throttleClicks(tv_detail).subscribe(click -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("param_url", "https://view.officeapps.live.com/op/view.aspx?src=" + bean.getFile());
                 openActivity(BrowserActivity.class, bundle);
@@ -558,9 +557,9 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         } else
             tv_question_title.setText("学员提问");
         //返回
-        throttleClicks(iv_left).a(click -> exit());
+        throttleClicks(iv_left).subscribe(click -> exit());
         //分享
-        throttleClicks(iv_right).a(click -> {
+        throttleClicks(iv_right).subscribe(click -> {
             // The window is dimmed while the popup shows. The dismiss listener set in
             // initShareDialog restores alpha to 1.
             setWindowAlpha(0.7f);
@@ -568,7 +567,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             sharePopup.showAtLocation(iv_right, 17, 0, 0);
         });
         //提问
-        throttleClicks(tv_submit).a(click -> {
+        throttleClicks(tv_submit).subscribe(click -> {
             // 章节ID 用户ID 用户提问内容
 
             subscription = presenter.submitQuestion(new AddQuestionEntity(ApiFactory.createUserApi().getUserId(), lessonId, et_to_discuss.getText().toString()));

@@ -8,7 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.UserIntegralEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends the integral request and reports the outcome to the callback, tagged with the caller's
@@ -28,7 +28,7 @@ public class JiFenMorePresenter {
 
     }
 
-    public m getUserIntegral(final int requestType, UserIntegralEntity entity) {
+    public Subscription getUserIntegral(final int requestType, UserIntegralEntity entity) {
         return api.getUserIntegral(entity, new HttpOnNextListener2<GetUserIntegralBean>() {
             @Override
             public void onNext(GetUserIntegralBean bean) {

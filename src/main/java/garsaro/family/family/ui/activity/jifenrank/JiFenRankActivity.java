@@ -22,7 +22,7 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Screen showing the integral ranking for one day. Only request type 1 is sent, so every response
@@ -112,7 +112,7 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
 
         initView();
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
         // adapter is assigned only after this first request has been issued, and onSuccess

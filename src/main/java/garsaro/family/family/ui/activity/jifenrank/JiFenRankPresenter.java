@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Requests the ranking for one date and reports the outcome to the callback, tagged with the
@@ -32,7 +32,7 @@ public class JiFenRankPresenter {
     /**
      * date is passed through as given; the activity supplies it in yyyy-MM-dd form.
      */
-    public m getUserIntegralRank(final int requestType,  String date) {
+    public Subscription getUserIntegralRank(final int requestType,  String date) {
         return api.getUserIntegralRank(date, new HttpOnNextListener2<List<IntegralRankBean>>() {
             @Override
             public void onNext(List<IntegralRankBean> list) {

@@ -79,8 +79,8 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
         }
         // initToolbar reads sourceActivity, so it must run after the bundle is read.
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(iv_right).a(v -> openActivity(SearchActivity.class));
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(iv_right).subscribe(v -> openActivity(SearchActivity.class));
         rv_junior.setNestedScrollingEnabled(false);
         rv_junior.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         adapter=new JuniorMemberAdapter(this,juniors,R.layout.item_junior);

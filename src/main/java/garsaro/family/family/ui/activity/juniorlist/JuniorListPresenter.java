@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Requests the junior member list and forwards the outcome to the attached view.
@@ -32,7 +32,7 @@ public class JuniorListPresenter {
      * Returns the request handle so the activity can keep it. Every callback calls view, so a view
      * must be attached when the response arrives.
      */
-    public m getJuniorMembers(String token){
+    public Subscription getJuniorMembers(String token){
       return   api.getJuniorMembers(token, new HttpOnNextListener2<List<JuniorChengYuanBean>>() {
             @Override
             public void onNext(List<JuniorChengYuanBean> juniorChengYuanBeans) {

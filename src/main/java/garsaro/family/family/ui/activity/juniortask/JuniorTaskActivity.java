@@ -94,8 +94,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
             LogUtils.error("===== 要查看的成员id ===="+memberId);
         }
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_right).a(v -> openActivity(ScreenTaskActivity.class));
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_right).subscribe(v -> openActivity(ScreenTaskActivity.class));
 
         rv_junior_task.setNestedScrollingEnabled(false);
         rv_junior_task.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));

@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Requests task pages, plain or filtered, and hands each result to the view tagged with the
@@ -33,7 +33,7 @@ public class JuniorTaskPresenter {
      * requestType is never sent to the server. It is only passed back so the view knows whether to
      * replace or append.
      */
-    public m getJuniorTasks(int requestType,String memberId,int pageIndex,int pageSize, String token){
+    public Subscription getJuniorTasks(int requestType,String memberId,int pageIndex,int pageSize, String token){
       return   api.getJuniorTask(memberId, pageIndex, pageSize, token, new HttpOnNextListener2<List<JuniorTaskBean>>() {
             @Override
             public void onNext(List<JuniorTaskBean> taskBeans) {
@@ -57,7 +57,7 @@ public class JuniorTaskPresenter {
     /**
      * The view must be attached when the response arrives, since every callback calls it.
      */
-    public m getJuniorTasksByScreen(int requestType, String screenKey, String screenValue,String memberId,int pageIndex,int pageSize, String token){
+    public Subscription getJuniorTasksByScreen(int requestType, String screenKey, String screenValue,String memberId,int pageIndex,int pageSize, String token){
         // Parameter order here differs from this method's: memberId goes first, then key and
         // value.
         return   api.getJuniorTask2(memberId,screenKey, screenValue, pageIndex, pageSize, token, new HttpOnNextListener2<List<JuniorTaskBean>>() {

@@ -223,9 +223,9 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
 
         initToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
-        throttleClicks(iv_right).a((Action1<Void>) v -> {
+        throttleClicks(iv_right).subscribe((Action1<Void>) v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("learn",true);
             openActivity(SearchActivity.class,bundle);
@@ -256,7 +256,7 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
         statusFilterItems.add(new FilterItem("必修-已完成", true));
         statusFilterItems.add(new FilterItem("必修-未完成", false));
 
-        throttleClicks(view_filter_agent).a((Action1<Void>) v -> {
+        throttleClicks(view_filter_agent).subscribe((Action1<Void>) v -> {
 
             // Both filter buttons share one popup, created on the first click. Its items are
             // replaced before every show.
@@ -270,7 +270,7 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             filterPopup.f();
         });
 
-        throttleClicks(view_filter_status).a((Action1<Void>) v -> {
+        throttleClicks(view_filter_status).subscribe((Action1<Void>) v -> {
 
             if (filterPopup == null) {
                 filterPopup = (FilterPopupView) new XPopup.Builder(this)

@@ -178,7 +178,7 @@ public class PersonalLearningActivity extends BaseActivity {
 
         initToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> finish());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> finish());
 
         rc_course_list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CourseChainAdapter(courseChains);

@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity {
         adapter.setAnimationEnabled(true);
         rv_search.setAdapter(adapter);
 
-        throttleClicks(tv_cancel).a(v -> {
+        throttleClicks(tv_cancel).subscribe(v -> {
             exit();
         });
 
@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity {
             openActivity(PersonalLearningActivity.class, bundle);
         });
 
-        throttleClicks(iv_clear).a(v->{
+        throttleClicks(iv_clear).subscribe(v->{
             et_toolbar_center_title.setText("");
             InputMethodManager imm2 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm2 != null) {

@@ -110,8 +110,8 @@ public class LeaveMessageActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_submit).a(v -> submitIssue());
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_submit).subscribe(v -> submitIssue());
 
     }
 }

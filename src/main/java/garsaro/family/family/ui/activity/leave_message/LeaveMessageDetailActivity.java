@@ -203,7 +203,7 @@ public class LeaveMessageDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // The id comes from the "id" bundle key set by the list screen. If the key is absent,
         // getInt returns 0.
@@ -223,6 +223,6 @@ public class LeaveMessageDetailActivity extends BaseActivity {
 
 
         // Reply text is sent untrimmed, so only a fully empty field is rejected.
-        throttleClicks(tv_send).a(v -> sendReply(et_comment.getText().toString()));
+        throttleClicks(tv_send).subscribe(v -> sendReply(et_comment.getText().toString()));
     }
 }

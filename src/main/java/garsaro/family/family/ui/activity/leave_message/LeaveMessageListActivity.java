@@ -144,7 +144,7 @@ public class LeaveMessageListActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         adapter = new LeaveMessageAdapter(messages);
         rc_message_list.setLayoutManager(new LinearLayoutManager(this));

@@ -54,7 +54,7 @@ public class LeaveMessageSuccessActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
     }
 

@@ -46,6 +46,8 @@ import garsaro.family.widget.UserAgreementDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 public class LoginActivity extends BaseActivity implements LoginContract.View2 {
 
@@ -150,21 +152,21 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_right).a(new Action1<Void>() {
+        throttleClicks(iv_right).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 exit();
             }
         });
 
-        throttleClicks(tv_register).a(new Action1<Void>() {
+        throttleClicks(tv_register).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 openActivityForResult(RegisterActivity.class, null, 1000);
             }
         });
 
-        throttleClicks(tv_forget_pwd).a(new Action1<Void>() {
+        throttleClicks(tv_forget_pwd).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 Bundle bundle = new Bundle();
@@ -173,7 +175,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             }
         });
 
-        throttleClicks(iv_close_psw).a(new Action1<Void>() {
+        throttleClicks(iv_close_psw).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if (passwordVisible) {
@@ -190,7 +192,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             }
         });
 
-        throttleClicks(btn_login).a(new Action1<Void>() {
+        throttleClicks(btn_login).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 if (!ApiFactory.createUserApi().isAgree()) {
@@ -221,12 +223,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                     View view = LayoutInflater.from(LoginActivity.this).inflate(R.layout.toast_text, null);
                     TextView message = (TextView) view.findViewById(R.id.tv_toast_message);
                     message.setText("请输入登录手机号码");
-                    TimedToast.makeText(Gravity.CENTER, 1.0, view).show();
+                    TimedToast.make(Gravity.CENTER, 1.0, view).show();
                 } else if (TextUtils.isEmpty(password)) {
                     View view = LayoutInflater.from(LoginActivity.this).inflate(R.layout.toast_text, null);
                     TextView message = (TextView) view.findViewById(R.id.tv_toast_message);
                     message.setText("请输入登录密码");
-                    TimedToast.makeText(Gravity.CENTER, 1.0, view).show();
+                    TimedToast.make(Gravity.CENTER, 1.0, view).show();
                 } else {
                     loadingDialog.show();
                     subscription = loginModel.login(phone, password);
@@ -234,18 +236,18 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             }
         });
 
-        com.c.a.c.a_2.b(et_phone).a(new Action1<com.c.a.c.b_2>() {
+        RxTextView.afterTextChangeEvents(et_phone).subscribe(new Action1<TextViewAfterTextChangeEvent>() {
             @Override
-            public void call(com.c.a.c.b_2 textChange) {
-                phone = textChange.a().getText().toString().trim();
+            public void call(TextViewAfterTextChangeEvent textChange) {
+                phone = textChange.view().getText().toString().trim();
                 password = et_psw.getText().toString().trim();
             }
         });
 
-        com.c.a.c.a_2.b(et_psw).a(new Action1<com.c.a.c.b_2>() {
+        RxTextView.afterTextChangeEvents(et_psw).subscribe(new Action1<TextViewAfterTextChangeEvent>() {
             @Override
-            public void call(com.c.a.c.b_2 textChange) {
-                password = textChange.a().getText().toString().trim();
+            public void call(TextViewAfterTextChangeEvent textChange) {
+                password = textChange.view().getText().toString().trim();
                 phone = et_phone.getText().toString().trim();
             }
         });

@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
                 // Only the first message of each batch is posted on the event bus. Every message
                 // still goes through the loop below.
                 if (messages.size() > 0) {
-                    EventBus.getDefault().d(messages.get(0));
+                    EventBus.getDefault().post(messages.get(0));
                 }
                 for (EMMessage message : messages) {
                     EMLog.d("MainActivity", "onMessageReceived id : " + message.getMsgId());
@@ -770,25 +770,25 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         initFragments();
         selectTab(0);
 
-        throttleClicks(ll_tab1).a((Action1<Void>) v ->
+        throttleClicks(ll_tab1).subscribe((Action1<Void>) v ->
                 selectTab(0)
         );
 
         // The first tap only selects the material tab. A tap while it is already active opens the
         // popup.
-        throttleClicks(ll_tab2).a((Action1<Void>) v -> {
+        throttleClicks(ll_tab2).subscribe((Action1<Void>) v -> {
             if (currentTab == 2) {
                 showPopup();
             }
             selectTab(2);
         });
 
-        throttleClicks(ll_tab3).a((Action1<Void>) v ->
+        throttleClicks(ll_tab3).subscribe((Action1<Void>) v ->
                 selectTab(3)
         );
 
         // A user id of "0" goes to login instead of the college tab.
-        throttleClicks(ll_tab4).a((Action1<Void>) v -> {
+        throttleClicks(ll_tab4).subscribe((Action1<Void>) v -> {
             if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                 openActivity(LoginActivity.class);
             } else {
@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             }
         });
 
-        throttleClicks(ll_tab5).a((Action1<Void>) v ->
+        throttleClicks(ll_tab5).subscribe((Action1<Void>) v ->
                 selectTab(4)
         );
 

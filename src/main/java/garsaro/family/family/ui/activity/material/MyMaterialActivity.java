@@ -69,7 +69,7 @@ public class MyMaterialActivity extends BaseActivity {
     protected void initData() {
         initToolbar();
         throttleClicks(iv_left)
-                .a((Action1<Void>) v -> exit());
+                .subscribe((Action1<Void>) v -> exit());
 
         // tabs and fragments are parallel lists: tab i titles fragment i. getCount uses
         // fragments.size() while getPageTitle indexes tabs, so both must be added in the same

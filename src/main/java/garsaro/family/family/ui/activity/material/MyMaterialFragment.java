@@ -161,7 +161,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
         refreshLayout.i();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         throttleClicks(emptyView.findViewById(R.id.tv_try_again))
-                .a((Action1<Void>) v -> refreshLayout.j());
+                .subscribe((Action1<Void>) v -> refreshLayout.j());
         adapter.setEmptyView(emptyView);
     }
 

@@ -36,6 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rx.functions.Action1;
 
 /**
  * Lists the current user's own published materials, grouped by day. Pages are 10 items each,
@@ -72,7 +73,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
 
     @Override
     protected void initViews(View root) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         listEntity = new MaterialListEntity();
         listEntity.setMemberId(ApiFactory.getUserApi().getUserId());
         listEntity.setAuthorId(ApiFactory.getUserApi().getUserId());
@@ -202,7 +203,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * MaterialPublishActivity posts Models.Range(1) after a successful publish. This runs on the
@@ -223,7 +224,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
         refreshLayout.i();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         View tv = view.findViewById(R.id.tv_try_again);
-        throttleClicks(tv).a((rx.c.b_2<Void>) v -> refreshLayout.j());
+        throttleClicks(tv).subscribe((Action1<Void>) v -> refreshLayout.j());
         adapter.setEmptyView(view);
     }
 

@@ -20,9 +20,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c.b.i;
-import com.bumptech.glide.f.a.f;
-import com.bumptech.glide.f.b.d_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import rx.functions.Action1;
 
 /**
  * Compose screen for a material: text, up to 9 pictures or one video, and tags. Files are uploaded
@@ -140,11 +141,11 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             recyclerView.setVisibility(View.GONE);
         }
         uploader = new UploadHelper(this);
-        throttleClicks(tv_tip).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_tip).subscribe((Action1<Void>) v -> {
             DisplayUtils.hideSoftInput(this, tv_tip);
             new com.lxj.xpopup.a_2.a_3(this).a(false).a(new StoryTipDialog(this,tipNote)).f();
         });
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             InputMethodManager li = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (li != null) {
                 li.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -155,7 +156,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     .a(0,"确定",0,(dialog, index) -> exit())
                     .b();
         });
-        throttleClicks(tv_right).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
             InputMethodManager li = (InputMethodManager) MaterialPublishActivity.this.getSystemService(INPUT_METHOD_SERVICE);
             if (li != null) {
                 li.hideSoftInputFromWindow(et_content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -194,7 +195,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             showToast(msg);
 
         });
-        throttleClicks(select_view).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(select_view).subscribe((Action1<Void>) v -> {
             Intent intent2 = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
             intent2.putExtra("choseCategory", true);
             // Passes the current tag ids so the category screen gets the existing selection.
@@ -211,7 +212,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             intent1.putExtra("tags", tagIds);
             startActivityForResult(intent1, 10001);
         });
-        throttleClicks(video_cover).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(video_cover).subscribe((Action1<Void>) v -> {
             // With no video picked this opens the picker. Otherwise it plays the first selected
             // item.
             if (selectedMedia.size() == 0) {
@@ -220,7 +221,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                 PictureSelector.create(MaterialPublishActivity.this).externalPictureVideo(selectedMedia.get(0).getPath());
             }
         });
-        throttleClicks(ic_delete).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(ic_delete).subscribe((Action1<Void>) v -> {
             if (selectedMedia.size() == 1) {
                 selectedMedia.clear();
             }
@@ -358,7 +359,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             @Override
             public void onNext(Object o) {
                 // Handled by MyPublishMaterialFragment.onMaterialPublish.
-                EventBus.a().d(new Models.Range(1));
+                EventBus.getDefault().post(new Models.Range(1));
                 openActivity(PublishSuccessActivity.class);
                 exit();
             }
@@ -410,14 +411,14 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     } else {
                         // A video replaces the selection, so at most one entry is kept.
                         selectedMedia = PictureSelector.obtainMultipleResult(data);
-                        com.bumptech.glide.f.g options = new com.bumptech.glide.f.g().f().c(R.color.FFFFFF).b(i.a);
-                        Glide.with(this).a(selectedMedia.get(0).getPath()).a(options).a(video_cover);
+                        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.color.FFFFFF).diskCacheStrategy(DiskCacheStrategy.ALL);
+                        Glide.with(this).load(selectedMedia.get(0).getPath()).apply(options).into(video_cover);
                         icon_play.setVisibility(View.VISIBLE);
                         ic_delete.setVisibility(View.VISIBLE);
                         //封面宽高
-                        Glide.with(MaterialPublishActivity.this).c().a(selectedMedia.get(0).getPath()).a(new f<Bitmap>() {
+                        Glide.with(MaterialPublishActivity.this).asBitmap().load(selectedMedia.get(0).getPath()).into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable d_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 coverWidth = bitmap.getWidth();
                                 coverHeight = bitmap.getHeight();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garsaro.family.family.net.okhttp.Api;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Fetches one message through api and passes it to the callback that is set.
@@ -24,7 +24,7 @@ public class MessageDetailPresenter {
 	/**
 	 * api is set only by member injection after construction, so this must not run before that.
 	 */
-	public m loadMessageInfo(String id, String token) {
+	public Subscription loadMessageInfo(String id, String token) {
 		return api.getMessageInfo(id, token, bean -> {
 			callback.onMessageLoaded(bean);
 		});

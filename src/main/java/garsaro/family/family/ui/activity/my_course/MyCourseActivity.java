@@ -69,7 +69,7 @@ public class MyCourseActivity extends BaseActivity {
     protected void initData() {
         setupToolbar();
         
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             exit();
         });
 

@@ -134,7 +134,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
         // The button exists only in the inflated error layout, so the lookup has to come after
         // inflation.
         tryAgainButton = findViewById(R.id.tv_try_again);
-        throttleClicks(tryAgainButton).a((Action1<Void>) aVoid -> {
+        throttleClicks(tryAgainButton).subscribe((Action1<Void>) aVoid -> {
             loadFavorites(1);
         });
     }
@@ -163,7 +163,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
     protected void initData() {
         setupToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             exit();
         });
         adapter = new FavoriteCourseAdapter(this, courses);

@@ -92,7 +92,7 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
         // onDestroy clears it.
         presenter.setListener(this);
         courseType = ApiFactory.createUserApi().getCourseType();
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             exit();
         });
 

@@ -167,8 +167,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         }
         initToolbar();
         initPopup();
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
-        throttleClicks(tv_add_receiver).a((Action1<Void>) v -> openActivity(AddAddressActivity.class));
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(tv_add_receiver).subscribe((Action1<Void>) v -> openActivity(AddAddressActivity.class));
         rv_address.setNestedScrollingEnabled(false);
         rv_address.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // TextUtils.equals accepts null, so a missing fromActivity gives false.

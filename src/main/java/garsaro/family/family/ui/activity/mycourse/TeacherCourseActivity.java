@@ -126,10 +126,10 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) view -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
             exit();
         });
-        throttleClicks(tv_right).a((Action1<Void>) view -> {
+        throttleClicks(tv_right).subscribe((Action1<Void>) view -> {
             openActivity(PublishCourseActivity.class);
         });
         rv_my_course.setNestedScrollingEnabled(false);

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.TeacherCourseEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 public class TeacherCoursePresenter {
     private TeacherCourseContract.View2 view;
@@ -25,7 +25,7 @@ public class TeacherCoursePresenter {
      * type is handed back in every callback so the view knows whether to replace or append.
      * onError and onFail both end in onRequestError.
      */
-    public m requestCourses(int type, TeacherCourseEntity entity) {
+    public Subscription requestCourses(int type, TeacherCourseEntity entity) {
         return api.getTeacherCourse(entity, new HttpOnNextListener2<List<TeacherCourseBean>>() {
             @Override
             public void onNext(List<TeacherCourseBean> list) {
@@ -44,7 +44,7 @@ public class TeacherCoursePresenter {
         });
     }
 
-    public m deleteCourse(String id) {
+    public Subscription deleteCourse(String id) {
         // Only success reaches the view. The view is null after detachView.
         return api.delCourse(id, o -> view.onDeleteSucceeded());
     }

@@ -8,7 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.UserIntegralEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * api is not set by the constructor. Member injection fills it after construction.
@@ -24,7 +24,7 @@ public class IntegralPresenter {
      * attachView must come first, because callback is used without a check. The type is handed
      * back unchanged to whichever callback fires.
      */
-    public m requestIntegral(final int type, UserIntegralEntity entity){
+    public Subscription requestIntegral(final int type, UserIntegralEntity entity){
         return api.getUserIntegral(entity, new HttpOnNextListener2<GetUserIntegralBean>() {
             @Override
             public void onNext(GetUserIntegralBean s) {

@@ -137,16 +137,16 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(n -> {
+        throttleClicks(iv_left).subscribe(n -> {
             exit();
         });
-        throttleClicks(iv_right).a(n -> {
+        throttleClicks(iv_right).subscribe(n -> {
             openActivity(JiFenShuoMingActivity.class);
         });
-        throttleClicks(tv_jifen_rank).a(n -> {
+        throttleClicks(tv_jifen_rank).subscribe(n -> {
             openActivity(JiFenRankActivity.class);
         });
-        throttleClicks(tv_more_jifen).a(n -> {
+        throttleClicks(tv_more_jifen).subscribe(n -> {
             openActivity(JiFenMoreActivity.class);
         });
         // User id and token are read once here, and this same request object carries them into

@@ -50,7 +50,8 @@ import garsaro.family.util.LogUtils;
 import garsaro.family.util.PhoneValidator;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.TimedToast;
-import garsaro.family.util.alipay.PayResult;
+import garsaro.family.util.TimeFormatter;
+import garsaro.family.util.pay.PayResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -678,7 +679,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                             public void onTick(Integer time) {
                                 // Guards each tick against the time label being null.
                                 if (tv_time_left != null) {
-                                    tv_time_left.setText("剩余：" + PhoneValidator.formatCountdown(time));
+                                    tv_time_left.setText("剩余：" + TimeFormatter.formatDuration(time));
                                 }
                             }
                         });

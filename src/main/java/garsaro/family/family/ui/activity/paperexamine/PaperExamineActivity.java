@@ -25,7 +25,7 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * <p>
@@ -133,7 +133,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
 

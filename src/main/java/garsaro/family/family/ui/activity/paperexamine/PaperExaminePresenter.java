@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.PaperExamineEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 public class PaperExaminePresenter {
 
@@ -31,7 +31,7 @@ public class PaperExaminePresenter {
      * code is never sent to the server. It is only handed back so the view knows whether to
      * replace or extend the list. Errors and server-reported failures both end in onRequestFailed.
      */
-    public m fetchPaper(int code,PaperExamineEntity entity){
+    public Subscription fetchPaper(int code,PaperExamineEntity entity){
        return api.getFinalTestBytId(entity,new HttpOnNextListener2<List<PaperExamineBean>>() {
            @Override
            public void onError(Throwable e) {

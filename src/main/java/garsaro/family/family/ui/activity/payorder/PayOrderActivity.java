@@ -31,12 +31,12 @@ import garsaro.family.family.requestbean.OrderPayEntity;
 import garsaro.family.util.CountdownHelper;
 import garsaro.family.util.LogUtils;
 import garsaro.family.util.StatusBarUtils2;
-import garsaro.family.util.alipay.PayResult;
+import garsaro.family.util.pay.PayResult;
 
 import java.util.Map;
 
-import rx.c.b_2;
-import rx.g_2;
+import rx.functions.Action1;
+import rx.Observer;
 
 /**
  * <P>
@@ -187,7 +187,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         public void handleMessage(Message msg) {
             @SuppressWarnings("unchecked")
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-            String resultInfo = payResult.getResultInfo();
+            String resultInfo = payResult.getResult();
 
             String resultStatus = payResult.getResultStatus();
 
@@ -228,12 +228,12 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         }
         initToolbar();
         initPopupWindow();
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             setBackgroundAlpha(0.7f);
             popupWindow.showAtLocation(rl_alipay, Gravity.CENTER, 0, 0);
         });
 
-        throttleClicks(rl_alipay).a((b_2<Void>) v -> {
+        throttleClicks(rl_alipay).subscribe((Action1<Void>) v -> {
             // Only a positive amount starts a payment; otherwise just the toast is shown.
             if(fastMoney>0){
             // Value 2 selects Alipay both in the request and in onPayResult.
@@ -243,7 +243,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
             }
         });
 
-        throttleClicks(rl_wechat).a((b_2<Void>) v -> {
+        throttleClicks(rl_wechat).subscribe((Action1<Void>) v -> {
             if(fastMoney>0){
                 // Value 1 selects WeChat both in the request and in onPayResult.
                 subscription = presenter.payOrder(1,new OrderPayEntity(1,orderId));
@@ -256,7 +256,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         tv_remain_time_minu.setText("59");
 
         // one-hour payment countdown; leaves the page when it runs out
-        CountdownHelper.countdown(3600).a(() -> tv_remain_time_second.setEnabled(false)).a(new g_2() {
+        CountdownHelper.countdown(3600).a(() -> tv_remain_time_second.setEnabled(false)).a(new Observer() {
             @Override
             public void onCompleted() {
                 // This view is null once bindings are cleared, so a late completion does not exit

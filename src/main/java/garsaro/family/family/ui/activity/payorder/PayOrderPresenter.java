@@ -4,6 +4,7 @@ import android.content.Context;
 
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.requestbean.OrderPayEntity;
+import rx.Subscription;
 
 public class PayOrderPresenter {
 
@@ -23,7 +24,7 @@ public class PayOrderPresenter {
     /**
      * payType is only echoed back to the view. The entity carries its own copy for the server.
      */
-    public rx.m payOrder(int payType,OrderPayEntity entity){
+    public Subscription payOrder(int payType,OrderPayEntity entity){
         return api.orderPay(entity, response -> view.onPayResult(payType,response));
 
     }

@@ -76,7 +76,7 @@ public class PDFActivity extends BaseActivity {
     @Override
     protected void initData() {
         initViews9();
-        throttleClicks(iv_left).a(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
 
         url = getBundle().getString("url");
         courseId = getBundle().getInt("id");

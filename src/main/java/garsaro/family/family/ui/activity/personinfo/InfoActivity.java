@@ -45,7 +45,7 @@ public class InfoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(view_avatar).a(o -> openGallery3());
+        throttleClicks(view_avatar).subscribe(o -> openGallery3());
     }
 
     /**

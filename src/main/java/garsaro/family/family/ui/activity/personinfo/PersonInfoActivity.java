@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.d.g;
 import com.bigkoo.pickerview.f.b_2;
 import com.bigkoo.pickerview.f.c_2;
 import com.bumptech.glide.Glide;
-import com.e.a.d.k;
+import com.qiniu.android.storage.UploadManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -46,6 +46,8 @@ import java.util.Date;
 import java.util.List;
 
 import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Profile edit screen. The model is attached in initViews and detached in onDestroy, and it
@@ -89,7 +91,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     View rl_location;
     @BindView(R.id.tv_location)
     TextView tv_location;
-    private k miscHelper;
+    private UploadManager miscHelper;
     private String picPath;//图片地址
     private int sex = 1;//性别（1、男；2、女）
     private String nickName;
@@ -322,7 +324,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     protected void initData() {
         initToolbar();
 
-        miscHelper = new k();
+        miscHelper = new UploadManager();
         uploader = new UploadHelper(this);
         throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             exit();
@@ -385,8 +387,8 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         });
 
         // Re-read inputs on every text change so nickName is up to date when save is tapped.
-        com.c.a.c.a_2.b(et_nick)
-                .subscribe((Action1<com.c.a.c.b_2>) event -> {
+        RxTextView.afterTextChangeEvents(et_nick)
+                .subscribe((Action1<TextViewAfterTextChangeEvent>) event -> {
                     readInputs();
                 });
 
@@ -489,7 +491,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         ApiFactory.createUserApi().setBirthday(tv_brithday.getText().toString());
         ApiFactory.createUserApi().setNickName(nickName);
         ApiFactory.createUserApi().setSex(sex);
-        EventBus.getDefault().d(new Models.EmptyAo());
+        EventBus.getDefault().post(new Models.EmptyAo());
         showToast("保存成功");
         exit();
     }

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.ErpUsertInfoEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Wraps the profile and area requests. Every result goes through view, so attachView must come
@@ -29,7 +29,7 @@ public class PersonInfoModel {
         this.context = context;
     }
     //更新用户信息
-    public m saveUserInfo(ErpUsertInfoEntity entity) {
+    public Subscription saveUserInfo(ErpUsertInfoEntity entity) {
         // A thrown error and a failed response both end in onSaveFailed. onFail runs the
         // listener's default handling first.
         return api.upLoadErpImg(entity, new HttpOnNextListener2() {
@@ -52,7 +52,7 @@ public class PersonInfoModel {
     }
 
     //获取用户信息
-    public m fetchUserInfo(String userId) {
+    public Subscription fetchUserInfo(String userId) {
         return api.getUserInfo(userId, entity -> view.showUserInfo(entity));
     }
 
@@ -64,7 +64,7 @@ public class PersonInfoModel {
         this.view = view;
     }
 
-    public m fetchAreas() {
+    public Subscription fetchAreas() {
         // Only onNext is overridden, so on failure showAreas is never called and the areas stay
         // empty.
         return api.getAreas(new HttpOnNextListener2<List<Area>>() {

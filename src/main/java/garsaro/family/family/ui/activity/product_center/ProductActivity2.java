@@ -24,7 +24,7 @@ import garsaro.family.family.bean.Product;
 import garsaro.family.family.bean.SlideShowBean;
 import garsaro.family.family.ui.fragment.news.NewsContract;
 import garsaro.family.family.ui.fragment.news.NewsPresenter;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class ProductActivity2 extends BaseActivity implements NewsContract.NewsV
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBarColor(this,0,null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     private void initToolbar() {

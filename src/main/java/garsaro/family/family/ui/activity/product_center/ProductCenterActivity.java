@@ -22,7 +22,7 @@ import garsaro.family.family.bean.ProductDetail;
 import garsaro.family.family.ui.activity.ExoPlayerActivity;
 import garsaro.family.family.ui.adapter.HomePagerAdapter;
 import garsaro.family.family.ui.fragment.home2.HomeTabEntity;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class ProductCenterActivity extends BaseActivity implements ViewPager.OnP
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBarColor(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     @Override

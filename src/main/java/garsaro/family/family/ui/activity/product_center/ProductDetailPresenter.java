@@ -7,7 +7,7 @@ import garsaro.family.family.net.BaseResponse;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads one product detail and forwards it to a single listener. The api field is set by member
@@ -28,7 +28,7 @@ public class ProductDetailPresenter{
      * Returns the request handle so the caller can keep it. The listener must be set before the
      * response arrives.
      */
-    public m fetchProductDetail(int productId){
+    public Subscription fetchProductDetail(int productId){
         return api.getProductDetail(productId, new HttpOnNextListener2<ProductDetail>(){
             @Override
             public void onNext(ProductDetail productDetail) {

@@ -124,7 +124,7 @@ public class ProductFragment extends BaseFragment implements ViewPager.OnPageCha
             }
         });
 
-        throttleClicks(iv_play).a(v -> {
+        throttleClicks(iv_play).subscribe(v -> {
             Bundle bundle = new Bundle();
             // The detail's video URL is passed on under the "videoPath" key.
             bundle.putString("videoPath", productDetail.getVideoUrl());

@@ -291,9 +291,9 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
             type = getBundle().getString("type");
         }
 
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
-        throttleClicks(iv_right).a(v -> {
+        throttleClicks(iv_right).subscribe(v -> {
             //搜索功能
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 6);

@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 public class ProductCenterModel {
     /**
@@ -27,7 +27,7 @@ public class ProductCenterModel {
     /**
      * 获取产品中心列表
      */
-    public m getDynamicList(
+    public Subscription getDynamicList(
             final int requestCode,
             String authorization,
             String code,

@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.e.a.d.k;
-import com.e.a.d.l;
-import com.google.a.a.a.a.a.a_2;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -40,11 +39,13 @@ import java.util.List;
 
 import okhttp3.Request;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.c.e_2;
+import rx.functions.Func1;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * @describe：发布动态
@@ -98,7 +99,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
      */
     private int selectType = -1; // 选择器类型
     private int pictureType = -1;
-    private k uploadManager;
+    private UploadManager uploadManager;
     private String lastPath = "";
     private String content = "";
     private String tempPath = "";
@@ -107,7 +108,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
     @Override
     protected void initData() {
         initToolbar();
-        uploadManager = new k();
+        uploadManager = new UploadManager();
         // Bundle list items are added first, so an explicit path always ends up last in
         // selectedMedia.
         if (getBundle() != null) {
@@ -130,16 +131,16 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                 selectedMedia.add(localMedia);
             }
         }
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             PublishActivity.this.exit();
         });
         // content mirrors the strings emitted for et_content; both click handlers read content,
         // not the EditText.
-        com.c.a.c.a_2.a(et_content).a((e_2<CharSequence, String>) CharSequence::toString).a((rx.c.b_2<String>) s -> {
+        RxTextView.textChanges(et_content).map((Func1<CharSequence, String>) CharSequence::toString).subscribe((Action1<String>) s -> {
             content = s;
         });
         if (selectType != -1) {
-            throttleClicks(tv_right).a((rx.c.b_2<Void>) aVoid -> {
+            throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
                 if (content.isEmpty()) {
                     showToast("请输入内容！");
                     return;
@@ -242,7 +243,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
         } else {
             rv_publish.setVisibility(View.GONE);
             // Text-only path: nothing is uploaded and the entity carries no picture or video.
-            throttleClicks(tv_right).a((rx.c.b_2<Void>) aVoid -> {
+            throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
                 if (content.isEmpty()) {
                     showToast("请输入内容！");
                     return;
@@ -325,7 +326,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                     JSONObject jsonObject = new JSONObject(response.toString());
                     token = jsonObject.getString("token");
                 } catch (JSONException e) {
-                    a_2.a(e);
+                    e.printStackTrace();
                 }
                 File file = new File(filePath);
                 // Uses the same size test as the click handler to choose the upload path.
@@ -347,11 +348,11 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
         HashMap<String, String> params = new HashMap<>();
         // Publishes straight from this callback. The returned key decides video or picture by
         // containing "video", which the "_video" key suffix provides.
-        uploadManager.a(file, key, token, new com.e.a.d.h() {
+        uploadManager.put(file, key, token, new com.qiniu.android.storage.UpCompletionHandler() {
             @Override
-            public void a(String key, com.e.a.c.k info, JSONObject response) {
+            public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
-                if (info.b()) {
+                if (info.isOK()) {
                     DebugLog.debug("上传成功！" + response);
                     try {
                         String fileKey = response.getString("key");
@@ -365,7 +366,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                         }
                         subscription = model.publishDynamic(entity);
                     } catch (JSONException e) {
-                        a_2.a(e);
+                        e.printStackTrace();
                     }
                 } else {
                     showToast("上传失败！");
@@ -373,10 +374,10 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                 }
             }
 
-        }, new l(params, null, false, new com.e.a.d.i() {
+        }, new UploadOptions(params, null, false, new com.qiniu.android.storage.UpProgressHandler() {
 
             @Override
-            public void a(String key, double percent) {
+            public void progress(String key, double percent) {
                 DebugLog.debug("进度详情====》" + key + "   进度====》" + percent);
             }
         }, null));
@@ -388,11 +389,11 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
      */
     private void uploadMultipleFile(File file, String key, String token) {
         HashMap<String, String> params = new HashMap<>();
-        uploadManager.a(file, key, token, new com.e.a.d.h() {
+        uploadManager.put(file, key, token, new com.qiniu.android.storage.UpCompletionHandler() {
             @Override
-            public void a(String key, com.e.a.c.k info, JSONObject response) {
+            public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
                 //res包含hash、key等信息，具体字段取决于上传策略的设置
-                if (info.b()) {
+                if (info.isOK()) {
                     DebugLog.debug("文件上传成功！" + response);
                     try {
                         String fileKey = response.getString("key");
@@ -406,7 +407,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                             messageHandler.sendMessage(message);
                         }
                     } catch (JSONException e) {
-                        a_2.a(e);
+                        e.printStackTrace();
                     }
                 } else {
                     // A failed file adds no URL, so the count never reaches the total and this
@@ -416,10 +417,10 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                 }
             }
 
-        }, new l(params, null, false, new com.e.a.d.i() {
+        }, new UploadOptions(params, null, false, new com.qiniu.android.storage.UpProgressHandler() {
 
             @Override
-            public void a(String key, double percent) {
+            public void progress(String key, double percent) {
                 DebugLog.debug("进度详情====》" + key + "   进度====》" + percent);
             }
         }, null));
@@ -443,7 +444,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
     @Override
     public void onPublished(Object response) {
         DebugLog.debug("=======发布动态成功=====");
-        c_2.a().d(new Events.DynamicPublished());
+        EventBus.getDefault().post(new Events.DynamicPublished());
         finish();
     }
 

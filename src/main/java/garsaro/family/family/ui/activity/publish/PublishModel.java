@@ -6,7 +6,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener;
 import garsaro.family.family.requestbean.PublishDynamicEntity;
 
-import rx.m;
+import rx.Subscription;
 
 public class PublishModel {
     /**
@@ -20,7 +20,7 @@ public class PublishModel {
         this.context= context;
     }
 
-    public m publishDynamic(PublishDynamicEntity entity){
+    public Subscription publishDynamic(PublishDynamicEntity entity){
         // Each successful publish goes to the attached view, so attachView must run before the
         // response arrives.
         return api.publishDynamic(entity, new HttpOnNextListener<Object>() {

@@ -416,7 +416,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
         uploadManager.put(file, key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                if (info.b()) {
+                if (info.isOK()) {
                     DebugLog.debug("上传成功！" + response);
                     try {
                         String resultKey = response.getString("key");

@@ -38,7 +38,10 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.requestbean.RegisterEntity;
 import garsaro.family.family.ui.activity.BrowserActivity;
 
-import rx.g_2;
+import rx.Observer;
+import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Registration screen. It collects nickname, phone, SMS code, password and invitation code,
@@ -221,8 +224,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> exit());
-        throttleClicks(tv_getCode).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(tv_getCode).subscribe((Action1<Void>) v -> {
             // phone comes from the field listeners below, not from et_phone at click time.
             if (TextUtils.isEmpty(phone)) {
                 View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
@@ -246,7 +249,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             tv_getCode.setEnabled(false);
 
         });
-        throttleClicks(iv_close_psw).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_close_psw).subscribe((Action1<Void>) v -> {
             // Flips between masked and plain text, then flips the flag to match.
             if (passwordVisible) {
                 et_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -258,7 +261,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
             passwordVisible = !passwordVisible;
         });
-        throttleClicks(btn_register).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(btn_register).subscribe((Action1<Void>) v -> {
             View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
             TextView message = (TextView) toastView.findViewById(R.id.tv_toast_message);
 
@@ -279,8 +282,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                 message.setText("手机号格式有误");
             } else if (TextUtils.isEmpty(code)) {
                 message.setText("请输入短信验证码");
-            } else if (TextUtils.isEmpty(pwd) || PhoneValidator.isInvalidPassword(pwd) ||
-                    PhoneValidator.hasInvalidPasswordFormat(pwd) || pwd.length() < 6) {
+            } else if (TextUtils.isEmpty(pwd) || PhoneValidator.isIllegalPassword(pwd) ||
+                    PhoneValidator.hasIllegalChar(pwd) || pwd.length() < 6) {
                 message.setText("密码需为6-16位字母或数字");
             } else if (TextUtils.isEmpty(invitation)) {
                 message.setText("请输入邀请码");
@@ -294,8 +297,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             TimedToast.make(Gravity.CENTER, 1.0, toastView).show();
         });
 
-        com.c.a.c.a_2.b(et_phone).a((rx.c.b_2<com.c.a.c.b_2>) action -> {
-            phone = action.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_phone).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+            phone = action.view().getText().toString().trim();
             code = et_code.getText().toString().trim();
             pwd = et_pwd.getText().toString().trim();
             // Exactly 11 characters enables the code button unless a countdown is running. Any
@@ -312,16 +315,16 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             }
         });
         //监听验证码输入框
-        com.c.a.c.a_2.b(et_code).a((rx.c.b_2<com.c.a.c.b_2>) action -> {
-            code = action.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_code).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+            code = action.view().getText().toString().trim();
 
             phone = et_phone.getText().toString().trim();
             pwd = et_pwd.getText().toString().trim();
 
         });
         //监听密码输入框
-        com.c.a.c.a_2.b(et_pwd).a((rx.c.b_2<com.c.a.c.b_2>) action -> {
-            pwd = action.a().getText().toString().trim();
+        RxTextView.afterTextChangeEvents(et_pwd).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+            pwd = action.view().getText().toString().trim();
 
             phone = et_phone.getText().toString().trim();
             code = et_code.getText().toString().trim();
@@ -336,7 +339,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         tv_user_agreement.a();
         tv_user_agreement.setText(buildAgreementSpan("我已详细阅读《用户协议》与《隐私政策》"));
 
-        throttleClicks(tv_invitation_desc).a((rx.c.b_2<Void>) v -> new a_2.a_3(this)
+        throttleClicks(tv_invitation_desc).subscribe((Action1<Void>) v -> new a_2.a_3(this)
                 .a((CharSequence) "请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
                 .a(0, "确定", 0, (dialog, index) -> dialog.dismiss())
                 .b());
@@ -352,7 +355,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     public void onCodeSent() {
         // Counts down from 90. Each emitted value becomes the label, e.g. 42 shows 重新发送(42s). The
         // null checks cover ticks that arrive after unbind has cleared the view fields.
-        CountdownHelper.countdown(90).a(() -> tv_getCode.setEnabled(false)).a(new g_2<Integer>() {
+        CountdownHelper.countdown(90).a(() -> tv_getCode.setEnabled(false)).a(new Observer<Integer>() {
             @Override
             public void onCompleted() {
                 // On completion the button gets back its original label, colour and enabled state.

@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.RegisterEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Issues the three registration requests and forwards each result to the attached view. api is
@@ -29,7 +29,7 @@ public class RegisterPresenter {
      * Returns the subscription so the screen can keep it. Success and failure are both reported to
      * the view.
      */
-    public m register(RegisterEntity entity) {
+    public Subscription register(RegisterEntity entity) {
         return api.register(entity,new HttpOnNextListener2<RegisterBean>(){
             @Override
             public void onNext(RegisterBean e) {
@@ -49,7 +49,7 @@ public class RegisterPresenter {
         });
     }
 
-    public m queryUser(String code){
+    public Subscription queryUser(String code){
         return api.queryByCode(code, new HttpOnNextListener2<QueryUser>() {
             @Override
             public void onNext(QueryUser e) {
@@ -71,7 +71,7 @@ public class RegisterPresenter {
     /**
      * type is passed through unchanged. The registration screen sends "1".
      */
-    public m sendCode(String phone,String type){
+    public Subscription sendCode(String phone,String type){
         return api.sendCode(phone,type, new HttpOnNextListener2() {
             @Override
             public void onNext(Object e) {

@@ -1,22 +1,23 @@
 package garsaro.family.family.ui.activity.register;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
- * Each call to a() builds a new RegisterPresenter from the provided Context and passes it to c_2.a
+ * Each call to get() builds a new RegisterPresenter from the provided Context and passes it to MembersInjectors.injectMembers
  * together with presenterProvider.
  */
-public final class RegisterPresenter_Factory implements b_2<RegisterPresenter> {
-  private final a_2<RegisterPresenter> presenterProvider;
-  private final javax.a.a_2<Context> contextProvider;
+public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
+  private final MembersInjector<RegisterPresenter> presenterProvider;
+  private final Provider<Context> contextProvider;
 
   public RegisterPresenter_Factory(
-      a_2<RegisterPresenter> presenterProvider,
-      javax.a.a_2<Context> contextProvider) {
+      MembersInjector<RegisterPresenter> presenterProvider,
+      Provider<Context> contextProvider) {
     // These non-null checks run only when Java assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -25,19 +26,19 @@ public final class RegisterPresenter_Factory implements b_2<RegisterPresenter> {
   }
 
   @Override
-  public RegisterPresenter a() {
+  public RegisterPresenter get() {
     return providePresenter();
   }
 
-  public static b_2<RegisterPresenter> create(
-      a_2<RegisterPresenter> presenterProvider,
-      javax.a.a_2<Context> contextProvider) {
+  public static Factory<RegisterPresenter> create(
+      MembersInjector<RegisterPresenter> presenterProvider,
+      Provider<Context> contextProvider) {
     return new RegisterPresenter_Factory(presenterProvider, contextProvider);
   }
 
   public RegisterPresenter providePresenter() {
-    return c_2.a(
-        presenterProvider, new RegisterPresenter(contextProvider.a()));
+    return MembersInjectors.injectMembers(
+        presenterProvider, new RegisterPresenter(contextProvider.get()));
   }
 
 }

@@ -82,7 +82,7 @@ public class ReviewProgressActivity extends BaseActivity implements ReviewProgre
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         parseProgressJson();
         // This is null if the JSON has no reviewProgress array, and the reverse below would then

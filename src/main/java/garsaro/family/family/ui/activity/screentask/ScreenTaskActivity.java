@@ -30,7 +30,7 @@ import java.util.Date;
 
 /**
  * Filter screen that collects a start date and an end date. On confirm it hands both to
- * EventBus.a().d inside a Models.KeyValue, then exits.
+ * EventBus.getDefault().post inside a Models.KeyValue, then exits.
  */
 public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContract.View2 {
     ScreenTaskPresenter presenter;
@@ -118,12 +118,12 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
                         RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
                         TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
                         TextView tv_finish = (TextView) v.findViewById(R.id.pv_tv_sure);
-                        throttleClicks(rl_title).a(r -> {
+                        throttleClicks(rl_title).subscribe(r -> {
                         });
-                        throttleClicks(tv_cancel).a(r -> {
+                        throttleClicks(tv_cancel).subscribe(r -> {
                             pickerView.f();
                         });
-                        throttleClicks(tv_finish).a(r -> {
+                        throttleClicks(tv_finish).subscribe(r -> {
                             pickerView.k();
                             pickerView.f();
                         });
@@ -152,26 +152,26 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
         // The picker has to exist before the row handlers below reach pickerView.
         initTimePicker();
 
-        throttleClicks(tv_left).a(v -> exit());
+        throttleClicks(tv_left).subscribe(v -> exit());
         // timeType is assigned before pickerView.d(), so the callback fills the row that was
         // tapped.
-        throttleClicks(rl_start_time).a(v -> {
+        throttleClicks(rl_start_time).subscribe(v -> {
             timeType = 1;
             pickerView.d();
         });
-        throttleClicks(rl_end_time).a(v -> {
+        throttleClicks(rl_end_time).subscribe(v -> {
             timeType = 2;
             pickerView.d();
         });
         // Puts both the stored values and the labels back to the prompt text, which the confirm
         // check treats as unset.
-        throttleClicks(tv_reset).a(v -> {
+        throttleClicks(tv_reset).subscribe(v -> {
             startTime = "请选择开始时间";
             endTime = "请选择结束时间";
             tv_start_time.setText("请选择开始时间");
             tv_end_time.setText("请选择结束时间");
         });
-        throttleClicks(tv_sure).a(v -> {
+        throttleClicks(tv_sure).subscribe(v -> {
             // The start date is checked first, so when neither date is picked only the start
             // prompt appears.
             if (TextUtils.equals(startTime, "请选择开始时间")) {
@@ -186,7 +186,7 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
                 TimedToast.make(Gravity.CENTER, 1.0, layout).show();
             } else {
                 // Reached only when both dates were picked. Both strings are in yyyy-MM-dd form.
-                EventBus.a().d(new Models.KeyValue(startTime, endTime));
+                EventBus.getDefault().post(new Models.KeyValue(startTime, endTime));
                 exit();
             }
         });

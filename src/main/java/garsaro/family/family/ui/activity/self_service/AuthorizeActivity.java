@@ -156,10 +156,10 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
             exit();
         });
-        throttleClicks(iv_add).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_add).subscribe((Action1<Void>) aVoid -> {
             openImagePicker();
         });
 
@@ -177,17 +177,17 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             rl_pay_info.setVisibility(View.GONE);
         }
         //提交
-        throttleClicks(tv_confirm).a((Action1<Void>) aVoid -> {
+        throttleClicks(tv_confirm).subscribe((Action1<Void>) aVoid -> {
             submitForm();
         });
-        throttleClicks(tv_address).a((Action1<Void>) aVoid -> {
+        throttleClicks(tv_address).subscribe((Action1<Void>) aVoid -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_address.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             showAddressPicker();
         });
-        throttleClicks(iv_delete).a((Action1<Void>) aVoid -> {
+        throttleClicks(iv_delete).subscribe((Action1<Void>) aVoid -> {
             iv_add.setImageResource(R.mipmap.icon_add_wx);
             iv_delete.setVisibility(View.GONE);
             // An empty codeUrl makes the QR check in submitForm fail, so another image has to be
@@ -525,14 +525,14 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             final TextView tvSubmit = (TextView) view
                     .findViewById(R.id.pv_tv_sure);
             // The handler is empty, so taps on the title bar do nothing.
-            throttleClicks(rl_title).a((Action1<Void>) aVoid -> {
+            throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
 
             });
-            throttleClicks(tvCancel).a((Action1<Void>) v -> {
+            throttleClicks(tvCancel).subscribe((Action1<Void>) v -> {
                 // 返回 dismiss
                 pickerView.f();
             });
-            throttleClicks(tvSubmit).a((Action1<Void>) v -> {
+            throttleClicks(tvSubmit).subscribe((Action1<Void>) v -> {
                 //选择  dismiss
                 pickerView.k();
                 pickerView.f();
@@ -578,8 +578,8 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         // just. The schedulers only affect delivery of the finished "解析完成" string.
         provinceObservable =
                 Observable.just(parseCityData())
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         provinceObservable.subscribe(logSubscriber);
     }
 

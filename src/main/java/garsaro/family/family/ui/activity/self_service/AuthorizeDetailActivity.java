@@ -98,13 +98,13 @@ public class AuthorizeDetailActivity extends BaseActivity {
         //初始化toolbar
         initToolbar();
         //后退键监听
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         // Bundle.getInt returns 0 when "id" is absent, so a missing extra requests record 0.
         authorizeId = getBundle().getInt("id");
         loadData();
 
-        throttleClicks(iv_add).a((Action1<Void>) v -> {
+        throttleClicks(iv_add).subscribe((Action1<Void>) v -> {
             // the code image is only available once the detail has loaded
             if (authentication == null) {
                 return;

@@ -40,9 +40,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * 填写并提交出货单
@@ -91,8 +93,8 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     TextView tv_next;
     @BindView(R.id.iv_bill_demo)
     ImageView iv_bill_demo;
-    private f_2 parseSubscription;
-    private l provinceSubscriber;
+    private Observable parseSubscription;
+    private Subscriber provinceSubscriber;
     private int productCount;
     private double productPrice;
     private double totalPrice;
@@ -239,11 +241,11 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             showToast("请填写详细地址");
             return;
         }
-        if(!PhoneValidator.isValidPhone(contactPhone)){
+        if(!PhoneValidator.isMobile(contactPhone)){
             showToast("手机号格式有误");
             return;
         }
-        if(!PhoneValidator.isValidPhone(receiverPhone)){
+        if(!PhoneValidator.isMobile(receiverPhone)){
             showToast("收件人手机号格式有误");
             return;
         }
@@ -334,8 +336,8 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
 
         initToolbar();
 
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_next).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_next).subscribe(v -> {
             // A bill loaded by id (id not 0) gets status 1 before submitting. A new bill keeps the
             // status it was created with.
             if (deliveryDetail.getId()!=0) {
@@ -343,7 +345,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             }
             submit();
         });
-        throttleClicks(tv_product).a(v -> {
+        throttleClicks(tv_product).subscribe(v -> {
             // The picker needs products, so taps before loadProducts returns only show a toast.
             // The dialog is built on the first tap and then reused.
             if (products.isEmpty()) {
@@ -356,7 +358,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             productPopup.show();
         });
 
-        throttleClicks(tv_address).a(v -> {
+        throttleClicks(tv_address).subscribe(v -> {
             // Closes any open soft keyboard before the address picker shows.
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -365,12 +367,12 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             }
             showAddressPicker();
         });
-        throttleClicks(iv_bill_demo).a(v -> {
+        throttleClicks(iv_bill_demo).subscribe(v -> {
             new com.lxj.xpopup.a_2.a_3(this)
                     .a(iv_right, "http://files.example/production_batch.jpg", new PopupImageLoaderExt())
                     .f();
         });
-        throttleClicks(tv_right).a(v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             new com.lxj.xpopup.a_2.a_3(this)
                     .a(iv_right, "http://files.example/delivery_demo.jpg", new PopupImageLoaderExt())
                     .f();
@@ -378,8 +380,8 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
 
         // An empty count becomes 0. The total is recomputed only while a price is set, e.g. 3 ×
         // 12.5 shows "37.50元". Clearing the count with a price set shows "0.00元".
-        com.c.a.c.a_2.b(tv_product_count)
-                .a(input -> {
+        RxTextView.afterTextChangeEvents(tv_product_count)
+                .subscribe(input -> {
                     String s = tv_product_count.getText().toString();
 
                     if (TextUtils.isEmpty(s)) {
@@ -395,8 +397,8 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
                 });
 
         // 监听产品单价输入框
-        com.c.a.c.a_2.b(tv_product_price)
-                .a(input -> {
+        RxTextView.afterTextChangeEvents(tv_product_price)
+                .subscribe(input -> {
                     String s = tv_product_price.getText().toString();
 
                     // A trailing dot is padded before parsing, e.g. "12." parses as 12.0, and a
@@ -473,12 +475,12 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             RelativeLayout title = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
-            throttleClicks(title).a(v1 -> {
+            throttleClicks(title).subscribe(v1 -> {
             });
-            throttleClicks(tv_cancel).a(v1 -> {
+            throttleClicks(tv_cancel).subscribe(v1 -> {
                 pickerView.f();
             });
-            throttleClicks(tv_sure).a(v1 -> {
+            throttleClicks(tv_sure).subscribe(v1 -> {
                 pickerView.k();
                 pickerView.f();
             });
@@ -500,7 +502,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
      */
     private void loadProvinces() {
         // This subscriber only logs, and the data lists are filled as a side effect of parsing.
-        provinceSubscriber = new l<String>() {
+        provinceSubscriber = new Subscriber<String>() {
             @Override
             public void onCompleted() {
                 LogUtils.error("观察者模式 事件完成");
@@ -518,11 +520,11 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
         };
         // parseProvinceData() is evaluated as the argument, on the calling thread, before the
         // chain is built. The scheduler calls after it only see the returned string.
-        parseSubscription = f_2
+        parseSubscription = Observable
                 .a(parseProvinceData())
                 .b(Schedulers.io())
-                .a(rx.a.b.a_2.a());
-        parseSubscription.b(provinceSubscriber);
+                .a(AndroidSchedulers.mainThread());
+        parseSubscription.subscribe(provinceSubscriber);
     }
 
     /**

@@ -91,7 +91,7 @@ public class BillDetailActivity extends BaseActivity {
     protected void initData() {
         initViews11();
 
-        throttleClicks(iv_left).a(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
 
         // Bundle.getInt returns 0 when "id" is absent, so a missing extra requests id 0 instead of
         // failing here.

@@ -103,7 +103,7 @@ public class CertificateDetailActivity
     protected void initData() {
         initViews12();
 
-        throttleClicks(iv_left).a(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
 
         // Bundle.getInt returns 0 when "id" is absent.
         certificateId = getBundle().getInt("id");
@@ -113,14 +113,14 @@ public class CertificateDetailActivity
         loadFileTypes();
 
         // Both image tap handlers read certifDetail, which is assigned in onCertifDetailLoaded.
-        throttleClicks(iv_id_front).a(aVoid -> {
+        throttleClicks(iv_id_front).subscribe(aVoid -> {
             new a_2.a_3(CertificateDetailActivity.this)
                     .a(iv_id_front, certifDetail.getFrontUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())
                     .f();
         });
 
-        throttleClicks(iv_id_back).a(aVoid -> {
+        throttleClicks(iv_id_back).subscribe(aVoid -> {
             new a_2.a_3(CertificateDetailActivity.this)
                     .a(iv_id_back, certifDetail.getBackUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())

@@ -56,6 +56,7 @@ import org.json.JSONArray;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * The form to apply for qualification files, either new or editing an existing one by id. It
@@ -120,7 +121,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     private String frontUrl; //身份证正面图网络路径
     private String backUrl;//身份证反面图网络路径
     private Observable cityObservable;//城市数据Rx
-    private rx.l citySubscriber;//城市数据订阅
+    private Subscriber citySubscriber;//城市数据订阅
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();//省
     private ArrayList<ArrayList<String>> cityNames = new ArrayList<>();//市
     private ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();//区
@@ -157,7 +158,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
                 detail.add(entity);
             }
         } catch (Exception e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return detail;
     }
@@ -171,10 +172,10 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
-        throttleClicks(tv_file).a(aVoid -> {
+        throttleClicks(tv_file).subscribe(aVoid -> {
             if (fileTypes == null || fileTypes.isEmpty()) {
                 showToast("文件类型为空");
                 return;
@@ -186,13 +187,13 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             }
             typePopup.f();
         });
-        throttleClicks(iv_id_front).a(aVoid -> {
+        throttleClicks(iv_id_front).subscribe(aVoid -> {
             openPictureSelector(1000);
         });
-        throttleClicks(iv_id_back).a(aVoid -> {
+        throttleClicks(iv_id_back).subscribe(aVoid -> {
             openPictureSelector(1001);
         });
-        throttleClicks(tv_address).a(aVoid -> {
+        throttleClicks(tv_address).subscribe(aVoid -> {
             //隐藏软件盘
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -200,7 +201,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             }
             showAddressPicker();
         });
-        throttleClicks(tv_next).a(aVoid -> {
+        throttleClicks(tv_next).subscribe(aVoid -> {
             validateAndSubmit();
         });
 
@@ -223,13 +224,13 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
 
         uploader = new UploadHelper(this);
 
-        throttleClicks(iv_delete_front).a(aVoid -> {
+        throttleClicks(iv_delete_front).subscribe(aVoid -> {
             iv_delete_front.setVisibility(View.GONE);
             frontPath = "";
             frontUrl = "";
             iv_id_front.setImageResource(R.mipmap.bg_id_avatar);
         });
-        throttleClicks(iv_delete_back).a(aVoid -> {
+        throttleClicks(iv_delete_back).subscribe(aVoid -> {
             iv_delete_back.setVisibility(View.GONE);
             backPath = "";
             backUrl = "";
@@ -432,7 +433,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             return;
         }
 
-        if (!PhoneValidator.isValid(phone)) {
+        if (!PhoneValidator.isMobile(phone)) {
 
             showToast("手机号格式有误");
             return;
@@ -513,7 +514,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
         // The timestamp makes each identifier unique. The "id_front" prefix is what
         // onImageUploaded later matches on.
         String identifier = "id_front" + System.currentTimeMillis();
-        uploader.uploadImage(file, identifier, 1, urls);
+        uploader.upload(file, identifier, 1, urls);
     }
 
 
@@ -523,7 +524,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
         File file = new File(backPath);
         // The "id_back" prefix is what onImageUploaded later matches on.
         String identifier = "id_back" + System.currentTimeMillis();
-        uploader.uploadImage(file, identifier, 1, urls);
+        uploader.upload(file, identifier, 1, urls);
     }
 
     private void showAddressPicker() {
@@ -545,13 +546,13 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             final RelativeLayout rl_title = (RelativeLayout) view.findViewById(R.id.rl_title);
             final TextView tv_cancel = (TextView) view.findViewById(R.id.pv_tv_cancel);
             final TextView tv_finish = (TextView) view.findViewById(R.id.pv_tv_sure);
-            throttleClicks(rl_title).a(aVoid -> {
+            throttleClicks(rl_title).subscribe(aVoid -> {
                 //拦截标题栏的点击
             });
-            throttleClicks(tv_cancel).a(aVoid -> {
+            throttleClicks(tv_cancel).subscribe(aVoid -> {
                 pickerView.f();
             });
-            throttleClicks(tv_finish).a(aVoid -> {
+            throttleClicks(tv_finish).subscribe(aVoid -> {
                 pickerView.k();
                 pickerView.f();
             });
@@ -563,7 +564,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     }
 
     private void loadCityData() {
-        citySubscriber = new rx.l() {
+        citySubscriber = new Subscriber() {
             @Override
             public void onCompleted() {
                 LogUtils.error("观察者模式 事件完成");
@@ -584,8 +585,8 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             }
         };
         //使用观察者模式读取assets里面的文件
-        cityObservable = Observable.a(parseCityData()).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
-        cityObservable.b(citySubscriber);
+        cityObservable = Observable.just(parseCityData()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        cityObservable.subscribe(citySubscriber);
     }
 
     private String parseCityData() {

@@ -53,9 +53,10 @@ import java.util.List;
 import org.json.JSONArray;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener, TabPickerDialog.TabSelectListener {
 
@@ -173,8 +174,8 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     private InvoiceDetail invoiceDetail = new InvoiceDetail();
     private List<Tab> productTabs = new ArrayList<>();
     private int invoiceId;
-    private l subscriber;
-    private f_2 subscription2;
+    private Subscriber subscriber;
+    private Observable subscription2;
 
     @Override
     protected int getLayoutId() {
@@ -227,7 +228,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
             }
             productPopup.show();
         });
-        com.c.a.c.a_2.b(tv_product_num).a(event -> {
+        RxTextView.afterTextChangeEvents(tv_product_num).subscribe(event -> {
             String s = tv_product_num.getText().toString();
             if (TextUtils.isEmpty(s)) {
                 quantity = 0;
@@ -253,7 +254,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
                 tv_tax_price.setText(String.format("%.2f", taxFee) + "元");
             }
         });
-        com.c.a.c.a_2.b(tv_product_price).a(event -> {
+        RxTextView.afterTextChangeEvents(tv_product_price).subscribe(event -> {
             String s = tv_product_price.getText().toString();
             // A trailing dot is completed so a partly typed price still parses. "12." becomes
             // "12.0", and a lone "." becomes ".0", which is 0; Double.parseDouble(".") on its own
@@ -644,7 +645,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
 
     private void startParsingProvinces() {
         //观察者
-        subscriber = new l() {
+        subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
                 LogUtils.error("观察者模式 事件完成");
@@ -661,10 +662,10 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
             }
         };
         //启动
-        subscription2 = f_2.a(parseProvinceData())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
-        subscription2.b(subscriber);
+        subscription2 = Observable.just(parseProvinceData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        subscription2.subscribe(subscriber);
     }
 
     private String parseProvinceData() {

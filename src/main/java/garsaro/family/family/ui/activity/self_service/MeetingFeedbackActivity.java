@@ -114,7 +114,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) (next) -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) (next) -> exit());
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
         imageAdapter = new MediaGridAdapter(this, adapterCallback);
@@ -124,7 +124,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
         // Bundle.getInt returns 0 when the "id" key is absent.
         meetingId = getBundle().getInt("id");
         loadMeetingDetail();
-        throttleClicks(tv_confirm).a((Action1<Void>) (next) -> submitFeedback());
+        throttleClicks(tv_confirm).subscribe((Action1<Void>) (next) -> submitFeedback());
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
             // photos at time T become YJR_Tp0, YJR_Tp1 and YJR_Tp2.
             String fileName = "YJR_" + System.currentTimeMillis() + "p" + i;
             // Every call gets the batch size and the same buffer.
-            imageUploader.uploadFile(file, fileName, selectedMedia.size(), buffer);
+            imageUploader.upload(file, fileName, selectedMedia.size(), buffer);
         }
     }
 

@@ -41,9 +41,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Screen for filing a meeting report. It implements TabSelectListener so that onSelected receives
@@ -269,12 +271,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
                         tvTitle.setText("选择日期");
 
-                        throttleClicks(rlTitle).a((rx.c.b_2<Void>) v1 -> {
+                        throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
                         });
-                        throttleClicks(cancel).a((rx.c.b_2<Void>) v12 -> {
+                        throttleClicks(cancel).subscribe((Action1<Void>) v12 -> {
                             timePicker.f();
                         });
-                        throttleClicks(sure).a((rx.c.b_2<Void>) v13 -> {
+                        throttleClicks(sure).subscribe((Action1<Void>) v13 -> {
                             timePicker.k();
                             timePicker.f();
                         });
@@ -304,10 +306,10 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         // Must run before the tv_time click handler is registered, because that handler calls
         // timePicker directly.
         initTimePicker();
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
-        throttleClicks(tv_type).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_type).subscribe((Action1<Void>) v -> {
             if (tabs.isEmpty()) {
                 showToast("产品列表为空");
                 return;
@@ -322,7 +324,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             tabPicker.show();
 
         });
-        throttleClicks(tv_time).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_time).subscribe((Action1<Void>) v -> {
             // Closes the keyboard opened by the EditTexts before the picker is shown.
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -331,7 +333,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             timePicker.d();
         });
 
-        throttleClicks(tv_city).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_city).subscribe((Action1<Void>) v -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_city.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -339,11 +341,11 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             showCityPicker();
         });
 
-        throttleClicks(tv_confirm).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
             submitMeeting();
         });
 
-        // parseCityAreas() is the argument of f_2.a, so Java evaluates it first. The JSON is
+        // parseCityAreas() is the argument of Observable.a, so Java evaluates it first. The JSON is
         // therefore read and parsed synchronously on this thread, and the three lists are filled
         // before loadCityData returns.
         loadCityData();
@@ -383,12 +385,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tvCancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tvConfirm = (TextView) v.findViewById(R.id.pv_tv_sure);
-            throttleClicks(rlTitle).a((rx.c.b_2<Void>) v1 -> {
+            throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
             });
-            throttleClicks(tvCancel).a((rx.c.b_2<Void>) v12 -> {
+            throttleClicks(tvCancel).subscribe((Action1<Void>) v12 -> {
                 provincePicker.f();
             });
-            throttleClicks(tvConfirm).a((rx.c.b_2<Void>) v13 -> {
+            throttleClicks(tvConfirm).subscribe((Action1<Void>) v13 -> {
                 provincePicker.k();
                 provincePicker.f();
             });
@@ -407,15 +409,15 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
     }
 
 
-    private f_2 parseSubscription;
-    private l parseSubscriber;
+    private Observable parseSubscription;
+    private Subscriber parseSubscriber;
 
     /**
      * The subscriber only logs. The value it receives is the status string returned by
      * parseCityAreas.
      */
     private void loadCityData() {
-        parseSubscriber = new l() {
+        parseSubscriber = new Subscriber() {
 
             public void logMessage(String message) {
                 LogUtils.error(message);
@@ -438,10 +440,10 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         };
 
 
-        parseSubscription = f_2.a(parseCityAreas())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a());
-        parseSubscription.b(parseSubscriber);
+        parseSubscription = Observable.just(parseCityAreas())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        parseSubscription.subscribe(parseSubscriber);
     }
 
     /**
@@ -502,7 +504,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                 detail.add(entity);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return detail;
     }

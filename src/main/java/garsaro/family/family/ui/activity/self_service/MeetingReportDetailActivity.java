@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.a.a.a.a.a.a_2;
 
 import garsaro.family.R;
 import garsaro.family.util.PopupImageLoaderExt;
@@ -24,7 +23,7 @@ import garsaro.family.widget.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows one meeting report, loaded by the ID passed in the bundle under "id".
@@ -146,7 +145,7 @@ public class MeetingReportDetailActivity extends BaseActivity {
                             // no child at that index, goes to a_2.a instead of being thrown.
                             popupView.a((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
                         } catch (Exception e) {
-                            a_2.a(e);
+                            e.printStackTrace();
                         }
                     }, new PopupImageLoaderExt())
                     .f();
@@ -179,7 +178,7 @@ public class MeetingReportDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
         // Bundle.getInt returns 0 when "id" is absent, and the request is then made with 0.

@@ -73,7 +73,7 @@ public class MyApplyActivity extends BaseActivity implements ApplyFilterPopup.Ap
     protected void initData() {
         initToolbar();
         throttleClicks(iv_left)
-                .a(aVoid -> {
+                .subscribe(aVoid -> {
                     exit();
                 });
 
@@ -94,7 +94,7 @@ public class MyApplyActivity extends BaseActivity implements ApplyFilterPopup.Ap
         taxProducts.add(all);
 
         throttleClicks(iv_right)
-                .a(aVoid -> {
+                .subscribe(aVoid -> {
                     // The popup is built once and reused. Its items are set again on every open so
                     // it shows the current taxProducts.
                     if (filterPopup == null){

@@ -140,7 +140,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(nil -> exit());
+        throttleClicks(iv_left).subscribe(nil -> exit());
 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(
                 this, 3);
@@ -152,21 +152,21 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
         imageUploader = new UploadHelper(this);
 
         // The soft keyboard is hidden before opening a picker so it does not stay over the picker.
-        throttleClicks(tv_time).a(nil -> {
+        throttleClicks(tv_time).subscribe(nil -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_time.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             timePicker.d();
         });
-        throttleClicks(tv_city).a(nil -> {
+        throttleClicks(tv_city).subscribe(nil -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_city.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             initCityPicker();
         });
-        throttleClicks(tv_confirm).a(nil -> submit());
+        throttleClicks(tv_confirm).subscribe(nil -> submit());
 
         // The city lists must be filled before initCityPicker runs. That only happens after a tap
         // on tv_city, which is after initData returns.
@@ -187,7 +187,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
      */
     private void submit() {
         // Runs before validation, so even a submit rejected by validation resets the count.
-        imageUploader.resetUploadCount(0);
+        imageUploader.setUploadedCount(0);
         String city = tv_city.getText().toString();
         String address = et_address.getText().toString().trim();
         String names = et_member_name.getText().toString().trim();
@@ -350,12 +350,12 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
                         TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
                         tv_title.setText("选择日期");
                         // Empty handler, so taps on the title bar do nothing.
-                        throttleClicks(rl_title).a(nil -> {
+                        throttleClicks(rl_title).subscribe(nil -> {
                         });
-                        throttleClicks(pv_tv_cancel).a(nil -> {
+                        throttleClicks(pv_tv_cancel).subscribe(nil -> {
                             timePicker.f();
                         });
-                        throttleClicks(pv_tv_sure).a(nil -> {
+                        throttleClicks(pv_tv_sure).subscribe(nil -> {
                             timePicker.k();
                             timePicker.f();
                         });
@@ -388,12 +388,12 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
                     RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
                     TextView pv_tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
                     TextView pv_tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
-                    throttleClicks(rl_title).a(nil -> {
+                    throttleClicks(rl_title).subscribe(nil -> {
                     });
-                    throttleClicks(pv_tv_cancel).a(nil -> {
+                    throttleClicks(pv_tv_cancel).subscribe(nil -> {
                         cityPicker.f();
                     });
-                    throttleClicks(pv_tv_sure).a(nil -> {
+                    throttleClicks(pv_tv_sure).subscribe(nil -> {
                         cityPicker.k();
                         cityPicker.f();
                     });
@@ -431,9 +431,9 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
         };
         //解析城市
         parseSubscription = Observable.just(parseCityData())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a());
-        parseSubscription.b(parseSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        parseSubscription.subscribe(parseSubscriber);
     }
 
     /**

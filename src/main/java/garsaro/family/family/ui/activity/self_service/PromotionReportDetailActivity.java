@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 
@@ -100,7 +99,7 @@ public class PromotionReportDetailActivity extends BaseActivity {
 	@Override
 	protected void initData() {
 		initToolbar();
-		throttleClicks(iv_left).a(new Action1<Void>() {
+		throttleClicks(iv_left).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				exit();
@@ -168,7 +167,7 @@ public class PromotionReportDetailActivity extends BaseActivity {
 					try {
 						popupView.a((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
 					} catch (Exception e) {
-						ThrowableExtension.printStackTrace(e);
+						e.printStackTrace();
 					}
 				},
 				new PopupImageLoaderExt())

@@ -59,26 +59,26 @@ public class ServiceCenterActivity extends BaseActivity {
 	@Override
 	protected void initData() {
 		initHeader();
-		throttleClicks(iv_left).a(new Action1<Void>() {
+		throttleClicks(iv_left).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				exit();
 			}
 		});
-		throttleClicks(invoice).a(new Action1<Void>() {
+		throttleClicks(invoice).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(InvoiceActivity.class);
 			}
 		});
-		throttleClicks(bill).a(new Action1<Void>() {
+		throttleClicks(bill).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(BillActivity.class);
 			}
 		});
 		// tv_right is only shown after initHeader has set its text and made it visible.
-		throttleClicks(tv_right).a(new Action1<Void>() {
+		throttleClicks(tv_right).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(MyApplyActivity.class);
@@ -86,31 +86,31 @@ public class ServiceCenterActivity extends BaseActivity {
 		});
 		// The field names do not follow the targets: paper opens CertificatesActivity, while cert
 		// opens AuthorizeActivity.
-		throttleClicks(paper).a(new Action1<Void>() {
+		throttleClicks(paper).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(CertificatesActivity.class);
 			}
 		});
-		throttleClicks(cert).a(new Action1<Void>() {
+		throttleClicks(cert).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(AuthorizeActivity.class);
 			}
 		});
-		throttleClicks(meeting).a(new Action1<Void>() {
+		throttleClicks(meeting).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(MeetingReportActivity.class);
 			}
 		});
-		throttleClicks(ground).a(new Action1<Void>() {
+		throttleClicks(ground).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(PromotionReportActivity.class);
 			}
 		});
-		throttleClicks(card).a(new Action1<Void>() {
+		throttleClicks(card).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				openActivity(WorkCardActivity.class);

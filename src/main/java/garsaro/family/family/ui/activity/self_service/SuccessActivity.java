@@ -59,13 +59,13 @@ public class SuccessActivity extends BaseActivity {
 	@Override
 	protected void initData() {
 		initHeader();
-		throttleClicks(iv_left).a(new Action1<Void>() {
+		throttleClicks(iv_left).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				exit();
 			}
 		});
-		throttleClicks(tv_confirm).a(new Action1<Void>() {
+		throttleClicks(tv_confirm).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
 				exit();

@@ -106,19 +106,19 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(new Action1<Void>() {
+        throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 exit();
             }
         });
-        throttleClicks(iv_add).a(new Action1<Void>() {
+        throttleClicks(iv_add).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 openGallery4(1);
             }
         });
-        throttleClicks(iv_add_avatar).a(new Action1<Void>() {
+        throttleClicks(iv_add_avatar).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 openGallery4(2);
@@ -126,7 +126,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
         });
         // Clearing both the path and the URL makes submit reject the form until a new QR image is
         // picked, and forces a fresh upload.
-        throttleClicks(iv_delete).a(new Action1<Void>() {
+        throttleClicks(iv_delete).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 iv_add.setImageResource(R.mipmap.icon_add_wx);
@@ -135,7 +135,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
                 codeUrl = "";
             }
         });
-        throttleClicks(iv_delete_avatar).a(new Action1<Void>() {
+        throttleClicks(iv_delete_avatar).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 iv_add_avatar.setImageResource(R.mipmap.icon_add_wx);
@@ -144,13 +144,13 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
                 avatarUrl = "";
             }
         });
-        throttleClicks(tv_confirm).a(new Action1<Void>() {
+        throttleClicks(tv_confirm).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 submit();
             }
         });
-        throttleClicks(tv_right).a(new Action1<Void>() {
+        throttleClicks(tv_right).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 new XPopup.Builder(WorkCardActivity.this)

@@ -75,7 +75,7 @@ public class WorkCardDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(new Action1<Void>() {
+        throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 exit();
@@ -87,7 +87,7 @@ public class WorkCardDetailActivity extends BaseActivity {
         ImageLoader.loadImageWithDefaults(this, card.getFrontUrl(), iv_front);
         ImageLoader.loadImageWithDefaults(this, card.getBackUrl(), iv_back);
 
-        throttleClicks(tv_confirm).a(new Action1<Void>() {
+        throttleClicks(tv_confirm).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 downloadCards();

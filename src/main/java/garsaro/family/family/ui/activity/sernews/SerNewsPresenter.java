@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garsaro.family.family.net.okhttp.Api;
 
-import rx.m;
+import rx.Subscription;
 
 public class SerNewsPresenter {
 
@@ -33,7 +33,7 @@ public class SerNewsPresenter {
      * The callback reads listener when the result arrives, not when the request starts. flag is
      * passed through unchanged.
      */
-    public m loadMessageList(int flag, String username, String token) {
+    public Subscription loadMessageList(int flag, String username, String token) {
         return api.getMessageList(flag, username, token, list -> listener.onMessageList(flag, list));
     }
 

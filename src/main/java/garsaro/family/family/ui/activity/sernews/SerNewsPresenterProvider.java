@@ -29,7 +29,7 @@ public final class SerNewsPresenterProvider implements Factory<SerNewsPresenter>
 	@Override
 	public SerNewsPresenter get() {
 		// Injection runs after the constructor, so api is set only once this call returns.
-		return MembersInjectors.injectAndReturn(presenterFactory, new SerNewsPresenter(contextProvider.get()));
+		return MembersInjectors.injectMembers(presenterFactory, new SerNewsPresenter(contextProvider.get()));
 	}
 
 	public static Factory<SerNewsPresenter> create(

@@ -178,12 +178,12 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
 
 
 
-        throttleClicks(iv_left).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // Checks run in this order: pass choice, evaluation, non-empty score, score range. Only a
         // score from 0 to 100 reaches the request, sent as the raw et_fen text.
-        throttleClicks(tv_right).a(v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             if ("".equals(passResult)) {
                 showToast("请选择是否通过");
             } else if (et_evaluate.getText().toString().isEmpty()) {
@@ -224,12 +224,12 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
         }
         // Each choice marks its own button and unmarks the other, so exactly one shows as chosen
         // once either is tapped.
-        throttleClicks(tv_pass).a(v -> {
+        throttleClicks(tv_pass).subscribe(v -> {
             passResult = "1";
             DrawableUtil.setDrawable(ShenPiDetailActivity.this, R.mipmap.content_icon_choose, tv_pass);
             DrawableUtil.setDrawable(ShenPiDetailActivity.this, R.mipmap.content_icon_unchoose, tv_unpass);
         });
-        throttleClicks(tv_unpass).a(v -> {
+        throttleClicks(tv_unpass).subscribe(v -> {
             passResult = "2";
             DrawableUtil.setDrawable(ShenPiDetailActivity.this, R.mipmap.content_icon_choose, tv_unpass);
             DrawableUtil.setDrawable(ShenPiDetailActivity.this, R.mipmap.content_icon_unchoose, tv_pass);

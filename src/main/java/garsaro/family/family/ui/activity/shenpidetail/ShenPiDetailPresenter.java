@@ -6,7 +6,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.EditFinalEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs the load and submit requests for the approval detail screen and reports the results to the
@@ -28,7 +28,7 @@ public class ShenPiDetailPresenter {
 
 
     //提交
-    public m submitFinalTest(EditFinalEntity editFinalEntity) {
+    public Subscription submitFinalTest(EditFinalEntity editFinalEntity) {
         return api.editFinalTest(editFinalEntity, new HttpOnNextListener2() {
 
 
@@ -48,7 +48,7 @@ public class ShenPiDetailPresenter {
 
     }
 
-    public m loadFinalTestInfo(String positionId) {
+    public Subscription loadFinalTestInfo(String positionId) {
         // positionId is the detail id the activity received.
         return api.getFinalTestInfo(positionId, response -> view.onDataLoaded(response));
     }

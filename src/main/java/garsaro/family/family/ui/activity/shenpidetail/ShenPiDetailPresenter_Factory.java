@@ -1,22 +1,23 @@
 package garsaro.family.family.ui.activity.shenpidetail;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
- * Each a() call builds a new ShenPiDetailPresenter from the context provider and passes it to
- * c_2.a together with membersInjector.
+ * Each get() call builds a new ShenPiDetailPresenter from the context provider and passes it to
+ * MembersInjectors.injectMembers together with membersInjector.
  */
-public final class ShenPiDetailPresenter_Factory implements b_2<ShenPiDetailPresenter> {
-  private final a_2<ShenPiDetailPresenter> membersInjector;
+public final class ShenPiDetailPresenter_Factory implements Factory<ShenPiDetailPresenter> {
+  private final MembersInjector<ShenPiDetailPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ShenPiDetailPresenter_Factory(
-      a_2<ShenPiDetailPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<ShenPiDetailPresenter> membersInjector, Provider<Context> contextProvider) {
     // Both asserts apply only with assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -25,14 +26,14 @@ public final class ShenPiDetailPresenter_Factory implements b_2<ShenPiDetailPres
   }
 
   @Override
-  public ShenPiDetailPresenter a() {
+  public ShenPiDetailPresenter get() {
     // The constructor sets only context; api is not set at this point.
-    return c_2.a(
-        membersInjector, new ShenPiDetailPresenter(contextProvider.a()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new ShenPiDetailPresenter(contextProvider.get()));
   }
 
-  public static b_2<ShenPiDetailPresenter> create(
-      a_2<ShenPiDetailPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<ShenPiDetailPresenter> create(
+      MembersInjector<ShenPiDetailPresenter> membersInjector, Provider<Context> contextProvider) {
     return new ShenPiDetailPresenter_Factory(membersInjector, contextProvider);
   }
 }

@@ -33,9 +33,11 @@ import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * 基本信息
@@ -88,8 +90,8 @@ public class BaseInfoActivity extends BaseActivity {
     private ArrayList<ProvinceBean> provinceList = new ArrayList<>();
     private ArrayList<ArrayList<String>> cityList = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areaList = new ArrayList<>();
-    private l addressSubscriber;
-    private f_2 parseObservable;
+    private Subscriber addressSubscriber;
+    private Observable parseObservable;
     @Inject
     Api apiService;
     /**
@@ -118,10 +120,10 @@ public class BaseInfoActivity extends BaseActivity {
 
         parseAddressAsync();
 
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
-        throttleClicks(tv_address).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_address).subscribe((Action1<Void>) v -> {
             // Hides the soft keyboard left open by the text fields before the picker is shown.
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -129,7 +131,7 @@ public class BaseInfoActivity extends BaseActivity {
             }
             showAddressPicker();
         });
-        throttleClicks(tv_next).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_next).subscribe((Action1<Void>) v -> {
             openActivity(ShopInfoActivity.class);
         });
         tv_name.setText(ApiFactory.createUserApi().getName());
@@ -213,14 +215,14 @@ public class BaseInfoActivity extends BaseActivity {
                 TextView tv_sure = (TextView) view.findViewById(R.id.pv_tv_sure);
 
 
-                throttleClicks(rl_title).a((rx.c.b_2<Void>) v -> {
+                throttleClicks(rl_title).subscribe((Action1<Void>) v -> {
 
                 });
-                throttleClicks(tv_cancel).a((rx.c.b_2<Void>) v -> {
+                throttleClicks(tv_cancel).subscribe((Action1<Void>) v -> {
 
                         pickerView.f();
                 });
-                throttleClicks(tv_sure).a((rx.c.b_2<Void>) v -> {
+                throttleClicks(tv_sure).subscribe((Action1<Void>) v -> {
 
                         // Confirm differs from cancel only by calling k() before f().
                         pickerView.k();
@@ -246,7 +248,7 @@ public class BaseInfoActivity extends BaseActivity {
 
     private void parseAddressAsync() {
         // This subscriber only logs; its onNext receives the string returned by buildAddressData.
-        addressSubscriber = new l<String>() {
+        addressSubscriber = new Subscriber<String>() {
             @Override
             public void onNext(String s) {
                 LogUtils.error(s);
@@ -266,11 +268,11 @@ public class BaseInfoActivity extends BaseActivity {
         // buildAddressData() is evaluated here, on the calling thread, before the observable
         // exists. The lists are therefore filled by the time this method returns, and only the
         // result string is emitted.
-        parseObservable = f_2.a(buildAddressData())
-                .b(Schedulers.io())        //切换到IO线程
-                .a(rx.a.b.a_2.a());//切回到主线程 处理结果
+        parseObservable = Observable.just(buildAddressData())
+                .subscribeOn(Schedulers.io())        //切换到IO线程
+                .observeOn(AndroidSchedulers.mainThread());//切回到主线程 处理结果
 
-        parseObservable.b(addressSubscriber);
+        parseObservable.subscribe(addressSubscriber);
 
     }
 

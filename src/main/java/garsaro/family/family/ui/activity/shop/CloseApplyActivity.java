@@ -13,7 +13,7 @@ import com.jaeger.library.a_2;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * 关店申请
@@ -49,7 +49,7 @@ public class CloseApplyActivity extends BaseActivity {
         initToolbar();
         // The back icon leaves the screen. Clicks go through throttleClicks like the other shop
         // screens.
-        throttleClicks(iv_left).a((b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
     }

@@ -90,8 +90,8 @@ public class MyShopActivity extends BaseActivity implements TabPickerDialog.TabS
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
-        throttleClicks(tv_apply).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_apply).subscribe(v -> {
             Bundle bundle = new Bundle();
             // The apply link from the no-store view passes store_open 0 and no userId. The 申请开店
             // branch below passes 1 and appends the userId.
@@ -99,7 +99,7 @@ public class MyShopActivity extends BaseActivity implements TabPickerDialog.TabS
             bundle.putString("param_url", "https://mall.shop.example/h5/#/pages/store/basicMessage/index");
             openActivity(ShopWebActivity.class, bundle);
         });
-        throttleClicks(tv_positive).a(v -> {
+        throttleClicks(tv_positive).subscribe(v -> {
             Bundle bundle = new Bundle();
             // The action is chosen by the button's current label, which showStoreStatus sets per
             // status. If a label text changes there, the matching case here must change with it.
@@ -134,7 +134,7 @@ public class MyShopActivity extends BaseActivity implements TabPickerDialog.TabS
         for (String reason : reasons) {
             reasonTabs.add(new Tab(reason));
         }
-        throttleClicks(tv_negative).a(v -> {
+        throttleClicks(tv_negative).subscribe(v -> {
             // Built on the first tap and reused on later taps.
             if (reasonDialog == null) {
                 reasonDialog = new TabPickerDialog(this, this::onSelected)

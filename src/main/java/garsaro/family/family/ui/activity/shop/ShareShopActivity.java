@@ -75,7 +75,7 @@ public class ShareShopActivity extends BaseActivity implements FilterSelectListe
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // Ten default-constructed ShareShop entries are added before the adapter is created, so
         // the list shows ten rows.
         for (int i = 0; i < 10; i++) {
@@ -85,7 +85,7 @@ public class ShareShopActivity extends BaseActivity implements FilterSelectListe
         shop_list.setLayoutManager(new LinearLayoutManager(this));
         shop_list.setAdapter(shopAdapter);
 
-        throttleClicks(filter).a(v -> {
+        throttleClicks(filter).subscribe(v -> {
             // Created on the first filter tap and reused on later taps.
             if (cityPicker == null) {
                 cityPicker = (ShopFilterPopup) new XPopup.Builder(this)
@@ -105,6 +105,6 @@ public class ShareShopActivity extends BaseActivity implements FilterSelectListe
     private ShopFilterPopup cityPicker;
 
     @Override
-    public void showMessage(String location) {
+    public void onFilterSelected(String location) {
     }
 }

@@ -53,9 +53,9 @@ public class ShopInfoActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // Opens BusinessLicenseActivity with no extras.
-        throttleClicks(tv_next).a(v -> openActivity(BusinessLicenseActivity.class));
+        throttleClicks(tv_next).subscribe(v -> openActivity(BusinessLicenseActivity.class));
 
     }
 

@@ -156,7 +156,7 @@ public class ShopWebActivity extends BaseActivity {
         initToolbar();
 
         storeOpen = getBundle().getInt("store_open");
-        throttleClicks(iv_left).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             String url = agentWeb.d().b().getUrl();
             if (url.contains("pages/store/newBags/index") || url.contains("pages/store/storePay/index")) {
                 exit();

@@ -53,16 +53,16 @@ public class SuccessActivity extends BaseActivity {
   @Override
   protected void initData() {
     initToolbar();
-    throttleClicks(tv_right).a(v -> {
+    throttleClicks(tv_right).subscribe(v -> {
       exit();
     });
     tv_text_1.setText("资料提交成功！");
     tv_text_2.setText("审核结果会在1-2个工作日内反馈，请耐心等待！");
     tv_ok.setVisibility(View.VISIBLE);
-    throttleClicks(iv_left).a(v -> {
+    throttleClicks(iv_left).subscribe(v -> {
       exit();
     });
-    throttleClicks(tv_ok).a(v -> {
+    throttleClicks(tv_ok).subscribe(v -> {
       exit();
     });
   }

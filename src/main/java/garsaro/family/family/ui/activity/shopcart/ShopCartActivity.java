@@ -269,15 +269,15 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
         initPopup();
         final Drawable checked = ContextCompat.getDrawable(this, R.mipmap.content_icon_choose_on);
         final Drawable unChecked = ContextCompat.getDrawable(this, R.mipmap.content_icon_choose_off);
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         //点击逛一逛
-        throttleClicks(tv_guangguang).a((Action1<Void>) v -> {
+        throttleClicks(tv_guangguang).subscribe((Action1<Void>) v -> {
             EventBus.getDefault().post(new Models.EmptyN());
             ActivityStack.getInstance().finishActivities();
         });
 
         //编辑点击事件
-        throttleClicks(tv_right).a((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
             // Entering edit mode hides the total and the checkout button and shows delete; leaving
             // it reverses this.
             if (editMode) {
@@ -295,7 +295,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
         });
         //全选
-        throttleClicks(ll_select_all).a((Action1<Void>) v -> {
+        throttleClicks(ll_select_all).subscribe((Action1<Void>) v -> {
             // The loops index goodsList up to adapter.getItemCount(), so goodsList must hold at
             // least as many entries as the adapter shows.
             if (allSelected) {
@@ -313,7 +313,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
             adapter.notifyDataSetChanged();
         });
-        throttleClicks(tv_to_balance).a((Action1<Void>) v -> {
+        throttleClicks(tv_to_balance).subscribe((Action1<Void>) v -> {
             // Checkout works only when the last reported total is non-zero. The checked items, the
             // total and the source name go to SubMitOrderActivity in a Bundle.
             if (totalPrice != 0) {
@@ -336,7 +336,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
         });
         //删除点击
-        throttleClicks(tv_delete).a((Action1<Void>) v -> {
+        throttleClicks(tv_delete).subscribe((Action1<Void>) v -> {
             // The confirm popup opens only if at least one item is checked, which keeps the id
             // string built in the popup non-empty.
             boolean isChecked = false;

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Monthly sign-in screen. It loads this month's records, lays them out as a Sunday-first grid of
@@ -287,17 +287,17 @@ public class SignActivity extends BaseActivity implements SignContract.View2 {
     protected void initData() {
         initPopup();
         StatusBarUtils2.applyStatusBarPadding(this, rl_top);
-        throttleClicks(iv_left).a(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
-            c_2.a().d(new Models.SignExitEvent());
+            EventBus.getDefault().post(new Models.SignExitEvent());
         });
 
         // A tap while isSigned only shows a toast for 2.0. Otherwise it requests sign-in for
         // todayDate.
-        throttleClicks(iv_sign).a((b_2<Void>) v -> {
+        throttleClicks(iv_sign).subscribe((Action1<Void>) v -> {
             if (isSigned) {
 
-                TimedToast.create(Gravity.CENTER, 2.0, LayoutInflater.from(this).inflate(R.layout.toast_already_sign, null)).show();
+                TimedToast.make(Gravity.CENTER, 2.0, LayoutInflater.from(this).inflate(R.layout.toast_already_sign, null)).show();
                 return;
             }
             // With no user id nothing is sent. subscription keeps only the latest request.

@@ -6,7 +6,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.requestbean.SignEntity;
 import garsaro.family.family.requestbean.SignInfoEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends requests through api and passes the results to the attached view.
@@ -28,14 +28,14 @@ public class SignPresenter {
     /**
      * view is read when the callback runs, so it must be attached at that time.
      */
-    public m signIn(SignEntity entity) {
+    public Subscription signIn(SignEntity entity) {
         return api.addUserSign(entity,
                 obj -> {
                     view.onSignSuccess();
                 });
     }
 
-    public m getSignInfo(SignInfoEntity entity) {
+    public Subscription getSignInfo(SignInfoEntity entity) {
         return api.getUserSign(entity,
                 signInfos -> {
                     view.showSignInfos(signInfos);

@@ -1,38 +1,34 @@
 package garsaro.family.family.ui.activity.sign;
 
-import a.a_2;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates a new SignPresenter on every get() call.
  */
-public final class SignPresenter_Factory implements b_2 {
-  private final a_2<SignPresenter> membersInjector;
+public final class SignPresenter_Factory implements Factory {
+  private final MembersInjector<SignPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SignPresenter_Factory(a_2<SignPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public SignPresenter_Factory(MembersInjector<SignPresenter> membersInjector, Provider<Context> contextProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
   public SignPresenter get() {
     // The constructor takes only the context. api stays unset until a members injector assigns it,
     // which is why membersInjector is held here.
-    return c_2.a(membersInjector, new SignPresenter(contextProvider.a()));
+    return MembersInjectors.injectMembers(membersInjector, new SignPresenter(contextProvider.get()));
   }
 
-  public static b_2<SignPresenter> create(a_2<SignPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<SignPresenter> create(MembersInjector<SignPresenter> membersInjector, Provider<Context> contextProvider) {
     return new SignPresenter_Factory(membersInjector, contextProvider);
   }
 }

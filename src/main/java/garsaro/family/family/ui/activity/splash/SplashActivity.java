@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.c.b.i;
-import com.bumptech.glide.f.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -20,8 +20,9 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.ui.activity.guide.GuideActivity;
 import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.activity.main.MainActivity;
-import garsaro.family.util.DisplayUtils;
+import garsaro.family.util.DensityUtil;
 import garsaro.family.util.LogUtils;
+import rx.functions.Action1;
 
 /**
  * Splash screen: shows the splash image, waits 3000 ms, then opens the guide, login or main screen
@@ -54,20 +55,20 @@ public class SplashActivity extends BaseActivity implements SplashContract.View2
 	
 	@Override
 	protected void initData() {
-		LogUtils.info("分辨率：高 "+ DisplayUtils.getDisplayMetrics(this).heightPixels);
-		LogUtils.info("分辨率：宽 "+ DisplayUtils.getDisplayMetrics(this).widthPixels);
+		LogUtils.info("分辨率：高 "+ DensityUtil.getDisplayMetrics(this).heightPixels);
+		LogUtils.info("分辨率：宽 "+ DensityUtil.getDisplayMetrics(this).widthPixels);
 		//把activity全屏
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// The local splash mipmap is passed in options before the remote splash URL is requested.
-		g options=new g().c(R.mipmap.splash).b(i.a);
-		c_2.a(this).a(ApiFactory.createUserApi().getSplashImageUrl()).a(options).a(iv_splash);
+		RequestOptions options=new RequestOptions().placeholder(R.mipmap.splash).diskCacheStrategy(DiskCacheStrategy.ALL);
+		Glide.with(this).load(ApiFactory.createUserApi().getSplashImageUrl()).apply(options).into(iv_splash);
 		adLink = ApiFactory.createUserApi().getAdLink();
 		//点击广告图
 		if (!TextUtils.isEmpty(adLink)) {
 			
 			// Taps are only wired when an ad link is stored, and are throttled to 3000 ms. The
 			// timer is removed after navigating so it cannot fire a second time.
-			throttleClicks(iv_splash, 3000).a((rx.c.b_2<Void>) v -> {
+			throttleClicks(iv_splash, 3000).subscribe((Action1<Void>) v -> {
 				navigateNext(true);
 				handler.removeCallbacks(hideRunnable);
 			});

@@ -1,28 +1,29 @@
 package garsaro.family.family.ui.activity.splash;
 
-import a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of a SplashActivity from the provider given at construction.
  */
-public final class SplashActivity_MembersInjector implements a_2<SplashActivity> {
-  private final javax.a.a_2<SplashPresenter> presenterProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashPresenter> presenterProvider;
 
-  public SplashActivity_MembersInjector(javax.a.a_2<SplashPresenter> presenterProvider) {
+  public SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SplashActivity> create(javax.a.a_2<SplashPresenter> presenterProvider) {
+  public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
     return new SplashActivity_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(SplashActivity instance) {
+  public void injectMembers(SplashActivity instance) {
     // A null instance throws before the provider is read.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.a();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -45,6 +45,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rx.functions.Action1;
 
 /**
  * 精彩视频列表页面
@@ -300,11 +301,11 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 		}
 		
 		//退出
-		throttleClicks(iv_left).a((rx.c.b_2<Void>) aVoid -> {
+		throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
 			exit();
 		});
 		//搜索
-		throttleClicks(iv_right).a((rx.c.b_2<Void>) aVoid -> {
+		throttleClicks(iv_right).subscribe((Action1<Void>) aVoid -> {
 			Bundle bundle = new Bundle();
 			// Search opens with searchType 6.
 			bundle.putInt("searchType", 6);

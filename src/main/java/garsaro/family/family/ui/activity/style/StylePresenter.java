@@ -8,6 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
+import rx.Subscription;
 
 /**
  * Keeps the view between attachView and detachView; api is assigned by field injection, not the
@@ -40,7 +41,7 @@ public class StylePresenter{
 	 * start is the page number StyleActivity passes, and length is the page size. Every outcome
 	 * reports back with the same tag.
 	 */
-	public rx.m loadDynamic(int tag,String moduleId,String labelId,String labelType,String uuid,String longitude, int start, int length,String type) {
+	public Subscription loadDynamic(int tag,String moduleId,String labelId,String labelType,String uuid,String longitude, int start, int length,String type) {
 		
 		final int requestType = tag;
 		

@@ -1,39 +1,34 @@
 package garsaro.family.family.ui.activity.style;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new StylePresenter from contextProvider. It passes that presenter with
- * membersInjector to c_2.a and returns the result.
+ * membersInjector to MembersInjectors.injectMembers and returns the result.
  */
-public final class StylePresenter_Factory implements b_2 {
-  private final a_2<StylePresenter> membersInjector;
-  private final javax.a.a_2<Context> contextProvider;
+public final class StylePresenter_Factory implements Factory {
+  private final MembersInjector<StylePresenter> membersInjector;
+  private final Provider<Context> contextProvider;
 
   public StylePresenter_Factory(
-      a_2<StylePresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<StylePresenter> membersInjector, Provider<Context> contextProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
 
-  @Override
-  public Object a() {
-    // Returns the same value as get().
-    return get();
-  }
-
   public StylePresenter get() {
-    return c_2.a(
-        membersInjector, new StylePresenter(contextProvider.a()));  }
+    return MembersInjectors.injectMembers(
+        membersInjector, new StylePresenter(contextProvider.get()));  }
 
-  public static b_2<StylePresenter> create(
-      a_2<StylePresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<StylePresenter> create(
+      MembersInjector<StylePresenter> membersInjector, Provider<Context> contextProvider) {
     return new StylePresenter_Factory(membersInjector, contextProvider);
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs the order-screen requests and forwards their results to the attached view. view is null
@@ -37,7 +37,7 @@ public class SubMitOrderPresenter {
      * Both onError and onFail report failure with the same requestCode, so the view cannot tell
      * them apart.
      */
-    public m getDiscountList( final int requestCode,String userId, double payMoney, String type, int page, int number,String token){
+    public Subscription getDiscountList( final int requestCode,String userId, double payMoney, String type, int page, int number,String token){
         HttpOnNextListener2 httpOnNextListener2 = new HttpOnNextListener2() {
             public void onDiscountListLoaded(List<DiscountListBean> discountListBeen) {
                 view.onCouponCountLoaded(requestCode,discountListBeen);
@@ -62,7 +62,7 @@ public class SubMitOrderPresenter {
        return api.getDiscountList(userId,payMoney,type,page,number,token,httpOnNextListener2);
     }
 
-    public  m getUserAddress(MyAddressEntity myAddressEntity ){
+    public  Subscription getUserAddress(MyAddressEntity myAddressEntity ){
         // Only onNext is overridden here. Failures get whatever HttpOnNextListener2 does by
         // default.
         HttpOnNextListener2 httpOnNextListener2 = new HttpOnNextListener2() {
@@ -77,7 +77,7 @@ public class SubMitOrderPresenter {
 
         return api.getUserShipAddress(myAddressEntity,httpOnNextListener2);
     }
-    public m getIntegralDeduction(String status){
+    public Subscription getIntegralDeduction(String status){
        return  api.integralDeduction(status, integralDeductionBean -> view.onIntegralDeductionLoaded(integralDeductionBean));
     }
 
@@ -85,7 +85,7 @@ public class SubMitOrderPresenter {
      * The last string parameter is sent as the order note. The activity passes the goods
      * specification in it.
      */
-    public m submitOrder(String userId,String status,String couponId,String isIntegral,String gIds,String counts,String gPrices,double amount,String erpFlags,String addressId,String token,String note){
+    public Subscription submitOrder(String userId,String status,String couponId,String isIntegral,String gIds,String counts,String gPrices,double amount,String erpFlags,String addressId,String token,String note){
        return api.addOrder(userId,status,couponId,isIntegral,gIds,counts,gPrices,amount,erpFlags,addressId,token,note,subMitOrderBean -> view.onOrderSubmitted(subMitOrderBean));
     }
 

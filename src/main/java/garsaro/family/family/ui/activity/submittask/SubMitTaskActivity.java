@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.e.a.d.i;
-import com.e.a.d.k;
-import com.e.a.d.l;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -46,11 +46,11 @@ import java.util.List;
 
 import okhttp3.Request;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Description:发布任务视图
@@ -81,7 +81,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     @BindView(R.id.rv_publish)
     RecyclerView rv_publish;
     private PictureAdapter imageAdapter;//图片适配器
-    private k uploadManager;
+    private UploadManager uploadManager;
     private final int minSelectNum = 1;//最小选择数量
     private int maxSelectNum = 9;//最大可选图片数
     private List<LocalMedia> selectedMedia = new ArrayList<>();//存储选择过的图片或视频
@@ -132,11 +132,11 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     private void uploadFileAndSubmit(File file, String key, String token) {
         HashMap<String, String> params = new HashMap<>();
 
-        uploadManager.a(file, key, token
-                , new com.e.a.d.h() {
+        uploadManager.put(file, key, token
+                , new com.qiniu.android.storage.UpCompletionHandler() {
                     @Override
-                    public void a(String key, com.e.a.c.k info, JSONObject response) {
-                        if (info.b()) {
+                    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
+                        if (info.isOK()) {
                             DebugLog.debug("上传成功！" + response);
                             try {
                                 String filePath = response.getString("key");
@@ -153,10 +153,10 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
                             DebugLog.debug("视频上传失败");
                         }
                     }
-                }, new l(params, null, false,
-                        new i() {
+                }, new UploadOptions(params, null, false,
+                        new UpProgressHandler() {
                             @Override
-                            public void a(String key, double percent) {
+                            public void progress(String key, double percent) {
                                 DebugLog.debug("进度详情====》" + key + "   进度====》" + percent);
                             }
                         }
@@ -177,11 +177,11 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     private void uploadFileToList(File file, String key, String token) {
         HashMap<String, String> params = new HashMap<>();
 
-        uploadManager.a(file, key, token, new com.e.a.d.h() {
+        uploadManager.put(file, key, token, new com.qiniu.android.storage.UpCompletionHandler() {
                     @Override
-                    public void a(String key, com.e.a.c.k info, JSONObject response) {
+                    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
 
-                        if (info.b()) {
+                        if (info.isOK()) {
                             DebugLog.debug("文件上传成功！" + response);
                             try {
                                 String filePath = response.getString("key");
@@ -203,10 +203,10 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
                             DebugLog.debug("文件上传失败");
                         }
                     }
-                }, new l(params, null, false,
-                        new i() {
+                }, new UploadOptions(params, null, false,
+                        new UpProgressHandler() {
                             @Override
-                            public void a(String key, double percent) {
+                            public void progress(String key, double percent) {
                                 //参数：上传的文件key，当前进度
                                 DebugLog.debug("进度详情====》" + key + "   进度====》" + percent);
                             }
@@ -284,12 +284,12 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
         title = intent.getStringExtra("title");
         setupToolbar();
         // Created here so it exists before any publish click can reach an upload.
-        uploadManager = new k();
-        throttleClicks(iv_left).a((b_2<Void>) view -> {
+        uploadManager = new UploadManager();
+        throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
             exit();
         });
 
-        throttleClicks(tv_right).a((b_2<Void>) view -> {
+        throttleClicks(tv_right).subscribe((Action1<Void>) view -> {
             // Empty or whitespace-only text returns before any token request or upload.
             content = et_content.getText().toString().trim();
 
@@ -392,7 +392,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     public void onSubmitSuccess() {
         // Posts a Models.PositionHolder carrying the intent's position, shows the toast, then
         // closes the screen.
-        c_2.a().d(new Models.PositionHolder(position));
+        EventBus.getDefault().post(new Models.PositionHolder(position));
         View layout = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
         TextView tv = (TextView) layout.findViewById(R.id.tv_toast_message);
         tv.setText("任务提交成功");

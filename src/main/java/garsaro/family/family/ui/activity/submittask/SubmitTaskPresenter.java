@@ -5,7 +5,7 @@ import android.content.Context;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.requestbean.SubMitTaskEntity;
 
-import rx.m;
+import rx.Subscription;
 
 public class SubmitTaskPresenter {
     Api api;
@@ -20,7 +20,7 @@ public class SubmitTaskPresenter {
      * callback is read when the result arrives, not when the request starts. It must still be
      * attached at that moment.
      */
-    public m submitTask(SubMitTaskEntity subMitTaskEntity) {
+    public Subscription submitTask(SubMitTaskEntity subMitTaskEntity) {
         return api.submitTask(subMitTaskEntity, result -> callback.onSubmitSuccess());
     }
 

@@ -71,7 +71,7 @@ public class SubMitWorkActivity extends BaseActivity implements SubMitWorkContra
         initViews13();
         // The back icon closes the screen. Clicks go through throttleClicks, so rapid repeated
         // taps do not each trigger exit().
-        throttleClicks(iv_left).a(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
     }
 
     @Override

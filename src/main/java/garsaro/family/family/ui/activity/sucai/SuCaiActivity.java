@@ -144,7 +144,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         /**
          * 全部
          */
-        throttleClicks(allButton).a(aVoid -> {
+        throttleClicks(allButton).subscribe(aVoid -> {
                     //刷新数据
                     subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
                     typePopup.dismiss();
@@ -154,7 +154,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         /**
          * 确定
          */
-        throttleClicks(confirmButton).a(aVoid -> {
+        throttleClicks(confirmButton).subscribe(aVoid -> {
                     //刷新数据
                     selectedTypeIds = "";
                     // Builds a comma list of checked type ids. For example, checked ids 3 and 7
@@ -473,8 +473,8 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         // The top-level categories come back through a(List).
         this.subscription = presenter.loadMaterialType("1");
 
-        throttleClicks(iv_left).a(aVoid -> exit());
-        throttleClicks(iv_right).a(aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
+        throttleClicks(iv_right).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 4);
             openActivity(SearchActivity.class, bundle);

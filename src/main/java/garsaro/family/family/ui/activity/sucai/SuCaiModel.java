@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads material data through api and pushes each result to the attached view.
@@ -38,7 +38,7 @@ public class SuCaiModel {
      * The callback reads view only when the response arrives, so attach() must have run by then.
      * After detach(), view is null.
      */
-    public m loadMaterialType(String  token) {
+    public Subscription loadMaterialType(String  token) {
         return api.getMaterialType(token, new HttpOnNextListener<List<MaterialTypeBean>>() {
             @Override
             public void onNext(List<MaterialTypeBean> datas) {
@@ -52,7 +52,7 @@ public class SuCaiModel {
      * position is handed back unchanged so the view can match the result to the request that asked
      * for it.
      */
-    public m loadMaterialTypeSecond(String  token,int position) {
+    public Subscription loadMaterialTypeSecond(String  token,int position) {
         return api.getMaterialTypeSecond(token, new HttpOnNextListener<List<MaterialTypeBean>>() {
             @Override
             public void onNext(List<MaterialTypeBean> datas) {
@@ -67,7 +67,7 @@ public class SuCaiModel {
      * type is echoed in every callback, and both onError and onFail report through
      * showError(type).
      */
-    public m loadDynamic(final int type,String token, String accessMode, String typeId, String publishTime,
+    public Subscription loadDynamic(final int type,String token, String accessMode, String typeId, String publishTime,
                                     String title, int page, int amount, String id) {
         return api.getDynamic(token, accessMode, typeId, publishTime, title, page, amount, id, new HttpOnNextListener2<List<DynamicListBean>>() {
             @Override
@@ -88,7 +88,7 @@ public class SuCaiModel {
     }
 
 
-    public m collect(int type, String tip, UpUserCollectEntity requestBody){
+    public Subscription collect(int type, String tip, UpUserCollectEntity requestBody){
        return api.upUserCollect(requestBody, new HttpOnNextListener() {
             @Override
             public void onNext(Object datas) {

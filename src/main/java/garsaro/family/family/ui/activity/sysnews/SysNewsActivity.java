@@ -79,7 +79,7 @@ public class SysNewsActivity extends BaseActivity implements SysNewsContract.Vie
     @Override
     protected void initData() {
         initView();
-        throttleClicks(iv_left).a(new Action1<Void>() {
+        throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
             public void call(Void o) {
                 exit();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 public class SysNewsPresenter {
     private Context context;
@@ -27,7 +27,7 @@ public class SysNewsPresenter {
      * view is read when the response arrives, so attach() must have run before then. type is
      * passed back unchanged.
      */
-    public m loadMessageList(int type, String userId, String token) {
+    public Subscription loadMessageList(int type, String userId, String token) {
        return api.getMessageList(type, userId, token, new HttpOnNextListener<List<MessageListBean>>() {
             @Override
             public void onNext(List<MessageListBean> data) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.c.a.c.a_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -21,6 +21,7 @@ import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.TimedToast;
 
 import rx.functions.Action1;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * 任务点评
@@ -103,14 +104,14 @@ public class TaskCommentActivity extends BaseActivity implements TaskCommentCont
         }else{
                 View view = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
                 ((TextView) view.findViewById(R.id.tv_toast_message)).setText("请输入点评内容");
-                TimedToast.create(Gravity.CENTER, 1.0, view).show();
+                TimedToast.make(Gravity.CENTER, 1.0, view).show();
             }
         });
         //监听输入点评内容
-        a_2
+        RxTextView
                 .b(et_comment_content)
-                .subscribe((Action1<com.c.a.c.b_2>) event -> {
-                    commentText = event.a().getText().toString().trim();
+                .subscribe((Action1<TextViewAfterTextChangeEvent>) event -> {
+                    commentText = event.view().getText().toString().trim();
                 });
     }
 
@@ -118,7 +119,7 @@ public class TaskCommentActivity extends BaseActivity implements TaskCommentCont
     public void onCommentSuccess() {
         View view = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
         ((TextView) view.findViewById(R.id.tv_toast_message)).setText("点评成功");
-        TimedToast.create(Gravity.CENTER, 1.0, view).show();
+        TimedToast.make(Gravity.CENTER, 1.0, view).show();
         exit();
     }
 

@@ -32,7 +32,7 @@ import garsaro.family.family.ui.activity.pdf.PDFActivity;
 import garsaro.family.family.ui.activity.train_exam.TrainExamActivity;
 import garsaro.family.family.ui.activity.train_exam.TrainExamResultActivity;
 import garsaro.family.family.ui.adapter.TrainLessonAdapter;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
         if (course.getPassedExam() == 1) {
             btn_exam.setText("考试已通过");
         }
-        throttleClicks(iv_pause).a(view -> {
+        throttleClicks(iv_pause).subscribe(view -> {
             if (!paused) {
                 mediaPlayer.pause();
                 paused = true;
@@ -268,18 +268,18 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
     @Override
     protected void initData() {
         courseId = getBundle().getInt("id", 0);
-        throttleClicks(icon_back).a(v -> {
+        throttleClicks(icon_back).subscribe(v -> {
             exit();
         });
         // fileType 1 plays audio in place. Any other type opens the full-screen video player.
-        throttleClicks(iv_play).a(v -> {
+        throttleClicks(iv_play).subscribe(v -> {
             if (fileType == 1) {//语音
                 startPlayback();
             } else {
                 openVideoPlayer();
             }
         });
-        throttleClicks(btn_exam).a(v -> {
+        throttleClicks(btn_exam).subscribe(v -> {
             if (course != null) {
                 if (course.getPassedExam() == 1) {//已经考试通过了
                     if (examResult == null) {
@@ -369,7 +369,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.applyStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
             view_net_err.setVisibility(View.VISIBLE);
         }
         retryView = (TextView) findViewById(R.id.tv_try_again);
-        throttleClicks(retryView).a(v -> {
+        throttleClicks(retryView).subscribe(v -> {
             loadCourseDetail();
         });
     }

@@ -10,6 +10,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.UnlockLessonEntity;
 
 import javax.inject.Inject;
+import rx.Subscription;
 
 /**
  * Every callback calls listener directly. attachView must run before any request, and detach sets
@@ -30,7 +31,7 @@ public class TrainCoursePresenter {
      * Errors and failed responses are handled by the base listener first, then reported as
      * onLoadError.
      */
-    public rx.m loadTrainCourse(int courseId, int user) {
+    public Subscription loadTrainCourse(int courseId, int user) {
         return api.getTrainCourseDetail(courseId, user, new HttpOnNextListener2<TrainCourse>() {
             @Override
             public void onNext(TrainCourse trainCourse) {
@@ -55,7 +56,7 @@ public class TrainCoursePresenter {
      * Only success is reported back to the view. Errors and failures get the base listener's
      * handling alone.
      */
-    public rx.m unlockLesson(UnlockLessonEntity entity){
+    public Subscription unlockLesson(UnlockLessonEntity entity){
         return api.unlockLesson(entity, new HttpOnNextListener2() {
             @Override
             public void onNext(Object response) {
@@ -67,7 +68,7 @@ public class TrainCoursePresenter {
     /**
      * Errors and failures both report showExamError, so the loading dialog can be dismissed.
      */
-    public rx.m loadTrainResult(String userId,int courseId){
+    public Subscription loadTrainResult(String userId,int courseId){
         return api.getTrainResult(userId, courseId, new HttpOnNextListener2<ExamResult>(){
             @Override
             public void onNext(ExamResult result) {

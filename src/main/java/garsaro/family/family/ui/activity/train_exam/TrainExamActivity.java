@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import garsaro.family.R;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.DensityUtils;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.ExamResult;
@@ -191,7 +191,7 @@ public class TrainExamActivity extends BaseActivity {
     protected void setStatusBar() {
         super.setStatusBar();
 
-        ActivityHelper.setTranslucentStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     private Subscription loadQuestions() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import garsaro.family.R;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.AnswerSheet;
 import garsaro.family.family.bean.ExamResult;
@@ -111,7 +111,7 @@ public class TrainExamResultActivity extends BaseActivity {
   protected void setStatusBar() {
     super.setStatusBar();
 
-    ActivityHelper.setTranslucentStatusBar(this, 0, null);
+    StatusBarUtils2.setTranslucentStatusBar(this, null);
   }
 
   @Override

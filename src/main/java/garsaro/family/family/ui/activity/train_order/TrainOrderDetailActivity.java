@@ -23,7 +23,7 @@ import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.Models;
 import garsaro.family.widget.PayWayDialog;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.CountdownHelper;
 import garsaro.family.util.DateUtils;
 import garsaro.family.util.LogUtils;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.functions.Action1;
-import rx.g_2;
+import rx.Observer;
 
 /**
  * Shows one training order. The bundle supplies either a serialized "trainOrder" or an "orderId".
@@ -153,7 +153,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).a((Action1<Void>) aVoid -> exit());
+        throttleClicks(icon_back).subscribe((Action1<Void>) aVoid -> exit());
 
         // If the bundle holds the order object, it is rendered at once and its id replaces any
         // passed orderId. Otherwise "orderId" must be present so the detail can be fetched.
@@ -167,7 +167,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
             refreshView();
         }
 
-        throttleClicks(tv_cancel).a(new Action1<Void>() {
+        throttleClicks(tv_cancel).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 loadingDialog.show();
@@ -199,7 +199,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
             }
         });
 
-        throttleClicks(tv_pay).a(new Action1<Void>() {
+        throttleClicks(tv_pay).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 new XPopup.Builder(TrainOrderDetailActivity.this).a(false)
@@ -256,7 +256,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
         } else {
             CountdownHelper.countdown(passed).a(() -> {
-            }).a(new g_2() {
+            }).a(new Observer() {
                 @Override
                 public void onCompleted() {
                     // When the countdown ends, apply the same local close as the expired branch,
@@ -308,7 +308,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBarColor(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 
     /**

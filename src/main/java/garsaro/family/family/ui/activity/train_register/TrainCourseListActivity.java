@@ -101,10 +101,10 @@ public class TrainCourseListActivity extends BaseActivity {
             adapter1.notifyDataSetChanged();
         });
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
-        throttleClicks(tv_next).a((Action1<Void>) v -> {
+        throttleClicks(tv_next).subscribe((Action1<Void>) v -> {
             if (selectedPosition != -1) {
                 // type 3 courses are not open to users of level "4"
                 if (courses.get(selectedPosition).getType() == 3 && ApiFactory.createUserApi().getUserLevel().equals("4")) {

@@ -53,8 +53,8 @@ public class TrainListActivity extends BaseActivity {
     @Override
     protected void initData() {
         setupToolbar();
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         // Opens the course list with no extras.
-        throttleClicks(view_super).a((Action1<Void>) v -> openActivity(TrainCourseListActivity.class));
+        throttleClicks(view_super).subscribe((Action1<Void>) v -> openActivity(TrainCourseListActivity.class));
     }
 }

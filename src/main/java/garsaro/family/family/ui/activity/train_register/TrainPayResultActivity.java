@@ -13,7 +13,7 @@ import garsaro.family.family.net.BaseResponse;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.ui.activity.train_order.TrainOrderDetailActivity;
-import garsaro.family.util.ActivityHelper;
+import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.ImageLoader;
 
 import rx.functions.Action1;
@@ -53,8 +53,8 @@ public class TrainPayResultActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
-        throttleClicks(tv_look_detail).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(tv_look_detail).subscribe((Action1<Void>) v -> {
             // The bundle this screen received is passed on unchanged, and this screen is closed so
             // Back does not return to it.
             openActivity(TrainOrderDetailActivity.class, getBundle());
@@ -108,6 +108,6 @@ public class TrainPayResultActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        ActivityHelper.setStatusBar(this, 0, null);
+        StatusBarUtils2.setTranslucentStatusBar(this, null);
     }
 }

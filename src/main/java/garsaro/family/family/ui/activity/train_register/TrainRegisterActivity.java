@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import garsaro.family.R;
 import garsaro.family.router.ActivityStack;
 import garsaro.family.util.LogUtils;
-import garsaro.family.util.alipay.PayResult;
+import garsaro.family.util.pay.PayResult;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.CourseApply;
 import garsaro.family.family.bean.Junior;
@@ -57,6 +57,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rx.functions.Action1;
 
 public class TrainRegisterActivity extends BaseActivity implements c_2 {
 
@@ -152,8 +153,8 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
         // Fee is shown with two decimals, e.g. 199.5 becomes "199.50".
         tv_amount.setText(String.format("%.2f", clazz.getFee()));
 
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> exit());
-        throttleClicks(view_chose_junior).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(view_chose_junior).subscribe((Action1<Void>) v -> {
             // juniors is assigned only when loadJuniors succeeds.
             if (juniors.isEmpty()) {
                 showToast("没有符合条件的下级");
@@ -164,7 +165,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
                     .a(juniorAdapter)
                     .f();
         });
-        throttleClicks(tv_confirm).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
             String warning = "";
             // Checks run in order and only the first failing one is shown; a type 1 class counts
             // as having no student until a junior has been picked and junior_view made visible.
@@ -189,7 +190,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
         });
         jobTypeOptions.add(new Option(1, "全职"));
         jobTypeOptions.add(new Option(2, "兼职"));
-        throttleClicks(view_job_type).a((rx.c.b_2<Void>) v -> new BottomOptionDialog(this, jobTypeOptions).create()
+        throttleClicks(view_job_type).subscribe((Action1<Void>) v -> new BottomOptionDialog(this, jobTypeOptions).create()
                 .setOnOptionSelectedListener((tag, text) -> {
                     tv_job_value.setText(text);
                     trainApply.setJobType(text);

@@ -47,6 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rx.functions.Action1;
 
 public class VideoActivity extends BaseActivity implements VideoContract.View2 {
 
@@ -124,8 +125,8 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         if (getBundle() != null) {
             type = getBundle().getString("type");
         }
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) v -> exit());
-        throttleClicks(iv_right).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_right).subscribe((Action1<Void>) v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 5);
             openActivity(SearchActivity.class, bundle);

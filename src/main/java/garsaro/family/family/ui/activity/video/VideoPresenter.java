@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.UpUserCollectEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs the list and collect requests and forwards their results to the attached view.
@@ -43,7 +43,7 @@ public class VideoPresenter {
     /**
      * 加载动态列表
      */
-    public m loadDynamicList(int type, String userType, String version, String sort, String userId, String token, int page, int count, String model) {
+    public Subscription loadDynamicList(int type, String userType, String version, String sort, String userId, String token, int page, int count, String model) {
         // Success and both failure paths report the same type, so the view knows which load
         // finished.
         return api.getDynamic(userType, version, sort, userId, token, page, count, model, new HttpOnNextListener2<List<DynamicListBean>>() {
@@ -67,7 +67,7 @@ public class VideoPresenter {
     /**
      * 点击收藏
      */
-    public m collectDynamic(int pos, String collect, UpUserCollectEntity upUserCollectEntity) {
+    public Subscription collectDynamic(int pos, String collect, UpUserCollectEntity upUserCollectEntity) {
         // Only a success callback is passed, so the view changes a row's state only when the call
         // succeeds.
         return api.upUserCollect(upUserCollectEntity, o -> view.onCollectResult(pos, collect));

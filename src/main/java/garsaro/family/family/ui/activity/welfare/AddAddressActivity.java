@@ -32,9 +32,11 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Adds a receiving address, or edits one when the bundle carries an "address" Serializable; in
@@ -73,8 +75,8 @@ public class AddAddressActivity extends BaseActivity {
      */
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> districts = new ArrayList<>();
-    private f_2 cityObservable;
-    private l citySubscriber;
+    private Observable cityObservable;
+    private Subscriber citySubscriber;
     private String selectedProvince;
     private String selectedCity;
     private String selectedDistrict;
@@ -96,11 +98,11 @@ public class AddAddressActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
         // The whole row toggles the checkbox, so tapping anywhere on it flips the default flag.
-        throttleClicks(rb_check).a((rx.c.b_2<Void>) aVoid -> cb_default_address.setChecked(!cb_default_address.isChecked()));
+        throttleClicks(rb_check).subscribe((Action1<Void>) aVoid -> cb_default_address.setChecked(!cb_default_address.isChecked()));
         // The keyboard is hidden first so it does not cover the area picker.
-        throttleClicks(et_receiver_area).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(et_receiver_area).subscribe((Action1<Void>) aVoid -> {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null)
                 inputMethodManager.hideSoftInputFromWindow(et_receiver_area.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -122,7 +124,7 @@ public class AddAddressActivity extends BaseActivity {
             // Only isDefault == 1 checks the box; any other value leaves it unchecked.
             cb_default_address.setChecked(editingAddress.getIsDefault() == 1 ? true : false);
         }
-        citySubscriber = new l() {
+        citySubscriber = new Subscriber() {
             public void logMessage(String s) {
                 LogUtils.error(s);
             }
@@ -145,9 +147,9 @@ public class AddAddressActivity extends BaseActivity {
         // parseCityData fills the lists synchronously before the stream is built. citySubscriber
         // only logs what it receives.
         String cityJson = parseCityData();
-        cityObservable = f_2.a(cityJson).b(Schedulers.io()).a(rx.a.b.a_2.a());
-        cityObservable.b(citySubscriber);
-        throttleClicks(tv_save).a(new rx.c.b_2<Void>() {
+        cityObservable = Observable.just(cityJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        cityObservable.subscribe(citySubscriber);
+        throttleClicks(tv_save).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 receiverName = et_receiver_name.getText().toString().trim();
@@ -248,10 +250,10 @@ public class AddAddressActivity extends BaseActivity {
                 RelativeLayout rl_title = view.findViewById(R.id.rl_title);
                 TextView iv_cancle = view.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = view.findViewById(R.id.pv_tv_sure);
-                throttleClicks(rl_title).a((rx.c.b_2<Void>) aVoid -> {
+                throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                 });
-                throttleClicks(iv_cancle).a((rx.c.b_2<Void>) aVoid -> pickerView.f());
-                throttleClicks(tv_sure).a((rx.c.b_2<Void>) aVoid -> {
+                throttleClicks(iv_cancle).subscribe((Action1<Void>) aVoid -> pickerView.f());
+                throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
                     pickerView.k();
                     pickerView.f();
                 });

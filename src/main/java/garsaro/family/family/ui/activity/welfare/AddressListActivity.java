@@ -25,6 +25,7 @@ import garsaro.family.family.ui.adapter.AddressListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.functions.Action1;
 
 /**
  * Lists the user's addresses and handles delete, default-change and edit callbacks from the
@@ -63,7 +64,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).a((rx.c.b_2<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
         // selectedId is read as an int under "address", while the result is put back under the
         // same key as a Serializable Address. Both extras default to 0 when missing.
         selectedId = getIntent().getIntExtra("address", 0);
@@ -71,7 +72,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         rv_address.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressListAdapter(addresses, mode, this);
         rv_address.setAdapter(adapter);
-        throttleClicks(add_address).a((rx.c.b_2<Void>) aVoid -> openActivity(AddAddressActivity.class));
+        throttleClicks(add_address).subscribe((Action1<Void>) aVoid -> openActivity(AddAddressActivity.class));
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener((adapter, view, position) -> {

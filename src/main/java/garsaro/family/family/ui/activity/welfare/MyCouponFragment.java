@@ -24,6 +24,7 @@ import garsaro.family.family.ui.adapter.CouponsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.functions.Action1;
 
 /**
  * One coupon list for a group of status codes, loaded in pages of 10.
@@ -138,7 +139,7 @@ public class MyCouponFragment extends BaseFragment {
         }
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
-        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).a((rx.c.b_2<Void>) c -> refreshLayout.j());
+        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) c -> refreshLayout.j());
 
     }
     @Override

@@ -184,7 +184,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
                     File f = new File(item.getValue());
                     // For formItemId 7 this gives a name like "YJR_<millis>p_7".
                     String fileName = "YJR_" + System.currentTimeMillis() + "p_"+item.getFormItemId();
-                    imageUploader.uploadFile(f, fileName, imageCount, stringBuffer);
+                    imageUploader.upload(f, fileName, imageCount, stringBuffer);
                 }
             }
         }

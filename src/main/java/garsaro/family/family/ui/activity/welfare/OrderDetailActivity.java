@@ -210,7 +210,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // The remaining time is written only while the order is still unpaid, so a closed
                 // or paid order keeps its reason text.
                 if (orderDetail.getStatus() == 0) {
-                    tv_reason.setText(String.format(getResources().getString(R.string.pay_time_down_detail), TimeFormatter.format(time)));
+                    tv_reason.setText(String.format(getResources().getString(R.string.pay_time_down_detail), TimeFormatter.formatDuration(time)));
                 }
             }
         });

@@ -31,7 +31,7 @@ import garsaro.family.util.CountdownHelper;
 import garsaro.family.util.DateUtils;
 import garsaro.family.util.LogUtils;
 import garsaro.family.util.TimeFormatter;
-import garsaro.family.util.alipay.PayResult;
+import garsaro.family.util.pay.PayResult;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.Now;
 import garsaro.family.family.bean.Order;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.g_2;
+import rx.Observer;
 
 /**
  * Cashier screen for one welfare order, read from the "order" extra. It counts down the payment
@@ -157,12 +157,12 @@ public class PayActivity extends BaseActivity {
 
                     }
                 })
-                .a(new g_2<Integer>() {
+                .a(new Observer<Integer>() {
             // When the window runs out, a cancelable timeout dialog is shown. Closing it with back
             // or by touching outside cancels it, and that closes this screen.
             @Override
             public void onCompleted() {
-                EventBus.getDefault().d(new Models.AlbumInfo());
+                EventBus.getDefault().post(new Models.AlbumInfo());
                 d_2 dialog;
 
                 dialog = new d_2.a_2(PayActivity.this)
@@ -297,7 +297,7 @@ public class PayActivity extends BaseActivity {
         order = (Order) getBundle().getSerializable("order");
         // Back asks for confirmation. Giving up opens the order's details, closes
         // InputInformationActivity and leaves this screen.
-        throttleClicks(iv_left).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             new a_2.a_3(this)
                     .a((CharSequence) "确认放弃支付吗？")
                     .a("继续支付", (dialog, index) -> dialog.dismiss()).a(0, "放弃", 0, (dialog, index) -> {
@@ -323,7 +323,7 @@ public class PayActivity extends BaseActivity {
                 cb_alipay.setChecked(false);
             }
         });
-        throttleClicks(tv_submit).a((Action1<Void>) v -> {
+        throttleClicks(tv_submit).subscribe((Action1<Void>) v -> {
             int payType;
             // Alipay is used whenever WeChat is not checked, including when neither button is.
             if (cb_wxpay.isChecked()) {

@@ -73,14 +73,14 @@ public class PayResultActivity extends BaseActivity {
         initToolbar();
         // The handlers read orderId when clicked, so assigning it further down, after they are
         // registered, is enough.
-        throttleClicks(iv_left).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             openActivity(OrderDetailActivity.class, bundle);
             ActivityStack.getInstance().finishActivity(InputInformationActivity.class);
             exit();
         });
-        throttleClicks(close).a((Action1<Void>) v -> {
+        throttleClicks(close).subscribe((Action1<Void>) v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             openActivity(OrderDetailActivity.class, bundle);
@@ -95,7 +95,7 @@ public class PayResultActivity extends BaseActivity {
         tv_fee.setText("实付¥" + String.format("%.2f", fee));
 
 
-        EventBus.getDefault().d(new Models.AlbumInfo());
+        EventBus.getDefault().post(new Models.AlbumInfo());
 
     }
 }

@@ -71,7 +71,7 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
 

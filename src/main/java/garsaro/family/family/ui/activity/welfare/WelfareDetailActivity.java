@@ -80,11 +80,11 @@ public class WelfareDetailActivity extends BaseActivity {
 
         setupToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         // The click handler dereferences welfareDetail, so it relies on tv_submit being made
         // visible only after a load succeeds.
-        throttleClicks(tv_submit).a((Action1<Void>) v -> {
+        throttleClicks(tv_submit).subscribe((Action1<Void>) v -> {
 
             OrderDialog orderDialog = new OrderDialog(this, welfareDetail, entity -> {
 
@@ -130,7 +130,7 @@ public class WelfareDetailActivity extends BaseActivity {
             orderDialog.show2();
         });
 
-        throttleClicks(iv_consult).a((Action1<Void>) v -> {
+        throttleClicks(iv_consult).subscribe((Action1<Void>) v -> {
             Log.e("getCustomAccount", ApiFactory.createUserApi().getCustomAccount());
             // Chat opens only when the signed-in account differs from the customer service
             // account. Otherwise a toast is shown.

@@ -84,7 +84,7 @@ public class WelfareListActivity extends BaseActivity {
 
         setupToolbar();
 
-        throttleClicks(iv_left).a((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         rv_welfare.setLayoutManager(new LinearLayoutManager(this));
 

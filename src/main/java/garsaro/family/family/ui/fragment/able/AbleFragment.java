@@ -25,9 +25,9 @@ import garsaro.family.family.ui.adapter.DiscountAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Coupon list with pull-to-refresh and load-more of 10 items per page. The confirm button posts
@@ -101,7 +101,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
     @Override
     protected void initViews(View view) {
         presenter.attachView(this);
-        throttleClicks(tv_sure).a((b_2<Void>) v -> {
+        throttleClicks(tv_sure).subscribe((Action1<Void>) v -> {
             // Stays null, with 0.00 off, when nothing is checked, and the event is still posted.
             // Only the first checked coupon in list order counts.
             Integer discountId = null;
@@ -116,7 +116,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
 
             }
 	        WeightEntry entry = new WeightEntry(discountId,minusPrice);
-	        c_2.a().d(entry);
+	        EventBus.getDefault().post(entry);
             LogUtils.error("=====确定选择的优惠券===="+discountId);
             exit();
         });

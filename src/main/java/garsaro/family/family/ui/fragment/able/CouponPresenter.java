@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads coupon pages through api and reports each result to the attached view, tagged with the
@@ -30,7 +30,7 @@ public class CouponPresenter {
     /**
      * AbleFragment passes its token as mobile. start is the page number and limit the page size.
      */
-    public m loadCoupons(int mode, String mobile, double totalMoney, String status, int start, int limit, String appId){
+    public Subscription loadCoupons(int mode, String mobile, double totalMoney, String status, int start, int limit, String appId){
         return api.getDiscountList(mobile,totalMoney,status,start,limit,appId,new HttpOnNextListener2(){
             public void onSuccess(List<DiscountListBean> list) {
                 view.onDataLoaded(mode,list);

@@ -1,20 +1,22 @@
 package garsaro.family.family.ui.fragment.able;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Each createPresenter call constructs a new CouponPresenter with a context from contextProvider
  * and hands it on with membersInjector.
  */
-public final class CouponPresenter_Factory implements b_2 {
-  private final a.a_2<CouponPresenter> membersInjector;
-  private final javax.a.a_2<Context> contextProvider;
+public final class CouponPresenter_Factory implements Factory {
+  private final MembersInjector<CouponPresenter> membersInjector;
+  private final Provider<Context> contextProvider;
   public CouponPresenter_Factory(
-      a.a_2<CouponPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider) {
+      MembersInjector<CouponPresenter> membersInjector,
+      Provider<Context> contextProvider) {
     // Both inputs are required. These checks are asserts, so they run only with assertions
     // enabled.
     assert membersInjector != null;
@@ -24,14 +26,14 @@ public final class CouponPresenter_Factory implements b_2 {
   }
 
   @Override
-  public Object a() {  return createPresenter();  }
+  public Object get() {  return createPresenter();  }
 
-  public static b_2<CouponPresenter> create(a.a_2<CouponPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider) {
+  public static Factory<CouponPresenter> create(MembersInjector<CouponPresenter> membersInjector,
+      Provider<Context> contextProvider) {
       return new CouponPresenter_Factory(membersInjector, contextProvider);
   }
 
     public CouponPresenter createPresenter(){
-        return c_2.a(membersInjector, new CouponPresenter(contextProvider.a()));
+        return MembersInjectors.injectMembers(membersInjector, new CouponPresenter(contextProvider.get()));
     }
 }

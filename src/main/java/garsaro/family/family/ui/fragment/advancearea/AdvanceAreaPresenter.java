@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads course pages through api and reports each result to the attached view, tagged with the
@@ -27,7 +27,7 @@ public class AdvanceAreaPresenter {
      * The fragment passes its type string as page. start is the page number and limit the page
      * size.
      */
-    public m loadCourses(int mode, String token, int courseType, String code, String page, int start, int limit){
+    public Subscription loadCourses(int mode, String token, int courseType, String code, String page, int start, int limit){
         return api.getCourseList(token, courseType, code,page,start,limit,new HttpOnNextListener2(){
             public void onSuccess(List<CourseListBean> list) {
                 view.onDataLoaded(mode,list);

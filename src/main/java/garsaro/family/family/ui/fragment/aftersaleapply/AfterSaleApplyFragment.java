@@ -88,8 +88,8 @@ public class AfterSaleApplyFragment extends BaseFragment implements ApplyContrac
      */
     @Override
     public void onOrdersLoaded(int type,List<OrderListBean> orders) {
-        DebugLog.d("请求回来的数据有几条==》"+orders.size());
-        DebugLog.d("请求回来的数据==》"+orders.toString());
+        DebugLog.debug("请求回来的数据有几条==》"+orders.size());
+        DebugLog.debug("请求回来的数据==》"+orders.toString());
         switch (type) {
             case 1:
                 // An empty first page does not clear the old list. It only hides the list behind

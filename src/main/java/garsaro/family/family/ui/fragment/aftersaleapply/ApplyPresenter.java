@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Fetches order pages and passes them to the view set by attachView.
@@ -33,7 +33,7 @@ public class ApplyPresenter {
      * Returns the subscription so the caller can keep it. The type is passed unchanged to every
      * callback so the view can tell a first page from a load-more.
      */
-    public m loadOrders(
+    public Subscription loadOrders(
             int type,
             GetOrderEntity entity) {
         return api.getOrder(entity, new HttpOnNextListener2() {

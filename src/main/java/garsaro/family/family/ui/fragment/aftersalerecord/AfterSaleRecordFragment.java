@@ -57,7 +57,7 @@ public class AfterSaleRecordFragment extends BaseFragment implements RecordContr
 
     @Override
     public void onRecordsLoaded(List<AfterSaleRecordBean> records) {
-        DebugLog.d("=======售后申请记录列表======="+records.toString());
+        DebugLog.debug("=======售后申请记录列表======="+records.toString());
         // An empty result shows the no-order view. The previous records are hidden but not
         // cleared.
         if (records.size() != 0) {

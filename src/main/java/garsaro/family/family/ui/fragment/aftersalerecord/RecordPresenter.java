@@ -7,7 +7,7 @@ import garsaro.family.family.requestbean.AfterSaleRecordEntity;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Fetches the after-sale records and passes them to the view set by attachView.
@@ -27,7 +27,7 @@ public class RecordPresenter {
     /**
      * Only a success handler is passed. The returned subscription goes back to the caller.
      */
-    public m loadRecords(
+    public Subscription loadRecords(
             AfterSaleRecordEntity entity) {
         return api.getAfterSaleRecord(entity,records -> {
             view.onRecordsLoaded(records);

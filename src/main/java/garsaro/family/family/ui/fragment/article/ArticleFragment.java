@@ -21,7 +21,7 @@ import garsaro.family.family.ui.adapter.ArticleMoreAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Paged article list for a single type. The type comes from the "type" argument written by
@@ -64,7 +64,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         refreshLayout.g();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(view);
-        eventClick(view.findViewById(R.id.tv_try_again)).a((b_2<Void>) v -> {
+        eventClick(view.findViewById(R.id.tv_try_again)).a((Action1<Void>) v -> {
             refreshLayout.j();
         });
     }

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.PageSizeEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads article pages and reports them to the attached view. view stays null until attachView and
@@ -31,7 +31,7 @@ public class ArticlePresenter {
      * mode is passed back unchanged to the view, which uses it to choose between replacing and
      * appending.
      */
-    public m loadArticles(int mode,int typeId,int pageNo) {
+    public Subscription loadArticles(int mode,int typeId,int pageNo) {
         PageSizeEntity entity = new PageSizeEntity(typeId);
         entity.setPageNo(pageNo);
         // Fixed at 10 to match pageSize in ArticleFragment, which uses that value to detect the

@@ -201,7 +201,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
 
     @Override
     protected void initViews(View view) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         presenter.attachView(this);
         initRelayPopup();
         initSharePopup();
@@ -306,6 +306,6 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
         // Pairs with attachView and the EventBus call in initViews, which run for each view
         // created.
         presenter.detachView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

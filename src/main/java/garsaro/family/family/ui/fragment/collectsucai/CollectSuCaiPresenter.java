@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.MyConectInfoEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads pages of collected material. Every callback hands back the mode given to loadCollectList.
@@ -29,7 +29,7 @@ public class CollectSuCaiPresenter {
     /**
      * The page number and size travel inside entity, which the caller builds.
      */
-    public m loadCollectList(int mode, MyConectInfoEntity entity) {
+    public Subscription loadCollectList(int mode, MyConectInfoEntity entity) {
         return api.getConectSuCai(entity, new HttpOnNextListener2<List<MyCollectSuCaiBean>>() {
 
             @Override

@@ -211,7 +211,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
 
     @Override
     protected void initViews(View mRoot) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // presenter is set by injection in initData and must be non-null here. It is attached
         // before the first loadVideos so results have a view to reach.
         presenter.attach(this);
@@ -290,7 +290,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
         super.onDestroyView();
         // After this the presenter holds no reference to the destroyed view.
         presenter.detach();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.MyConectInfoEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs the collected-video request and reports results or failures to the attached view, echoing
@@ -29,7 +29,7 @@ public class CollectVideoPresenter {
      * Returns the request's handle for the caller to keep. api must be injected before the first
      * call.
      */
-    public m loadVideos(int type, MyConectInfoEntity requestBean) {
+    public Subscription loadVideos(int type, MyConectInfoEntity requestBean) {
         return api.getConectVideo(requestBean, new HttpOnNextListener2<List<MyCollectVideoBean>>() {
             @Override
             public void onFail(BaseResponse resp) {

@@ -238,11 +238,11 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         initToolbar();
         // Every entry point goes through the login check; ll_my_must_class and ll_more_must both
         // open MustClassActivity.
-        throttleClicks(ll_my_must_class).a(aVoid -> navigateAfterLogin(MustClassActivity.class));
-        throttleClicks(ll_advanced_area).a(aVoid -> navigateAfterLogin(AdvanceAreaActivity.class));
-        throttleClicks(ll_recent_courses).a(aVoid -> navigateAfterLogin(RecentCourseActivity.class));
-        throttleClicks(ll_task_list).a(aVoid -> navigateAfterLogin(TaskListActivity.class));
-        throttleClicks(ll_more_must).a(aVoid -> navigateAfterLogin(MustClassActivity.class));
+        throttleClicks(ll_my_must_class).subscribe(aVoid -> navigateAfterLogin(MustClassActivity.class));
+        throttleClicks(ll_advanced_area).subscribe(aVoid -> navigateAfterLogin(AdvanceAreaActivity.class));
+        throttleClicks(ll_recent_courses).subscribe(aVoid -> navigateAfterLogin(RecentCourseActivity.class));
+        throttleClicks(ll_task_list).subscribe(aVoid -> navigateAfterLogin(TaskListActivity.class));
+        throttleClicks(ll_more_must).subscribe(aVoid -> navigateAfterLogin(MustClassActivity.class));
         banner.a(position -> {
             // A slide with an empty link opens nothing; position indexes bannerLinks in the same
             // order as bannerImages.

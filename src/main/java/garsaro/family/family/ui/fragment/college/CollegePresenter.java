@@ -10,6 +10,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.PageSizeEntity;
 
 import java.util.List;
+import rx.Subscription;
 
 /**
  * Passes each result to the attached view with the caller's type unchanged, so the view can tell
@@ -29,8 +30,8 @@ public class CollegePresenter {
      * No onError or onFail is overridden here, so a failed recent-course request does not reach
      * onRequestFailed.
      */
-    public rx.m loadRecentCourses(final int type, PageSizeEntity pageSizeEntity) {
-        rx.m subscription = api.getCourseList(pageSizeEntity, new HttpOnNextListener2<List<RecentCourseBean>>() {
+    public Subscription loadRecentCourses(final int type, PageSizeEntity pageSizeEntity) {
+        Subscription subscription = api.getCourseList(pageSizeEntity, new HttpOnNextListener2<List<RecentCourseBean>>() {
             @Override
             public void onNext(List<RecentCourseBean> classes) {
                 view.onRecentCoursesLoaded(type, classes);
@@ -43,8 +44,8 @@ public class CollegePresenter {
      * A network error and a failed response both call onRequestFailed with the same type as the
      * request.
      */
-    public rx.m loadMustCourses(final int type, String accessToken,int role, String userName, String orgName, int pageNumber, int pageSize) {
-        rx.m subscription = api.getCourseList(accessToken,role,userName,orgName, pageNumber,pageSize,new HttpOnNextListener2<List<CourseListBean>>() {
+    public Subscription loadMustCourses(final int type, String accessToken,int role, String userName, String orgName, int pageNumber, int pageSize) {
+        Subscription subscription = api.getCourseList(accessToken,role,userName,orgName, pageNumber,pageSize,new HttpOnNextListener2<List<CourseListBean>>() {
             @Override
             public void onNext(List<CourseListBean> classes) {
                 view.onCourseListLoaded(type, classes);
@@ -61,8 +62,8 @@ public class CollegePresenter {
         return subscription;
     }
 
-    public rx.m loadBannerImages(String type) {
-        rx.m subscription = api.getPicture(type, pictureBeen -> view.onSlideShowLoaded(pictureBeen));
+    public Subscription loadBannerImages(String type) {
+        Subscription subscription = api.getPicture(type, pictureBeen -> view.onSlideShowLoaded(pictureBeen));
         return subscription;
 
     }

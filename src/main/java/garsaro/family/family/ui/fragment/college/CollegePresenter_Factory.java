@@ -1,22 +1,24 @@
 package garsaro.family.family.ui.fragment.college;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Builds a new CollegePresenter from the provided Context and passes it, along with
- * presenterMembersInjector, to c_2.a. The constructor leaves api unset; only the members injector
+ * presenterMembersInjector, to MembersInjectors.injectMembers. The constructor leaves api unset; only the members injector
  * sets it.
  */
-public final class CollegePresenter_Factory implements b_2<CollegePresenter> {
-  private final a.a_2<CollegePresenter> presenterMembersInjector;
-  private final javax.a.a_2<Context> contextProvider;
+public final class CollegePresenter_Factory implements Factory<CollegePresenter> {
+  private final MembersInjector<CollegePresenter> presenterMembersInjector;
+  private final Provider<Context> contextProvider;
 
   public CollegePresenter_Factory(
-      a.a_2<CollegePresenter> presenterMembersInjector,
-      javax.a.a_2<Context> contextProvider) {
+      MembersInjector<CollegePresenter> presenterMembersInjector,
+      Provider<Context> contextProvider) {
     // Java assert is only checked when assertions are enabled.
     assert presenterMembersInjector != null;
     this.presenterMembersInjector = presenterMembersInjector;
@@ -25,18 +27,18 @@ public final class CollegePresenter_Factory implements b_2<CollegePresenter> {
   }
 
   @Override
-  public CollegePresenter a() {
+  public CollegePresenter get() {
     return createPresenter();
   }
 
-  public static b_2<CollegePresenter> create(
-      a.a_2<CollegePresenter> presenterMembersInjector,
-      javax.a.a_2<Context> contextProvider) {
+  public static Factory<CollegePresenter> create(
+      MembersInjector<CollegePresenter> presenterMembersInjector,
+      Provider<Context> contextProvider) {
     return new CollegePresenter_Factory(presenterMembersInjector, contextProvider);
   }
 
   public CollegePresenter createPresenter() {
-    return c_2.a(
-        presenterMembersInjector, new CollegePresenter(contextProvider.a()));
+    return MembersInjectors.injectMembers(
+        presenterMembersInjector, new CollegePresenter(contextProvider.get()));
   }
 }

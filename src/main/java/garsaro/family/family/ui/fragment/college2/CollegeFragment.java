@@ -167,21 +167,21 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         cache = AccountStore.get(getContext());
         // view_1 and tv_product_more open the same category extras (type 4), and view_5 and
         // tv_cyz_more share type 5; keep each pair in step.
-        throttleClicks(view_1).a(aVoid -> {
+        throttleClicks(view_1).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 4);
             bundle.putString("title", "产品宝典");
             bundle.putInt("from", 1);
             openActivity(CourseCategoryActivity.class, bundle);
         });
-        throttleClicks(view_2).a(aVoid -> {
+        throttleClicks(view_2).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
             bundle.putString("title", "推荐学习");
             bundle.putInt("from", 2);
             openActivity(CourseCategoryActivity.class, bundle);
         });
-        throttleClicks(view_3).a(aVoid -> {
+        throttleClicks(view_3).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
             bundle.putString("title", "大咖讲堂");
@@ -189,25 +189,25 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             openActivity(CourseCategoryActivity.class, bundle);
 
         });
-        throttleClicks(view_4).a(aVoid -> {
+        throttleClicks(view_4).subscribe(aVoid -> {
             openActivity(TrainCourseListActivity.class);
         });
 
-        throttleClicks(tv_product_more).a(aVoid -> {
+        throttleClicks(tv_product_more).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 4);
             bundle.putString("title", "产品宝典");
             bundle.putInt("from", 1);
             openActivity(CourseCategoryActivity.class, bundle);
         });
-        throttleClicks(tv_cyz_more).a(aVoid -> {
+        throttleClicks(tv_cyz_more).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 5);
             bundle.putString("title", "初因子课堂");
             bundle.putInt("from", 1);
             openActivity(CourseCategoryActivity.class, bundle);
         });
-        throttleClicks(view_5).a(aVoid -> {
+        throttleClicks(view_5).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 5);
             bundle.putString("title", "初因子课堂");
@@ -303,7 +303,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
 
         });
         // Paired with the EventBus call in onDestroy; getExamResult depends on it.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -397,7 +397,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     public void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.ReadEntity;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Results go straight to view, so a view must be attached whenever a response arrives.
@@ -40,13 +40,13 @@ public class CollegePresenter {
     }
 
 
-    public m loadBannerPictures(int type) {
+    public Subscription loadBannerPictures(int type) {
         // The type travels as a string: 5 becomes "5".
         return api.getPicture(type + "", list -> view.onBannersLoaded(list));
     }
 
 
-    public m logBanner(String id) {
+    public Subscription logBanner(String id) {
         // The response is ignored.
         return api.bannerLog(id, new HttpOnNextListener2<String>() {
 
@@ -61,7 +61,7 @@ public class CollegePresenter {
      * Success goes to onCourseHomeLoaded. Fail and error both run the default handling first and
      * then call onRefreshFinished, so every outcome reaches the fragment.
      */
-    public m loadCourseHome(String userId, int level){
+    public Subscription loadCourseHome(String userId, int level){
         return api.getCourseHome(userId, level, new HttpOnNextListener2<CourseHome>() {
             @Override
             public void onNext(CourseHome courseHome) {
@@ -83,7 +83,7 @@ public class CollegePresenter {
         });
     }
 
-    public m loadShopUrl(String userId, String url) {
+    public Subscription loadShopUrl(String userId, String url) {
         return api.getShopUrl(userId, url, new HttpOnNextListener2<String>() {
             @Override
             public void onNext(String url) {
@@ -92,7 +92,7 @@ public class CollegePresenter {
         });
     }
 
-    public m markRead(int id) {
+    public Subscription markRead(int id) {
 
         // Sends the current user id, the banner id and the fixed value 1.
         ReadEntity readEntity = new ReadEntity(ApiFactory.getInstance().getUserId(), id, 1);

@@ -9,7 +9,7 @@ import garsaro.family.family.requestbean.CourseListEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Forwards Api course requests to a single listener. The returned subscription is held by the
@@ -26,7 +26,7 @@ public class CourseListPresenter {
     }
 
 
-    public m getMandatoryCourses(int mode, int statue, String title, String levelId, int subjectId, int page){
+    public Subscription getMandatoryCourses(int mode, int statue, String title, String levelId, int subjectId, int page){
         // The Api takes title before statue, the reverse of this method's parameters. mode is
         // captured and handed back unchanged.
         return api.getMyMandatoryList(title, statue, levelId, subjectId, page, new HttpOnNextListener2() {
@@ -45,7 +45,7 @@ public class CourseListPresenter {
         });
     }
 
-    public m getCourses(int mode, CourseListEntity entity) {
+    public Subscription getCourses(int mode, CourseListEntity entity) {
         return api.getCourseList(entity,new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {

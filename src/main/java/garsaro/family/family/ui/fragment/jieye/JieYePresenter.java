@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.JieYeEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Passes Api results to the view. view is null before setView and after detachView.
@@ -37,7 +37,7 @@ public class JieYePresenter {
      * Returns the subscription so the caller can keep it. loadType comes back unchanged in every
      * callback.
      */
-    public m requestList(int loadType, JieYeEntity request) {
+    public Subscription requestList(int loadType, JieYeEntity request) {
         return api.getFinalTest(request, new HttpOnNextListener2<List<JieYeBean>>() {
             @Override
             public void onNext(List<JieYeBean> t) {

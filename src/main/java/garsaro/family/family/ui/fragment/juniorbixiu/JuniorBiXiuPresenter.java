@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Passes each request's type through unchanged so the view can tell refresh from load-more.
@@ -28,7 +28,7 @@ public class JuniorBiXiuPresenter {
         this.context = context;
     }
 
-    public m loadCourses(int type,String token,int require,int current,int size){
+    public Subscription loadCourses(int type,String token,int require,int current,int size){
         return api.getSubordinateCourse(token, require, current, size, new HttpOnNextListener2<List<JuniorCourseBean>>() {
 
             @Override

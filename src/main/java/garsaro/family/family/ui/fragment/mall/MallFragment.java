@@ -38,7 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import rx.functions.Action1;
 
 /**
  * 益商城
@@ -145,15 +146,15 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
     @Override
     protected void initViews(View view) {
         // Undone by the matching call in onDestroyView. Keep the two paired.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         initToolbar();
         //购物车
         eventClick(iv_right)
-                .a((rx.c.b_2<Void>) v -> openShopOrLogin(ShopCartActivity.class));
+                .a((Action1<Void>) v -> openShopOrLogin(ShopCartActivity.class));
 
         //人气
         eventClick(rl_rank_renqi)
-                .a((rx.c.b_2<Void>) v -> {
+                .a((Action1<Void>) v -> {
                     selectRankTab(tv_rank_renqi,view_rank_renqi);
                     // Choosing popularity clears the filter and the price sort, so only one
                     // ordering is sent.
@@ -166,7 +167,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //价格
         eventClick(rl_rank_jiage)
-                .a((rx.c.b_2<Void>) v -> {
+                .a((Action1<Void>) v -> {
                     selectRankTab(tv_rank_jiage,view_rank_jiage);
                     screenFilter="";
                     popularitySort="";
@@ -185,7 +186,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //筛选
         eventClick(rl_screen)
-                .a((rx.c.b_2<Void>) v -> openActivity(GoodScreenActivity.class));
+                .a((Action1<Void>) v -> openActivity(GoodScreenActivity.class));
 
         // position indexes links. A banner with an empty link does nothing when clicked.
         banner.a(position -> {
@@ -250,7 +251,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         presenter.attach(this);
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void ScreenType(Models.NameHolder name) {
         LogUtils.error("==========筛选的id======"+name.name);
         screenFilter=name.name;
@@ -324,6 +325,6 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         super.onDestroyView();
         // Drops the presenter's view and undoes the registration made at the start of initViews.
         presenter.detach();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

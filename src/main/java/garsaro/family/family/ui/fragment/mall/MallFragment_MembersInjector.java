@@ -1,10 +1,13 @@
 package garsaro.family.family.ui.fragment.mall;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * description 益商城
  */
-public final class MallFragment_MembersInjector implements a.a_2<MallFragment> {
-  private final javax.a.a_2<MallPresenter> presenterProvider;
+public final class MallFragment_MembersInjector implements MembersInjector<MallFragment> {
+  private final Provider<MallPresenter> presenterProvider;
 
   /**
    * Because this is true, the null check in the constructor never throws. A null provider only
@@ -12,22 +15,22 @@ public final class MallFragment_MembersInjector implements a.a_2<MallFragment> {
    */
   private static final boolean assertionsDisabled = true;
 
-  public MallFragment_MembersInjector(javax.a.a_2<MallPresenter> presenterProvider) {
+  public MallFragment_MembersInjector(Provider<MallPresenter> presenterProvider) {
     if (!assertionsDisabled && presenterProvider == null) {
       throw new AssertionError();
     }
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.a_2<MallFragment> create(javax.a.a_2<MallPresenter> presenterProvider) {
+  public static MembersInjector<MallFragment> create(Provider<MallPresenter> presenterProvider) {
     return new MallFragment_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(MallFragment instance) {
+  public void injectMembers(MallFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.a();
+    instance.presenter = presenterProvider.get();
   }
 }

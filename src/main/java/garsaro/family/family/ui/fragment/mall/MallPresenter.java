@@ -8,6 +8,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
+import rx.Subscription;
 
 public class MallPresenter {
     /**
@@ -27,7 +28,7 @@ public class MallPresenter {
      * type is passed back unchanged, so the view can tell refresh (1) from load more (2). onError
      * and onFail both report the same action.
      */
-    public rx.m loadGoodsList(final int type,String screenFilter, String priceSort, String popularitySort, String keyword, String page, String pageSize) {
+    public Subscription loadGoodsList(final int type,String screenFilter, String priceSort, String popularitySort, String keyword, String page, String pageSize) {
         return api.getGoodsList(screenFilter, priceSort, popularitySort, keyword, page, pageSize, new HttpOnNextListener2() {
 
             public void onGoodsLoaded(List<GoodsListBean> goodsListBeans) {
@@ -51,7 +52,7 @@ public class MallPresenter {
         });
     }
 
-    public rx.m loadPicture(String type) {
+    public Subscription loadPicture(String type) {
         return api.getPicture(type, lists -> view.onBannerLoaded(lists));
     }
 

@@ -1,19 +1,21 @@
 package garsaro.family.family.ui.fragment.mall;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * description  益商城
  */
-public final class MallPresenter_Factory implements b_2<MallPresenter> {
-  private final a.a_2<MallPresenter> membersInjector;
+public final class MallPresenter_Factory implements Factory<MallPresenter> {
+  private final MembersInjector<MallPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public MallPresenter_Factory(a.a_2<MallPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public MallPresenter_Factory(MembersInjector<MallPresenter> membersInjector, Provider<Context> contextProvider) {
     // assert runs only when JVM assertions are enabled. Otherwise null providers pass through
     // unchecked.
     assert membersInjector != null;
@@ -23,20 +25,20 @@ public final class MallPresenter_Factory implements b_2<MallPresenter> {
   }
 
   @Override
-  public MallPresenter a(){
+  public MallPresenter get(){
     return createPresenter();
   }
 
-  public static b_2<MallPresenter> create(a.a_2<MallPresenter> membersInjector, javax.a.a_2<Context> contextProvider) {  
+  public static Factory<MallPresenter> create(MembersInjector<MallPresenter> membersInjector, Provider<Context> contextProvider) {  
       return new MallPresenter_Factory(membersInjector, contextProvider);
   }
   
   /**
    * Builds a new MallPresenter from the context provider on every call, then passes it with
-   * membersInjector to c_2.a and returns that result.
+   * membersInjector to MembersInjectors.injectMembers and returns that result.
    */
   public MallPresenter createPresenter() {
-    return c_2.a(
-        membersInjector, new MallPresenter(contextProvider.a()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new MallPresenter(contextProvider.get()));
   }
 }

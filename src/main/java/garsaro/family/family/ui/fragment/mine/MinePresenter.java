@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import javax.inject.Inject;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Links MineFragment's view callbacks to the Api; api is field-injected, so an instance built with
@@ -39,7 +39,7 @@ public class MinePresenter {
         view = mineContractView;
     }
 
-    public m login(String token, String code, String mType) {
+    public Subscription login(String token, String code, String mType) {
         return api.loginEerp(token, code, mType, new HttpOnNextListener2<LoginErpBean>() {
             @Override
             public void onNext(LoginErpBean entity) {
@@ -58,15 +58,15 @@ public class MinePresenter {
         });
     }
 
-    public m loadJuniorId(String token) {
+    public Subscription loadJuniorId(String token) {
         return api.getJuniorId(token, result -> view.showJuniorIds(result));
     }
 
-    public m loadUserInfo(String accessToken) {
+    public Subscription loadUserInfo(String accessToken) {
         return api.getUserInfo(accessToken, result -> view.showUserInfo(result));
     }
 
-    public m loadUserOtherInfo(String token, String userId) {
+    public Subscription loadUserOtherInfo(String token, String userId) {
         return api.getUserOtherInfo(token, userId, result -> view.showUserOtherInfo(result));
     }
 }

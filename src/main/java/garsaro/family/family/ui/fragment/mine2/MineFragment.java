@@ -190,8 +190,8 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         // click handlers below test for it.
         if (!"0".equals(ApiFactory.createUserApi().getUserId())) {
             tv_nickname.setText(ApiFactory.createUserApi().getNickname());
-            RequestOptions options = RequestOptions.a()
-                    .c(R.mipmap.information_avatar);
+            RequestOptions options = RequestOptions.circleCropTransform()
+                    .placeholder(R.mipmap.information_avatar);
             Glide.with(activity).load(ApiFactory.createUserApi().getAvatar()).apply(options).into(iv_avatar);
             // Level labels are shown only when the ERP flag is "1". Otherwise both level views
             // keep whatever they held before.
@@ -335,7 +335,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         ApiFactory.createUserApi().setErpFlag("");
         ApiFactory.createUserApi().setLoginState("2");
         ApiFactory.createUserApi().setShareCode("");
-        EventBus.getDefault().d(new garsaro.family.family.common.Event.LogoutEvent());
+        EventBus.getDefault().post(new garsaro.family.family.common.Event.LogoutEvent());
 
         AccountStore store = AccountStore.getInstance(getContext());
         // The chat account is removed explicitly and then the whole store is cleared.
@@ -429,14 +429,14 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         }
         // The copy handler captures this response's account number, so it always copies the most
         // recently loaded code.
-        throttleClicks(tv_copy).a((Action1<Void>) aVoid ->
+        throttleClicks(tv_copy).subscribe((Action1<Void>) aVoid ->
         {
             ClipboardManager cmb = (ClipboardManager) getContext().getSystemService("clipboard");
             cmb.setText(data.getAccount_no());
             showToast("已复制到剪贴板");
         });
-        RequestOptions options = RequestOptions.a()
-                .c(R.mipmap.information_avatar);
+        RequestOptions options = RequestOptions.circleCropTransform()
+                .placeholder(R.mipmap.information_avatar);
         Glide.with(activity).load(ApiFactory.createUserApi().getAvatar()).apply(options).into(iv_avatar);
         tv_nickname.setText(ApiFactory.createUserApi().getNickname());
         // The chat nickname update runs on its own thread so the call does not run on the main
@@ -461,11 +461,11 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
 
     @Override
     protected void initViews(View rootView) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Relies on presenter being injected, which in this class happens only in initData.
         subscription = presenter.loadUserInfo(ApiFactory.createUserApi().getUserId());
         throttleClicks(my_course)
-                .a((Action1<Void>) aVoid -> {
+                .subscribe((Action1<Void>) aVoid -> {
                     Class<?> target = MyFavoriteCourseActivity.class;
                     // Logged-out users are sent to the login screen instead of the target page.
                     // The coupon, welfare, address and password entries have no such check.
@@ -475,7 +475,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(my_material)
-                .a((Action1<Void>) aVoid -> {
+                .subscribe((Action1<Void>) aVoid -> {
                     Class<?> target = MyMaterialActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                         target = LoginActivity.class;
@@ -483,12 +483,12 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(ll_my_coupon)
-                .a((Action1<Void>) aVoid -> {
+                .subscribe((Action1<Void>) aVoid -> {
                     Class<?> target = MyCouponActivity.class;
                     openActivity(target);
                 });
         throttleClicks(personal_view)
-                .a((Action1<Void>) aVoid ->
+                .subscribe((Action1<Void>) aVoid ->
                 {
                     Class<?> target = PersonInfoActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
@@ -497,7 +497,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(view_student_card)
-                .a((Action1<Void>) aVoid -> {
+                .subscribe((Action1<Void>) aVoid -> {
                     Class<?> target = StudentCardActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                         target = LoginActivity.class;
@@ -512,29 +512,29 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
             unread.setVisibility(View.GONE);
         }
         throttleClicks(iv_chat)
-                .a((Action1<Void>) aVoid -> {
+                .subscribe((Action1<Void>) aVoid -> {
                     // Opening the inbox clears both the red dot and the stored unread-mail flag,
                     // so the dot stays hidden after the fragment is shown again.
                     openActivity(InMailActivity.class);
                     unread.setVisibility(View.GONE);
                     ApiFactory.createUserApi().setUnreadMail(false);
                 });
-        throttleClicks(ll_my_welfare).a((Action1<Void>) aVoid ->
+        throttleClicks(ll_my_welfare).subscribe((Action1<Void>) aVoid ->
                 openActivity(MyWelfareActivity.class));
 
-        throttleClicks(view_address).a((Action1<Void>) aVoid ->
+        throttleClicks(view_address).subscribe((Action1<Void>) aVoid ->
         {
             Intent intent = new Intent(getContext(), AddressListActivity.class);
             intent.putExtra("mode", 2);
             startActivity(intent);
         });
-        throttleClicks(view_password).a((Action1<Void>) aVoid ->
+        throttleClicks(view_password).subscribe((Action1<Void>) aVoid ->
         {
             Bundle bundle = new Bundle();
             bundle.putString("fromActivity", "SysSetActivity");
             openActivity(ForgetPswActivity.class, bundle);
         });
-        throttleClicks(view_logout).a((Action1<Void>) aVoid -> {
+        throttleClicks(view_logout).subscribe((Action1<Void>) aVoid -> {
             // Logout runs only after the user confirms; cancelling just closes the dialog.
             new com.qmuiteam.qmui.widget.a.a_2.a_3(getContext()).a((CharSequence) "确认要退出登录吗？")
                     .a("取消", (dialog, index) -> dialog.dismiss())
@@ -544,7 +544,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     })
                     .b();
         });
-        throttleClicks(view_about).a((Action1<Void>) aVoid -> {
+        throttleClicks(view_about).subscribe((Action1<Void>) aVoid -> {
             openActivity(AboutActivity.class);
         });
         // The order of these three adds fixes the badge index used in updateSupportUnread.
@@ -711,7 +711,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
     public void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

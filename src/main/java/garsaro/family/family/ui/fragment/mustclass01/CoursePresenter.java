@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Runs course-list requests and forwards the outcome to the attached view. api is not set by the
@@ -31,7 +31,7 @@ public class CoursePresenter {
      * what is echoed back on success and on failure so the view can tell a refresh from a
      * load-more. The returned handle belongs to the caller.
      */
-    public m requestCourseList(final int what, String token, final int flag, String userId, String courseType, int page, int pageSize) {
+    public Subscription requestCourseList(final int what, String token, final int flag, String userId, String courseType, int page, int pageSize) {
         return api.getCourseList(token, flag, userId, courseType, page, pageSize, new HttpOnNextListener2() {
             @Override
             public void onNext(Object courseListBeans) {

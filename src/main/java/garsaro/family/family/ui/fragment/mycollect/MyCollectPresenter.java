@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.MyConectInfoEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends collected-course requests and returns each result to the attached view along with the
@@ -31,7 +31,7 @@ public class MyCollectPresenter {
      * code is not sent to the server. It only comes back in the callback so the view can decide
      * between replace and append. A view must be attached when a callback arrives.
      */
-    public m requestCollectCourses(int code, MyConectInfoEntity myConectInfoEntity) {
+    public Subscription requestCollectCourses(int code, MyConectInfoEntity myConectInfoEntity) {
         return api.getConectCourse(myConectInfoEntity,new HttpOnNextListener2() {
             public void onSuccess(List<MyCollectCourseBean> dataList) {
                 view.onLoadSuccess(code, dataList);

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.MyCourseStudentEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Requests one page of courses and forwards the outcome to the attached view, tagged with the
@@ -26,7 +26,7 @@ public class MyCoursePresenter {
     }
 
     //请求数据
-    public m requestCourses(final int listType, MyCourseStudentEntity myCourseStudentReq) {
+    public Subscription requestCourses(final int listType, MyCourseStudentEntity myCourseStudentReq) {
         // Returns the request's subscription; callers store it in getSubscription.
         return api.getUserCourse(myCourseStudentReq, new HttpOnNextListener2() {
             public void onSuccess(List<MyCourseStudentBean> vipRspEntity) {

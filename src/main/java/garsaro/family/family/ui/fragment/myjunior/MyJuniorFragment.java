@@ -52,8 +52,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Post feed driven by MySuperPresenter: pull-down refresh, pull-up paging, like toggling, relay
@@ -249,7 +249,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     //correspond to admire click
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorClickAdmire(Alpha event) {
         // event.alpha is the row index into dynamicList and must be within the current list.
         likeStatus = dynamicList.get(event.alpha).getIsLike();
@@ -261,20 +261,20 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     //correspond to comment click
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorClickComment(Radius event) {
 
     }
 
     //correspond to relay click
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorClickRelay(PositionedView event) {
         // Shows the relay popup below the tapped view, shifted 140 px to the left.
         relayPopup.showAsDropDown(event.view, -140, 0);
     }
 
     //correspond to row click
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorClickRvItem(SortOrder event) {
         LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.order);
 
@@ -287,7 +287,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     //correspond to like update
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorUpdateUI(Size3D event) {
         // Size3D is read as: width is the row index, height the new isLike value, depth the new
         // like count.
@@ -298,7 +298,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     //correspond to list reload
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorUpdateUI(ListReload event) {
         // Reload keeps the current page value instead of resetting it to 1, and its result
         // replaces the list.
@@ -402,7 +402,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     @Override
     protected void initViews(View view) {
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
 
 
         // The relay popup's click handler uses sharePopup, which is created on the next line; both
@@ -494,8 +494,8 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
 
         // c runs only when b reports true for this fragment.
-        if (c_2.a().b(this))
-            c_2.a().c(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
 
         presenter.detachView();
     }

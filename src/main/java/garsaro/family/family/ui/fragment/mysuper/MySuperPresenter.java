@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends list and like requests. Results go to whichever view is attached when they arrive.
@@ -28,7 +28,7 @@ public class MySuperPresenter {
      * loadType is not sent; it is only handed back so the view can tell refresh from load-more.
      * The returned handle is kept by the caller.
      */
-    public m loadDynamicList(int loadType, String userId, String orgId, String keyword, String category, int pageNum, int pageSize, int isVisit) {
+    public Subscription loadDynamicList(int loadType, String userId, String orgId, String keyword, String category, int pageNum, int pageSize, int isVisit) {
         return api.getPublishDynamic(userId, orgId, keyword, category, pageNum, pageSize, isVisit, new HttpOnNextListener2() {
             public void onDataLoaded(List<DynamicListBean> dynamicList) {
                 view.onDataLoaded(loadType, dynamicList);
@@ -56,7 +56,7 @@ public class MySuperPresenter {
         });
     }
 
-    public m toggleLike(int isLike, String from, String to, int type, int row) {
+    public Subscription toggleLike(int isLike, String from, String to, int type, int row) {
         // row is captured here and returned unchanged with the result.
         return api.doIsLike(isLike, from, to, type, object -> view.onLikeChanged(object, row));
     }

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.MyTaskEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * api is set by field injection after construction, not by the constructor, so requests need that
@@ -29,7 +29,7 @@ public class MyTaskPresenter {
      * type is echoed to the view on every outcome. A failed response and a thrown error both end
      * in onLoadFailed with the same type.
      */
-    public m requestTaskList(int type, MyTaskEntity entity) {
+    public Subscription requestTaskList(int type, MyTaskEntity entity) {
         return api.getMyTaskList(entity, new HttpOnNextListener2() {
             @Override
             public void onFail(BaseResponse response) {

@@ -1,20 +1,22 @@
 package garsaro.family.family.ui.fragment.mytask;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
- * Each a() call builds a new MyTaskPresenter from contextProvider. It passes that presenter with
- * presenterMembersInjector to c_2.a and returns the result, so no instance is shared between
+ * Each get() call builds a new MyTaskPresenter from contextProvider. It passes that presenter with
+ * presenterMembersInjector to MembersInjectors.injectMembers and returns the result, so no instance is shared between
  * calls.
  */
-public final class MyTaskPresenterFactory implements b_2<MyTaskPresenter> {
-  private final a.a_2<MyTaskPresenter> presenterMembersInjector;
-  private final javax.a.a_2<Context> contextProvider;
+public final class MyTaskPresenterFactory implements Factory<MyTaskPresenter> {
+  private final MembersInjector<MyTaskPresenter> presenterMembersInjector;
+  private final Provider<Context> contextProvider;
 
-  public MyTaskPresenterFactory(a.a_2<MyTaskPresenter> presenterMembersInjector, javax.a.a_2<Context> contextProvider) { 
+  public MyTaskPresenterFactory(MembersInjector<MyTaskPresenter> presenterMembersInjector, Provider<Context> contextProvider) { 
     // These asserts run only with assertions enabled.
     assert presenterMembersInjector != null;
     this.presenterMembersInjector = presenterMembersInjector;
@@ -23,12 +25,12 @@ public final class MyTaskPresenterFactory implements b_2<MyTaskPresenter> {
   }
 
   @Override
-  public MyTaskPresenter a() {  
-    return c_2.a(
-        presenterMembersInjector, new MyTaskPresenter(contextProvider.a()));
+  public MyTaskPresenter get() {  
+    return MembersInjectors.injectMembers(
+        presenterMembersInjector, new MyTaskPresenter(contextProvider.get()));
   }
 
-  public static b_2<MyTaskPresenter> create(a.a_2<MyTaskPresenter> presenterMembersInjector, javax.a.a_2<Context> contextProvider) { 
+  public static Factory<MyTaskPresenter> create(MembersInjector<MyTaskPresenter> presenterMembersInjector, Provider<Context> contextProvider) { 
     return new MyTaskPresenterFactory(presenterMembersInjector, contextProvider);
   }
 }

@@ -50,7 +50,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import rx.functions.Action1;
 
 /**
  * Home news screen with banners, a horizontal product strip, paged articles and a notice ticker.
@@ -160,7 +161,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         rc_article_list.setAdapter(articleAdapter);
         rc_article_list.setNestedScrollingEnabled(false);
         articleAdapter.openLoadAnimation();
-        throttleClicks(tv_more).a((rx.c.b_2<Void>) aVoid -> {
+        throttleClicks(tv_more).subscribe((Action1<Void>) aVoid -> {
             openActivity(CompanyFeatureActivity.class);
         });
         // Refresh reloads all four sections and restarts articles at page 1. refreshLayout is
@@ -179,14 +180,14 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         // The dot follows the stored unread flag. Opening the inbox clears both the dot and the
         // flag.
         unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() ? View.VISIBLE : View.GONE);
-        throttleClicks(iv_chat).a((rx.c.b_2<Void>) v -> {
+        throttleClicks(iv_chat).subscribe((Action1<Void>) v -> {
             openActivity(InMailActivity.class);
             unread.setVisibility(View.GONE);
             ApiFactory.createUserApi().setHasUnreadMessage(false);
         });
-        // Paired with c_2.a().c(this) in onDestroy, so onReceiveMessage stays wired until the
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so onReceiveMessage stays wired until the
         // fragment is destroyed, not just its view.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -259,7 +260,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
     public void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -415,7 +416,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
      * Runs on the main thread so it can touch the view. Any notification only shows the dot; the
      * stored unread flag is left unchanged.
      */
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessage(NotificationMessage messageEvent) {
         unread.setVisibility(View.VISIBLE);
     }

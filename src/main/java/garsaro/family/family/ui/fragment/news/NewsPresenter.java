@@ -16,7 +16,7 @@ import garsaro.family.family.requestbean.ReadEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends news-screen requests through api and forwards results to view. api is set by field
@@ -35,7 +35,7 @@ public class NewsPresenter {
     /**
      * position is sent as its decimal string, so 3 goes out as "3".
      */
-    public m loadBanners(int position) {
+    public Subscription loadBanners(int position) {
         return api.getPicture(position+"", new HttpOnNextListener2() {
             @Override
             public void onError(Throwable e) {
@@ -68,7 +68,7 @@ public class NewsPresenter {
      * Marks an item read for the current user id. The result is ignored, and failures get only the
      * base listener's handling.
      */
-    public m markRead(int type,int id) {
+    public Subscription markRead(int type,int id) {
         ReadEntity entity = new ReadEntity(ApiFactory.createUserApi().getUserId(),type,id);
 
         return api.setRead(entity, new HttpOnNextListener2() {
@@ -82,7 +82,7 @@ public class NewsPresenter {
      * type is not sent; it is only echoed back to showArticles. code goes into PageSizeEntity, and
      * each request asks for two articles per page.
      */
-    public m loadArticles(int type,int code, int pageNo) {
+    public Subscription loadArticles(int type,int code, int pageNo) {
         PageSizeEntity entity = new PageSizeEntity(code);
         entity.setPageNo(pageNo);
         entity.setPageSize(2);
@@ -113,7 +113,7 @@ public class NewsPresenter {
     /**
      * Logs a banner hit; the returned text is cast to String and dropped.
      */
-    public m logBanner(String bannerId) {
+    public Subscription logBanner(String bannerId) {
         return api.bannerLog(bannerId, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
@@ -128,7 +128,7 @@ public class NewsPresenter {
     /**
      * Only success reaches the view; an error or failed response never calls onLoadFailed.
      */
-    public m loadShopUrl(String token, String type){
+    public Subscription loadShopUrl(String token, String type){
         return api.getShopUrl(token,type,new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
@@ -143,7 +143,7 @@ public class NewsPresenter {
     /**
      * As with loadShopUrl, only a successful login reaches the view.
      */
-    public m loginErp(String phone,String pass,String type){
+    public Subscription loginErp(String phone,String pass,String type){
         return api.loginEerp(phone, pass,type,new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
@@ -166,7 +166,7 @@ public class NewsPresenter {
         this.view = view;
     }
 
-    public m loadProducts() {
+    public Subscription loadProducts() {
         return api.getProductList(new HttpOnNextListener2() {
 
             @Override
@@ -195,7 +195,7 @@ public class NewsPresenter {
     /**
      * Records a notice click; the result is ignored.
      */
-    public m clickNotice(int noticeId) {
+    public Subscription clickNotice(int noticeId) {
         return api.noticeClick(noticeId,new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
@@ -204,7 +204,7 @@ public class NewsPresenter {
         });
     }
 
-    public m loadMessages() {
+    public Subscription loadMessages() {
         return api.getNewNoticeList(new HttpOnNextListener2() {
             @Override
             public void onError(Throwable e) {

@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads course pages and hands them to the attached view, echoing type so the view knows whether
@@ -27,7 +27,7 @@ public class RecentPresenter {
     /**
      * type is never sent to the server; only the remaining arguments go to getCourseList.
      */
-    public m loadCourses(int type,String userId,int courseMode,String scode,String courseType, int pageNo, int pageSize) {
+    public Subscription loadCourses(int type,String userId,int courseMode,String scode,String courseType, int pageNo, int pageSize) {
         return api.getCourseList(userId,courseMode,scode,courseType, pageNo, pageSize, new HttpOnNextListener2() {
             // Unlike NewsPresenter, neither failure handler calls super, so only the view is told.
             @Override

@@ -1,11 +1,14 @@
 package garsaro.family.family.ui.fragment.suitang;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * Sets the fragment's presenter field from the provider on each call to a.
  */
-public final class SuiTangFragment_MembersInjector implements a.a_2<SuiTangFragment> {
+public final class SuiTangFragment_MembersInjector implements MembersInjector<SuiTangFragment> {
 
-    private final javax.a.a_2<SuiTangPresenter> presenterProvider;
+    private final Provider<SuiTangPresenter> presenterProvider;
 
     private static final boolean assertionsOff;
 
@@ -14,23 +17,23 @@ public final class SuiTangFragment_MembersInjector implements a.a_2<SuiTangFragm
         assertionsOff = true;
     }
 
-    public SuiTangFragment_MembersInjector(javax.a.a_2<SuiTangPresenter> presenterProvider) {
+    public SuiTangFragment_MembersInjector(Provider<SuiTangPresenter> presenterProvider) {
         if (!assertionsOff && presenterProvider == null) {
             throw new AssertionError();
         }
         this.presenterProvider = presenterProvider;
     }
 
-    public static a.a_2<SuiTangFragment> create(javax.a.a_2<SuiTangPresenter> presenterProvider) {
+    public static MembersInjector<SuiTangFragment> create(Provider<SuiTangPresenter> presenterProvider) {
         return new SuiTangFragment_MembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(SuiTangFragment instance) {
+    public void injectMembers(SuiTangFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // A null instance is rejected first. The provider's value is stored as returned.
-        instance.presenter = presenterProvider.a();
+        instance.presenter = presenterProvider.get();
     }
 }

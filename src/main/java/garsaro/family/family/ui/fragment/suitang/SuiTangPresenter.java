@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.SuiTangEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Fetches assignment pages and reports each outcome to the attached view, along with the request
@@ -29,7 +29,7 @@ public class SuiTangPresenter {
      * The fragment keeps the returned subscription. type is passed back unchanged to every
      * callback, so the view can tell a refresh from a next page.
      */
-    public m fetchList(int type, SuiTangEntity e) {
+    public Subscription fetchList(int type, SuiTangEntity e) {
         return api.getClassAssignments(e, new HttpOnNextListener2() {
             public void onSuccess(List<SuiTangBean> items) {
                 view.onDataLoaded(type, items);

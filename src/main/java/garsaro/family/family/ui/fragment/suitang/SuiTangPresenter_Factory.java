@@ -1,19 +1,21 @@
 package garsaro.family.family.ui.fragment.suitang;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Each get() call builds a new presenter from the context provider's value and passes it, together
- * with the presenter's members injector, to c_2.a.
+ * with the presenter's members injector, to MembersInjectors.injectMembers.
  */
-public final class SuiTangPresenter_Factory implements b_2 {
+public final class SuiTangPresenter_Factory implements Factory {
 
-    private final a.a_2<SuiTangPresenter> mvpPresenterMembersInjector;
+    private final MembersInjector<SuiTangPresenter> mvpPresenterMembersInjector;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     private static final boolean assertionsOff;
 
@@ -22,8 +24,8 @@ public final class SuiTangPresenter_Factory implements b_2 {
         assertionsOff = true;
     }
 
-    public SuiTangPresenter_Factory(a.a_2<SuiTangPresenter> mvpPresenterMembersInjector,
-                                    javax.a.a_2<Context> contextProvider) {
+    public SuiTangPresenter_Factory(MembersInjector<SuiTangPresenter> mvpPresenterMembersInjector,
+                                    Provider<Context> contextProvider) {
         if (!assertionsOff && mvpPresenterMembersInjector == null) {
             throw new AssertionError();
         }
@@ -34,19 +36,13 @@ public final class SuiTangPresenter_Factory implements b_2 {
         this.contextProvider = contextProvider;
     }
 
-    @Override
-    public Object a() {
-        // The untyped entry point simply returns get().
-        return get();
-    }
-
     public SuiTangPresenter get() {
-        return c_2.a(mvpPresenterMembersInjector, new SuiTangPresenter(contextProvider.a()));
+        return MembersInjectors.injectMembers(mvpPresenterMembersInjector, new SuiTangPresenter(contextProvider.get()));
     }
 
-    public static b_2<SuiTangPresenter> create(
-            a.a_2<SuiTangPresenter> mvpPresenterMembersInjector,
-            javax.a.a_2<Context> contextProvider) {
+    public static Factory<SuiTangPresenter> create(
+            MembersInjector<SuiTangPresenter> mvpPresenterMembersInjector,
+            Provider<Context> contextProvider) {
         return new SuiTangPresenter_Factory(mvpPresenterMembersInjector, contextProvider);
     }
 }

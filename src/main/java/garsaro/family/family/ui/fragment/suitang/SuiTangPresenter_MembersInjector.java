@@ -1,14 +1,16 @@
 package garsaro.family.family.ui.fragment.suitang;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter's api field, which fetchList uses. The presenter's constructor does not set
  * it.
  */
-public final class SuiTangPresenter_MembersInjector implements a.a_2<SuiTangPresenter> {
+public final class SuiTangPresenter_MembersInjector implements MembersInjector<SuiTangPresenter> {
 
-    private final javax.a.a_2<Api> apiProvider;
+    private final Provider<Api> apiProvider;
 
     private static final boolean assertionsOff;
 
@@ -17,23 +19,23 @@ public final class SuiTangPresenter_MembersInjector implements a.a_2<SuiTangPres
         assertionsOff = true;
     }
 
-    public SuiTangPresenter_MembersInjector(javax.a.a_2<Api> apiProvider) {
+    public SuiTangPresenter_MembersInjector(Provider<Api> apiProvider) {
         if (!assertionsOff && apiProvider == null) {
             throw new AssertionError();
         }
         this.apiProvider = apiProvider;
     }
 
-    public static a.a_2<SuiTangPresenter> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<SuiTangPresenter> create(Provider<Api> apiProvider) {
         return new SuiTangPresenter_MembersInjector(apiProvider);
     }
 
     @Override
-    public void a(SuiTangPresenter instance) {
+    public void injectMembers(SuiTangPresenter instance) {
         // Only the instance is null-checked. The provider's value is stored as returned.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.a();
+        instance.api = apiProvider.get();
     }
 }

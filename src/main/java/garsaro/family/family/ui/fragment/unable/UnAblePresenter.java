@@ -9,7 +9,7 @@ import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Fetches coupon pages and reports each outcome to the attached view, along with the request type.
@@ -27,7 +27,7 @@ public class UnAblePresenter {
      * Every argument except type goes to getDiscountList in the order given. type only comes back
      * through the callbacks, so the view can tell a refresh from a next page.
      */
-    public m fetchDiscountList(int type, String token, double total_amount, String acStr, int page, int pageSize, String key) {
+    public Subscription fetchDiscountList(int type, String token, double total_amount, String acStr, int page, int pageSize, String key) {
         return api.getDiscountList(token, total_amount, acStr, page, pageSize, key, new HttpOnNextListener2() {
             public void onSuccess(List<DiscountListBean> data) {
                 view.onDataLoaded(type, data);

@@ -1,19 +1,21 @@
 package garsaro.family.family.ui.fragment.unable;
 
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Each get() call builds a new presenter from the context provider's value and passes it, together
- * with the presenter's members injector, to c_2.a.
+ * with the presenter's members injector, to MembersInjectors.injectMembers.
  */
-public final class UnAblePresenter_Factory implements b_2 {
+public final class UnAblePresenter_Factory implements Factory {
 
-    private final a.a_2<UnAblePresenter> mvpPresenterMembersInjector;
+    private final MembersInjector<UnAblePresenter> mvpPresenterMembersInjector;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     private static final boolean assertionsOff;
 
@@ -22,8 +24,8 @@ public final class UnAblePresenter_Factory implements b_2 {
         assertionsOff = true;
     }
 
-    public UnAblePresenter_Factory(a.a_2<UnAblePresenter> mvpPresenterMembersInjector,
-                                   javax.a.a_2<Context> contextProvider) {
+    public UnAblePresenter_Factory(MembersInjector<UnAblePresenter> mvpPresenterMembersInjector,
+                                   Provider<Context> contextProvider) {
         if (!assertionsOff && mvpPresenterMembersInjector == null) {
             throw new AssertionError();
         }
@@ -34,19 +36,13 @@ public final class UnAblePresenter_Factory implements b_2 {
         this.contextProvider = contextProvider;
     }
 
-    @Override
-    public Object a() {
-        // The untyped entry point simply returns get().
-        return get();
-    }
-
     public UnAblePresenter get() {
-        return c_2.a(mvpPresenterMembersInjector, new UnAblePresenter(contextProvider.a()));
+        return MembersInjectors.injectMembers(mvpPresenterMembersInjector, new UnAblePresenter(contextProvider.get()));
     }
 
-    public static b_2<UnAblePresenter> create(
-            a.a_2<UnAblePresenter> mvpPresenterMembersInjector,
-            javax.a.a_2<Context> contextProvider) {
+    public static Factory<UnAblePresenter> create(
+            MembersInjector<UnAblePresenter> mvpPresenterMembersInjector,
+            Provider<Context> contextProvider) {
         return new UnAblePresenter_Factory(mvpPresenterMembersInjector, contextProvider);
     }
 }

@@ -1,14 +1,16 @@
 package garsaro.family.family.ui.fragment.unable;
 
 import garsaro.family.family.net.okhttp.Api;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter's api field, which fetchDiscountList uses. The presenter's constructor does
  * not set it.
  */
-public final class UnAblePresenter_MembersInjector implements a.a_2<UnAblePresenter> {
+public final class UnAblePresenter_MembersInjector implements MembersInjector<UnAblePresenter> {
 
-    private final javax.a.a_2<Api> apiProvider;
+    private final Provider<Api> apiProvider;
 
     private static final boolean assertionsOff;
 
@@ -17,23 +19,23 @@ public final class UnAblePresenter_MembersInjector implements a.a_2<UnAblePresen
         assertionsOff = true;
     }
 
-    public UnAblePresenter_MembersInjector(javax.a.a_2<Api> apiProvider) {
+    public UnAblePresenter_MembersInjector(Provider<Api> apiProvider) {
         if (!assertionsOff && apiProvider == null) {
             throw new AssertionError();
         }
         this.apiProvider = apiProvider;
     }
 
-    public static a.a_2<UnAblePresenter> create(javax.a.a_2<Api> apiProvider) {
+    public static MembersInjector<UnAblePresenter> create(Provider<Api> apiProvider) {
         return new UnAblePresenter_MembersInjector(apiProvider);
     }
 
     @Override
-    public void a(UnAblePresenter instance) {
+    public void injectMembers(UnAblePresenter instance) {
         // Only the instance is null-checked. The provider's value is stored as returned.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.a();
+        instance.api = apiProvider.get();
     }
 }

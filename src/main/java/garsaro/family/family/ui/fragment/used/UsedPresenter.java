@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.DiscountListEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Loads discount pages and reports them to the attached view. api is set by injection, not by the
@@ -29,7 +29,7 @@ public class UsedPresenter {
     /**
      * 获取优惠券列表
      */
-    public m getDiscounts(int type, DiscountListEntity entity) {
+    public Subscription getDiscounts(int type, DiscountListEntity entity) {
         // type is passed through unchanged so the view can tell a replacing load from an append.
         return api.getDiscount(entity, new HttpOnNextListener2<List<DiscountListBean>>() {
             @Override

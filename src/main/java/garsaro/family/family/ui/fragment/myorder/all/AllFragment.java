@@ -33,7 +33,7 @@ import garsaro.family.R;
 import garsaro.family.util.TimedToast;
 import garsaro.family.util.LogUtils;
 import garsaro.family.util.DebugLog;
-import garsaro.family.util.alipay.PayResult;
+import garsaro.family.util.pay.PayResult;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.OrderListBean;
@@ -55,7 +55,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists all of the user's orders with paging. Each row can cancel, pay for, confirm receipt of or
@@ -464,7 +464,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
     @Override
     protected void initViews(View view) {
         presenter.setCallback(this);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         initCancelPopup();
         initPayPopup();
         initReceivePopup();
@@ -521,7 +521,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Pairs with setCallback in initViews.
         presenter.clearCallback();
     }

@@ -12,7 +12,7 @@ import garsaro.family.family.requestbean.UpdateOrderStatusEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Sends order requests and reports their results to the registered View2. Every response path
@@ -28,7 +28,7 @@ public class OrderPresenter
     this.context = context;
   }
 
-  public m deleteOrder(int orderId) {
+  public Subscription deleteOrder(int orderId) {
     return this.api.deleteOrder(orderId, data -> callback.onDeleteSuccess(data));
   }
 
@@ -36,7 +36,7 @@ public class OrderPresenter
    * The first argument is not an order id. It is echoed back as num to onOrdersLoaded or
    * onOrderFailed, and AllFragment passes 1 to reload page one and 2 for the next page.
    */
-  public m getOrder(final int orderId, GetOrderEntity entity) {
+  public Subscription getOrder(final int orderId, GetOrderEntity entity) {
     return this.api.getOrder(entity, new HttpOnNextListener2() {
       public void onSuccess(List<OrderListBean> listBeen) {
         callback.onOrdersLoaded(orderId, listBeen);
@@ -64,13 +64,13 @@ public class OrderPresenter
     });
   }
 
-  public m payOrder(final int payType, OrderPayEntity entity) {
+  public Subscription payOrder(final int payType, OrderPayEntity entity) {
     // payType is passed through so the view knows which payment method the returned parameters
     // belong to.
     return this.api.orderPay(entity, data -> callback.onPayType(payType, data));
   }
 
-  public m cancelOrder(UpdateOrderStatusEntity entity) {
+  public Subscription cancelOrder(UpdateOrderStatusEntity entity) {
     // Cancel and confirm-receipt share upOrderStatus; only the status in entity and the callback
     // invoked differ.
     return api.upOrderStatus(entity, data -> callback.onCancelSuccess(data));
@@ -83,7 +83,7 @@ public class OrderPresenter
     this.callback = View2;
   }
 
-  public m confirmReceipt(UpdateOrderStatusEntity entity) {
+  public Subscription confirmReceipt(UpdateOrderStatusEntity entity) {
     return api.upOrderStatus(entity, data -> callback.onReceiveSuccess(data));
   }
 }

@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.GetOrderEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Wraps the order API calls and forwards results to the single listener. api is set by field
@@ -24,7 +24,7 @@ public class CancelledOrderModel {
         this.context = context;
     }
 
-    public m deleteOrder(int id) {
+    public Subscription deleteOrder(int id) {
         return api.deleteOrder(id , o -> listener.onOrderDeleted(o));
     }
 
@@ -32,7 +32,7 @@ public class CancelledOrderModel {
      * requestType comes back unchanged, so the listener knows whether to replace or append.
      * onError and onFail both run base handling first, then report failure.
      */
-    public m requestOrders(int requestType,GetOrderEntity getOrderEntity) {
+    public Subscription requestOrders(int requestType,GetOrderEntity getOrderEntity) {
         return api.getOrder(getOrderEntity, new HttpOnNextListener2<List<OrderListBean>>() {
             @Override
             public void onNext(List<OrderListBean> orderListBean) {

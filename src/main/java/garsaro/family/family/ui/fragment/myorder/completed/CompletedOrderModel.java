@@ -10,7 +10,7 @@ import garsaro.family.family.requestbean.GetOrderEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Wraps the order list request and forwards results to the single listener. api is set by field
@@ -28,7 +28,7 @@ public class CompletedOrderModel {
      * requestType comes back unchanged, so the listener knows whether to replace or append. Both
      * failure paths run base handling first, then report failure.
      */
-    public m requestOrders(int requestType,GetOrderEntity getOrderEntity) {
+    public Subscription requestOrders(int requestType,GetOrderEntity getOrderEntity) {
         return api.getOrder(getOrderEntity, new HttpOnNextListener2<List<OrderListBean>>() {
             @Override
             public void onNext(List<OrderListBean> orderListBean) {

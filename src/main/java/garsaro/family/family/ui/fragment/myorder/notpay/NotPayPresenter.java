@@ -12,7 +12,7 @@ import garsaro.family.family.requestbean.UpdateOrderStatusEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Forwards network results to the attached view. Callbacks use view directly, so a view must be
@@ -31,7 +31,7 @@ public class NotPayPresenter {
     }
 
     //接收请求订单的结果
-    public m getOrder(final int loadType, GetOrderEntity getOrderEntity) {
+    public Subscription getOrder(final int loadType, GetOrderEntity getOrderEntity) {
         return api.getOrder(getOrderEntity, new HttpOnNextListener2() {
             @Override
             public void onError(Throwable e) {
@@ -60,14 +60,14 @@ public class NotPayPresenter {
     }
 
     //订单支付结果
-    public m orderPay(int payType, OrderPayEntity orderPayEntity) {
+    public Subscription orderPay(int payType, OrderPayEntity orderPayEntity) {
         // payType is echoed with the returned info so the view knows which method that info
         // belongs to.
         return api.orderPay(orderPayEntity, info -> view.onPayTypeChanged(payType, info));
     }
 
     //取消订单接口
-    public m upOrderStatus(UpdateOrderStatusEntity updateOrderStatusEntity) {
+    public Subscription upOrderStatus(UpdateOrderStatusEntity updateOrderStatusEntity) {
         return api.upOrderStatus(updateOrderStatusEntity, data -> view.onCancelOrderSuccess(data));
     }
 

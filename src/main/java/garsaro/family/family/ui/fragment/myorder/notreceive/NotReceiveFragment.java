@@ -86,7 +86,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         // Attached before the first fetch, because the presenter's callbacks call back into this
         // view.
         presenter.attachView(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         //初始化确认收货pop
         initPopupWindow();
         GetOrderEntity entity = new GetOrderEntity(token, pageNo + "", pageSize+"", "2", ApiFactory.createUserApi().getUserId());
@@ -229,7 +229,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         View view = LayoutInflater.from(activity).inflate(R.layout.toast_save_personinfo, null);
         TextView tv_toast_message = (TextView) view.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("已确认收货");
-        TimedToast.create(Gravity.CENTER, 2.0, view).show();
+        TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // After confirmation, the list reloads from page 1 with the same filter as the first load.
         GetOrderEntity entity = new GetOrderEntity(token, "1", pageSize+"", "2", ApiFactory.createUserApi().getUserId());
         subscription = presenter.fetchOrders(1, entity);
@@ -240,7 +240,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         super.onDestroyView();
         presenter.detachView();
         //反注册EventBus
-        if (EventBus.getDefault().b(this))
-            EventBus.getDefault().c(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 }

@@ -11,7 +11,7 @@ import garsaro.family.family.requestbean.UpdateOrderStatusEntity;
 
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 public class NotReceivePresenter {
     public NotReceivePresenter(Context context) {
@@ -33,7 +33,7 @@ public class NotReceivePresenter {
     /**
      * type is passed back unchanged, so the view can choose between replacing and appending.
      */
-    public m fetchOrders(final int type, GetOrderEntity entity) {
+    public Subscription fetchOrders(final int type, GetOrderEntity entity) {
         return api.getOrder(entity, new HttpOnNextListener2() {
             public void handleOrders(List<OrderListBean> o) {
                 view.onOrdersLoaded(type, o);
@@ -59,7 +59,7 @@ public class NotReceivePresenter {
             }
         });
     }
-    public m updateOrderStatus(UpdateOrderStatusEntity entity) {
+    public Subscription updateOrderStatus(UpdateOrderStatusEntity entity) {
         // Only success is forwarded to the view.
         return api.upOrderStatus(entity, o -> view.onReceiveConfirmed(o));
     }

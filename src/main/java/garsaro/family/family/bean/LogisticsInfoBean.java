@@ -1,0 +1,6 @@
+package garsaro.family.family.bean;
+
+public class LogisticsInfoBean {
+    public static class LogisticsBean {
+    }
+}

@@ -1,0 +1,6 @@
+package garsaro.family.family.bean;
+
+public class Material {
+    public static class AttachmentsBean {
+    }
+}

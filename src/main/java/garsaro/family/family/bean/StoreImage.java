@@ -1,0 +1,4 @@
+package garsaro.family.family.bean;
+
+public class StoreImage {
+}

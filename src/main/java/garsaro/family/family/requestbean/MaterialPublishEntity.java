@@ -1,0 +1,4 @@
+package garsaro.family.family.requestbean;
+
+public class MaterialPublishEntity {
+}

@@ -1,0 +1,6 @@
+package garsaro.family.family.requestbean;
+
+public class QuestionEntity {
+    public static class Answer {
+    }
+}

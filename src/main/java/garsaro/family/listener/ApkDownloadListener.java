@@ -1,0 +1,6 @@
+package garsaro.family.listener;
+
+public interface ApkDownloadListener {
+
+    void onDownloaded(String path);
+}

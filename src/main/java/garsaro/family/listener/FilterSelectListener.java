@@ -1,0 +1,6 @@
+package garsaro.family.listener;
+
+public interface FilterSelectListener {
+
+    void onFilterSelected(String item);
+}
