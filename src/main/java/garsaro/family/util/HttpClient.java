@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import garsaro.family.family.common.ApiFactory;
+import garsaro.family.family.net.Backend;
 
 import java.io.IOException;
 
@@ -26,7 +27,7 @@ public class HttpClient {
     private Handler mainHandler;
 
     private HttpClient() {
-        client =  new OkHttpClient();
+        client =  Backend.attach(new OkHttpClient());
         mainHandler = new Handler(Looper.getMainLooper());
     }
 

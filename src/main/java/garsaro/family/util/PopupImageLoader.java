@@ -7,15 +7,15 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.lxj.xpopup.d.f;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import garsaro.family.R;
 
 import java.io.File;
 
-public class PopupImageLoader implements f {
+public class PopupImageLoader implements XPopupImageLoader {
     @Override
-    public File a(@NonNull Context context, @NonNull Object uri) {
+    public File getImageFile(@NonNull Context context, @NonNull Object uri) {
         // Any exception from the chain is printed and null returned, so callers must handle a null
         // File.
         try {
@@ -28,7 +28,7 @@ public class PopupImageLoader implements f {
     }
 
     @Override
-    public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
+    public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
         // Every uri is logged at error level under the tag "loadImage".
         Log.e("loadImage", uri.toString());
         Glide.with(imageView).load(uri).apply(new RequestOptions()

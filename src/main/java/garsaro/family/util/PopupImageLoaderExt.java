@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.lxj.xpopup.d.f;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import garsaro.family.R;
 
@@ -16,9 +16,9 @@ import java.io.File;
 /**
  * Same as PopupImageLoader except that the view load also passes Integer.MIN_VALUE to e.
  */
-public class PopupImageLoaderExt implements f {
+public class PopupImageLoaderExt implements XPopupImageLoader {
     @Override
-    public File a(@NonNull Context context, @NonNull Object uri) {
+    public File getImageFile(@NonNull Context context, @NonNull Object uri) {
         // Any exception is printed and null returned instead of a File.
         try {
             return Glide.with(context).downloadOnly().load(uri).submit().get();
@@ -30,7 +30,7 @@ public class PopupImageLoaderExt implements f {
     }
 
     @Override
-    public void a(int position, @NonNull Object uri, @NonNull ImageView imageView) {
+    public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
         Log.e("loadImage", uri.toString());
         Glide.with(imageView).load(uri).apply(new RequestOptions()
                 .placeholder(R.mipmap.placeholder)

@@ -12,7 +12,7 @@ import garsaro.family.family.bean.LoginErpBean;
 import garsaro.family.family.bean.PushExtra;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.net.okhttp.Api;
-import garsaro.family.family.net.okhttp.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.ReadEntity;
 import garsaro.family.family.ui.activity.BrowserActivity;

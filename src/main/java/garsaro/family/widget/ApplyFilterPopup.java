@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.TaxProduct;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Filter popup. Selections are stored on the TaxProduct objects the caller passes to setItems.
  */
-public class ApplyFilterPopup extends c_2 implements View.OnClickListener {
+public class ApplyFilterPopup extends PartShadowPopupView implements View.OnClickListener {
 
     private RecyclerView recyclerView;
     private ApplyFilterAdapter adapter;
@@ -50,7 +50,7 @@ public class ApplyFilterPopup extends c_2 implements View.OnClickListener {
                 // too.
                 listener.onConfirm();
             case R.id.tv_cancel:
-                n();
+                dismiss();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.lxj.xpopup.d.c_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.Option;
@@ -30,7 +30,7 @@ public class BottomOptionDialog implements View.OnClickListener {
     private TextView cancelView;
     private RecyclerView recyclerView;
     private BottomListAdapter adapter;
-    private c_2 listener;
+    private OnSelectListener listener;
     private List<Option> options;
 
     public BottomOptionDialog(Context context, List<Option> options) {
@@ -57,7 +57,7 @@ public class BottomOptionDialog implements View.OnClickListener {
             // The listener is optional and read at click time, so it may be set after create().
             // Picking an option dismisses either way.
             if (null != listener)
-                listener.a(position, options.get(position).getText());
+                listener.onSelect(position, options.get(position).getText());
             dismiss();
         });
 
@@ -74,7 +74,7 @@ public class BottomOptionDialog implements View.OnClickListener {
         return this;
     }
 
-    public BottomOptionDialog setOnOptionSelectedListener(c_2 listener) {
+    public BottomOptionDialog setOnOptionSelectedListener(OnSelectListener listener) {
         this.listener = listener;
         return this;
     }

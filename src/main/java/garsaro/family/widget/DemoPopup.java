@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import garsaro.family.R;
 import garsaro.family.config.AppConfig;
@@ -19,7 +19,7 @@ import garsaro.family.family.di.module.SslUtils;
 import garsaro.family.family.bean.Alert;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.net.okhttp.Api;
-import garsaro.family.family.net.okhttp.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.ui.activity.BrowserActivity;
 import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
@@ -36,7 +36,7 @@ import okhttp3.Request;
  * Alert popup showing a thumbnail. Taps are reported and open content chosen by the alert's
  * content type.
  */
-public class DemoPopup extends d_2 implements View.OnClickListener {
+public class DemoPopup extends CenterPopupView implements View.OnClickListener {
 
     private ImageView demoImage, closeImage;
     private Alert alert;
@@ -136,8 +136,8 @@ public class DemoPopup extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         demoImage = (ImageView) findViewById(R.id.iv_demo);
         closeImage = (ImageView) findViewById(R.id.iv_close);
         closeImage.setOnClickListener(this::onClick);
@@ -184,7 +184,7 @@ public class DemoPopup extends d_2 implements View.OnClickListener {
                 reportClick(1);
                 Bundle bundle = new Bundle();
                 // Types 1, 7, 3 and 100 are handled. Any other type only reports the click and
-                // then reaches n().
+                // then reaches dismiss().
                 switch (alert.getContentType()) {
                     case 1:
                         //内置浏览器
@@ -197,7 +197,7 @@ public class DemoPopup extends d_2 implements View.OnClickListener {
                         //课程
                         if (ApiFactory.createUserApi().isRestricted()) {
                             Toast.makeText(getContext(), "您暂无权限参加此活动", Toast.LENGTH_SHORT).show();
-                            // Restricted users get a toast. Returning here skips n() after the
+                            // Restricted users get a toast. Returning here skips dismiss() after the
                             // click was already reported.
                             return;
                         } else {
@@ -227,9 +227,9 @@ public class DemoPopup extends d_2 implements View.OnClickListener {
                 reportClick(2);
                 break;
             default:
-                // Other ids skip both reporting and n().
+                // Other ids skip both reporting and dismiss().
                 return;
         }
-        n();
+        dismiss();
     }
 }

@@ -6,8 +6,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lxj.xpopup.core.d_2;
-import com.lxj.xpopup.e.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.FileType;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * File-type picker. Selection is stored on the sub-types in the caller's fileTypes list.
  */
-public class FileTypePopup extends d_2 implements View.OnClickListener {
+public class FileTypePopup extends CenterPopupView implements View.OnClickListener {
 
     private RecyclerView recyclerView;
     private List<FileType> fileTypes;
@@ -36,9 +36,9 @@ public class FileTypePopup extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    protected void a() {
-        // Views are looked up only after super.a(). Before that, findViewById is not used here.
-        super.a();
+    protected void onCreate() {
+        // Views are looked up only after super.onCreate(). Before that, findViewById is not used here.
+        super.onCreate();
         recyclerView = (RecyclerView) findViewById(R.id.rc_file_type_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FileTypeAdapter(fileTypes);
@@ -56,14 +56,14 @@ public class FileTypePopup extends d_2 implements View.OnClickListener {
 
     @Override
     protected int getMaxHeight() {
-        // Height cap is 80% of c_2.b(context), truncated to int.
-        return (int) (c_2.b(getContext()) * 0.8f);
+        // Height cap is 80% of XPopupUtils.getWindowHeight(context), truncated to int.
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.8f);
     }
 
     @Override
     protected int getMaxWidth() {
-        // Width cap is 90% of c_2.a(context), truncated to int.
-        return (int) (c_2.a(getContext()) * 0.9f);
+        // Width cap is 90% of XPopupUtils.getWindowWidth(context), truncated to int.
+        return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FileTypePopup extends d_2 implements View.OnClickListener {
             }
             break;
             case R.id.iv_close:
-                n();
+                dismiss();
                 break;
             case R.id.tv_reset: {
                 for (FileType fileType : fileTypes) {
@@ -97,7 +97,7 @@ public class FileTypePopup extends d_2 implements View.OnClickListener {
             // The listener reads the choices from the shared fileTypes list. Nothing is passed.
             case R.id.tv_confirm:
                 listener.onConfirm();
-                n();
+                dismiss();
                 break;
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * 筛选弹出框
  */
 
-public class FilterPopupView extends com.lxj.xpopup.c.c_2 {
+public class FilterPopupView extends com.lxj.xpopup.impl.PartShadowPopupView {
     private MaxHeightRecyclerView recyclerView;
     private FilterItemAdapter adapter;
     private List<FilterItem> filterItems=new ArrayList<>();
@@ -42,7 +42,7 @@ public class FilterPopupView extends com.lxj.xpopup.c.c_2 {
             filterItems.get(position).setSelected(true);
             this.adapter.notifyItemChanged(position);
             listener.onFilterSelected(filterItems.get(position).getName());
-            n();
+            dismiss();
         });
     }
 
@@ -51,20 +51,20 @@ public class FilterPopupView extends com.lxj.xpopup.c.c_2 {
         return R.layout.filter_popup;
     }
     @Override
-    protected void k() {
-        super.k();
+    protected void onCreate() {
+        super.onCreate();
         Log.e("onCreate","onCreate");
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void onShow() {
+        super.onShow();
 
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     public void setFilterItems(List<FilterItem> filterItems){

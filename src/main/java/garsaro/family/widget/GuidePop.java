@@ -18,7 +18,7 @@ import java.util.List;
  * Full-screen image guide. Tapping any page advances one page, and a tap on the page at index 4
  * dismisses the guide and records it as shown.
  */
-public class GuidePop extends com.lxj.xpopup.c.b_2 implements View.OnClickListener{
+public class GuidePop extends com.lxj.xpopup.impl.FullScreenPopupView implements View.OnClickListener{
 
     private ViewPager viewPager;
     private List<ImageView> pageViews;
@@ -36,7 +36,7 @@ public class GuidePop extends com.lxj.xpopup.c.b_2 implements View.OnClickListen
     public void onClick(View view) {
         // Index 4 ends the guide whatever the length of imageResIds.
         if(viewPager.getCurrentItem() == 4) {
-            this.n();
+            this.dismiss();
             // Stores in AppSettings that the guide has been shown.
             AppSettings.getInstance().setGuideShown(true);
             return;
@@ -45,8 +45,8 @@ public class GuidePop extends com.lxj.xpopup.c.b_2 implements View.OnClickListen
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void onCreate() {
+        super.onCreate();
         viewPager = findViewById(R.id.vp_guide);
         // imageResIds, pageViews and context must be set before this runs. One page is built per
         // resource id, in order.

@@ -36,14 +36,14 @@ public class JzvdStdSpeed extends JzvdStd {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void setScreenNormal() {
+        super.setScreenNormal();
         speedView.setVisibility(GONE);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
         // The label is made visible only on API 23 (M) and above. Below that it keeps its current
         // visibility.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -51,15 +51,15 @@ public class JzvdStdSpeed extends JzvdStd {
         }
         speedView.setText(speed+ "X");
         // Reapplies the stored speed, so a chosen speed carries over.
-        s.setSpeed(speed);
+        mediaInterface.setSpeed(speed);
     }
 
     @Override
-    public void P() {
-        super.P();
-        Log.e("onClickUiToggle" ,"" + E.getVisibility());
-        // Sends false while E is visible and true otherwise. Without a listener nothing is sent.
-        if(E.getVisibility() == View.VISIBLE){
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
+        Log.e("onClickUiToggle" ,"" + topContainer.getVisibility());
+        // Sends false while topContainer is visible and true otherwise. Without a listener nothing is sent.
+        if(topContainer.getVisibility() == View.VISIBLE){
             if(toggleListener == null) return;
             toggleListener.onToggle(false);
         }else{
@@ -69,17 +69,17 @@ public class JzvdStdSpeed extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
         speedView = findViewById(R.id.tv_speed);
         // Label clicks arrive in this class's onClick.
         speedView.setOnClickListener(this);
     }
 
     @Override
-    public void ag() {
-        super.ag();
-        Log.e("dissmissControlView" ,"" + E.getVisibility());
+    public void dissmissControlView() {
+        super.dissmissControlView();
+        Log.e("dissmissControlView" ,"" + topContainer.getVisibility());
         if(toggleListener != null) {
             toggleListener.onToggle(true);
         }
@@ -105,7 +105,7 @@ public class JzvdStdSpeed extends JzvdStd {
         this.speed = speed;
         // Advances independently of the speed argument: 2 → 3, and 6 wraps to 0.
         speedIndex = speedIndex == 6 ? 0 : ++speedIndex;
-        s.setSpeed(speed);
+        mediaInterface.setSpeed(speed);
         // Gives text such as "1.5X".
         speedView.setText(speed + "X");
     }

@@ -113,7 +113,7 @@ public class OrderDialog implements View.OnClickListener {
         // One order object is built here and reused; each submit overwrites its fee, total and
         // spec fields.
         order=new CreateOrderEntity(ApiFactory.createUserApi().getUserId(),ApiFactory.createUserApi().getToken());
-        labelsView.a(welfareDetail.getPrices(), (label, position, data) -> data.getName());
+        labelsView.setLabels(welfareDetail.getPrices(), (label, position, data) -> data.getName());
         labelsView.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
             WelfareDetail.PricesBean pricesBean=(WelfareDetail.PricesBean)data;
             // price also takes a deselected label's value, but submit needs a selected label when

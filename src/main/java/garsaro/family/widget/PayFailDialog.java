@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import garsaro.family.R;
 
-public class PayFailDialog extends d_2 implements View.OnClickListener {
+public class PayFailDialog extends CenterPopupView implements View.OnClickListener {
     private ConfirmListener listener;
     private TextView cancelView, confirmView, tipView;
     private String tip;
@@ -21,8 +21,8 @@ public class PayFailDialog extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.tv_cancel);
         confirmView = findViewById(R.id.tv_confirm);
         tipView = findViewById(R.id.tv_tip);
@@ -39,7 +39,7 @@ public class PayFailDialog extends d_2 implements View.OnClickListener {
 
     @Override
     protected int getMaxWidth() {
-        return (int) (com.lxj.xpopup.e.c_2.a(getContext()) * 0.8f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowWidth(getContext()) * 0.8f);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PayFailDialog extends d_2 implements View.OnClickListener {
             default:
                 return;
         }
-        this.n();
+        this.dismiss();
 
     }
 

@@ -6,18 +6,18 @@ import android.view.View;
 
 import garsaro.family.R;
 
-public class PayWayDialog extends com.lxj.xpopup.core.c_2 implements View.OnClickListener {
-    private com.lxj.xpopup.d.c_2 listener;
+public class PayWayDialog extends com.lxj.xpopup.core.BottomPopupView implements View.OnClickListener {
+    private com.lxj.xpopup.interfaces.OnSelectListener listener;
     private View aliView, wxView;
 
-    public PayWayDialog(@NonNull Context context, com.lxj.xpopup.d.c_2 listener) {
+    public PayWayDialog(@NonNull Context context, com.lxj.xpopup.interfaces.OnSelectListener listener) {
         super(context);
         this.listener = listener;
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         aliView = findViewById(R.id.view_ali);
         wxView = findViewById(R.id.view_wx);
         wxView.setOnClickListener(this);
@@ -33,13 +33,13 @@ public class PayWayDialog extends com.lxj.xpopup.core.c_2 implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_ali:
-                listener.a(2, "支付宝");
+                listener.onSelect(2, "支付宝");
                 break;
             case R.id.view_wx:
-                listener.a(1, "微信");
+                listener.onSelect(1, "微信");
                 break;
         }
-        this.n();
+        this.dismiss();
     }
 
 }

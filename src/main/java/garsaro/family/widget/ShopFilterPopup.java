@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.FilterItem;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 商城过滤弹窗
  */
-public class ShopFilterPopup extends c_2 {
+public class ShopFilterPopup extends PartShadowPopupView {
 
     /**
      * Options are fixed. The list order is the row order in each grid.
@@ -76,7 +76,7 @@ public class ShopFilterPopup extends c_2 {
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void onShow() {
+        super.onShow();
     }
 }

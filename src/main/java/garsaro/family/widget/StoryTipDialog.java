@@ -4,14 +4,14 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.widget.TextView;
 
-import com.lxj.xpopup.c.b_2;
+import com.lxj.xpopup.impl.FullScreenPopupView;
 
 import garsaro.family.R;
 
 /**
  * Tip dialog that shows one text, passed in at construction, in dialog_story_tip.
  */
-public class StoryTipDialog extends b_2 {
+public class StoryTipDialog extends FullScreenPopupView {
 
     private String content;
 
@@ -26,12 +26,12 @@ public class StoryTipDialog extends b_2 {
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvTip = (TextView) findViewById(R.id.tv_tip);
         TextView tvClose = (TextView) findViewById(R.id.tv_close);
         tvTip.setText(content);
         // tv_close is the only control wired here.
-        tvClose.setOnClickListener(v -> n());
+        tvClose.setOnClickListener(v -> dismiss());
     }
 }

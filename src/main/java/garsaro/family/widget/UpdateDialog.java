@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.i;
-import com.liulishuo.filedownloader.s;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import garsaro.family.R;
 import garsaro.family.listener.ApkDownloadListener;
@@ -64,45 +64,45 @@ public class UpdateDialog {
                 File path = new File(Environment.getExternalStorageDirectory(), "sampleapp");
                 if (!path.exists()) path.mkdir();
                 String fileName = "sampleapp" + update.getVersionName() + ".apk";
-                i downloadTask = new i() {
+                FileDownloadListener downloadTask = new FileDownloadListener() {
                     @Override
-                    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         double progress = ((double) soFarBytes) / ((double) totalBytes) * 100;
                         Log.e("progress", soFarBytes + "----" + totalBytes + "----" + progress);
                         progressButton.setProgress((int) progress);
                     }
 
                     @Override
-                    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void c(a_2 task) {//下载完成
-                        listener.onDownloaded(task.h());
+                    protected void completed(BaseDownloadTask task) {//下载完成
+                        listener.onDownloaded(task.getPath());
                         progressButton.setProgress(100);
                     }
 
                     @Override
-                    protected void d(a_2 task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    protected void a(a_2 task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         progressButton.setTag(0);
                         progressButton.setText("立即升级");
                     }
                 };
                 File file = new File(path, fileName);
-                s.a().a(update.getUrl())
-                        .a(file.getPath())
-                        .a(downloadTask).c();
+                FileDownloader.getImpl().create(update.getUrl())
+                        .setPath(file.getPath())
+                        .setListener(downloadTask).start();
             }
             if (!progressButton.isStarted()) {
                 progressButton.start();

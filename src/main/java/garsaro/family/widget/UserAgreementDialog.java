@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.a.d_2;
-import com.qmuiteam.qmui.span.b_2;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import garsaro.family.R;
@@ -46,8 +46,8 @@ public class UserAgreementDialog implements View.OnClickListener {
         // transparent colour.
         linkColor = ContextCompat.getColor(context, R.color.btn_blue_normal);
         linkPressedColor = ContextCompat.getColor(context, R.color.btn_blue_pressed);
-        spanBgColor = d_2.b(context, R.color.transparent);
-        spanPressedBgColor = d_2.b(context, R.color.transparent);
+        spanBgColor = QMUIResHelper.getAttrColor(context, R.color.transparent);
+        spanPressedBgColor = QMUIResHelper.getAttrColor(context, R.color.transparent);
     }
 
     /**
@@ -63,9 +63,9 @@ public class UserAgreementDialog implements View.OnClickListener {
             // Searching resumes past the end of the match, so the loop cannot find the same
             // occurrence again and always ends.
             fromIndex = index + protocol.length();
-            spannableString.setSpan(new b_2(linkColor, linkPressedColor, spanBgColor, spanPressedBgColor) {
+            spannableString.setSpan(new QMUITouchableSpan(linkColor, linkPressedColor, spanBgColor, spanPressedBgColor) {
                 @Override
-                public void a(View widget) {
+                public void onSpanClick(View widget) {
                     // Code 1 tells the listener the user-agreement link was tapped.
                     listener.onLinkClick(1);
                 }
@@ -76,9 +76,9 @@ public class UserAgreementDialog implements View.OnClickListener {
         fromIndex = 0;
         while ((index = text.indexOf(privacy, fromIndex)) > -1) {
             fromIndex = index + privacy.length();
-            spannableString.setSpan(new b_2(linkColor, linkPressedColor, spanBgColor, spanPressedBgColor) {
+            spannableString.setSpan(new QMUITouchableSpan(linkColor, linkPressedColor, spanBgColor, spanPressedBgColor) {
                 @Override
-                public void a(View widget) {
+                public void onSpanClick(View widget) {
                     // Code 2 tells the listener the privacy-policy link was tapped.
                     listener.onLinkClick(2);
                 }
@@ -107,7 +107,7 @@ public class UserAgreementDialog implements View.OnClickListener {
         agreeView.setOnClickListener(this::onClick);
         cancelView.setOnClickListener(this::onClick);
 
-        contentView.a();
+        contentView.setMovementMethodDefault();
         // The tip text is loaded from resources on every create(), so edits to user_agreement_tip
         // change which links appear.
         contentView.setText(buildAgreementText(context.getResources().getString(R.string.user_agreement_tip)));

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import garsaro.family.R;
 import garsaro.family.family.di.component.AppComponent;
-import garsaro.family.family.di.component.ComponentVisitor;
+import garsaro.family.family.di.component.DaggerAppComponent;
 import garsaro.family.family.di.module.ApiModule;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.Models;
@@ -60,16 +60,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Built on first call and then reused for this activity. It hangs off the application-level
      * component, so the application object must be a BaseApp.
      */
-    public ComponentVisitor getComponent() {
+    public AppComponent getComponent() {
         if (component == null) {
-            component = AppComponent.builder().netComponent(BaseApp.get(this).getAppComponent())
-                    .apiModule(new ApiModule(this))
+            component = DaggerAppComponent.builder().appModule(BaseApp.get(this).getAppComponent())
+                    .netModule(new ApiModule(this))
                     .build();
         }
         return component;
     }
 
-    private ComponentVisitor component;
+    private AppComponent component;
 
     /**
      * Description   防止按钮重复点击。
@@ -84,8 +84,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * touch views directly.
      */
     public Observable<Void> throttleClicks(View view, int TIME) {
-        return RxView.a(view).a(TIME, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread());
+        return RxView.clicks(view).throttleFirst(TIME, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void openActivity(Class<?> pClass) {
@@ -127,9 +127,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showTip(String message) {
         // Single button that only dismisses the dialog; callers cannot react to it.
         new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                .a((CharSequence) message)
-                .a(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
-                .b();
+                .setMessage((CharSequence) message)
+                .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
+                .show();
 
 
     }
@@ -209,13 +209,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Created after initViews, so initViews must not use loadingDialog. initData runs after
         // this and may use it.
         loadingDialog = new QMUITipDialog.Builder(this)
-                .a(1)
-                .a(getResources().getString(R.string.loading))
-                .a();
+                .setIconType(1)
+                .setTipWord(getResources().getString(R.string.loading))
+                .create();
         loadingDialog.setCancelable(true);
         initData();
         // Registered last, so onTrainPush cannot run before initData has finished.
-        EventBus.getDefault().a(this);   // 注册EventBus
+        EventBus.getDefault().register(this);   // 注册EventBus
     }
 
 
@@ -224,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // onCreate always sets unbinder, so it is non-null here.
         ActivityStack.getInstance().remove(this);
-        EventBus.getDefault().c(this);  // 反注册EventBus
+        EventBus.getDefault().unregister(this);  // 反注册EventBus
         unbinder.unbind();
         // Cancels only the subscription currently held in the field. One that was replaced earlier
         // is not cancelled here.
@@ -263,30 +263,30 @@ public abstract class BaseActivity extends AppCompatActivity {
             // A total of 3 gives an information-only dialog with no download action.
             if (info.getTotal() == 3) {
                 new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .a((CharSequence) description)
-                        .a(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
-                        .b();
+                        .setMessage((CharSequence) description)
+                        .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
+                        .show();
             } else if (ApiFactory.createUserApi().getUserId().equals(info.getAuthor())) {
                 ((QMUIDialog.MessageDialogBuilder) ((QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .a((CharSequence) description)
-                        .a(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
-                        .a(0, "去下载", 0, (dialog, index) -> {
+                        .setMessage((CharSequence) description)
+                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
+                        .addAction(0, "去下载", 0, (dialog, index) -> {
                             Bundle bundle = new Bundle();
                             // The level value is sent as the int "id" inside the "bundle" extra.
                             bundle.putInt("id", info.getLevel());
                             openActivity(DiplomaDetailActivity.class, bundle);
                             dialog.dismiss();
                         }))
-                        .b();
+                        .show();
             } else {
                 ((QMUIDialog.MessageDialogBuilder) ((QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .a((CharSequence) description)
-                        .a(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
-                        .a(0, "去下载", 0, (dialog, index) -> {
+                        .setMessage((CharSequence) description)
+                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
+                        .addAction(0, "去下载", 0, (dialog, index) -> {
                             openActivity(InMailActivity.class);
                             dialog.dismiss();
                         }))
-                        .b();
+                        .show();
             }
 
         }

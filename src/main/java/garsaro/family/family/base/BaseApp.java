@@ -126,14 +126,14 @@ public class BaseApp extends Application {
 
         // SmartRefresh 一般配置
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.c(R.color.white, R.color.half_black);
+            layout.setPrimaryColorsId(R.color.white, R.color.half_black);
             return new ClassicsHeader(context);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 
-            layout.c(R.color.white, R.color.half_black);
+            layout.setPrimaryColorsId(R.color.white, R.color.half_black);
             ClassicsFooter footer = new ClassicsFooter(context);
-            ClassicsFooter.g = "---我是底线---";
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "---我是底线---";
             return footer;
         });
         /*  配置 极光 */
@@ -145,12 +145,12 @@ public class BaseApp extends Application {
 
         EaseHelper.getInstance().init2(this);
 
-        FileDownloader.a(this)
-                .a(new FileDownloadUrlConnection.Creator(
+        FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(new FileDownloadUrlConnection.Creator(
                         new FileDownloadUrlConnection.Configuration()
-                                .b(150000)
-                                .a(150000)))
-                .a();
+                                .connectTimeout(150000)
+                                .readTimeout(150000)))
+                .commit();
 
         // 友盟统计
         UMConfigure.setLogEnabled(true);
@@ -159,8 +159,8 @@ public class BaseApp extends Application {
         // BaseActivity reports onResume and onPause to MobclickAgent itself.
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_AUTO);
 
-        Jzvd.f = true;
-        Jzvd.g = true;
+        Jzvd.SAVE_PROGRESS = true;
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
     }
 
     private void registerLifecycleCallbacks() {

@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Observable<Void> throttleClicks(View view, int TIME) {
         // TIME is in milliseconds. No scheduler is applied to the returned stream here.
-        return RxView.a(view).a(TIME, TimeUnit.MILLISECONDS);
+        return RxView.clicks(view).throttleFirst(TIME, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -112,9 +112,9 @@ public abstract class BaseFragment extends Fragment {
         // neither synchronously.
         initData();
         loadingDialog = new QMUITipDialog.Builder(activity)
-                .a(1)
-                .a(getResources().getString(R.string.loading))
-                .a();
+                .setIconType(1)
+                .setTipWord(getResources().getString(R.string.loading))
+                .create();
         loadingDialog.setCancelable(true);
     }
 

@@ -1,13 +1,13 @@
 package garsaro.family.family.bean;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * Two-level tree: children is a typed list of ChildrenBean, whose own children is only an Object.
  */
-public class Area implements a_2 {
+public class Area implements IPickerViewData {
 
     private String areaName;
     private List<ChildrenBean> children;
@@ -54,7 +54,7 @@ public class Area implements a_2 {
         this.parentId = parentId;
     }
 
-    public static class ChildrenBean implements a_2{
+    public static class ChildrenBean implements IPickerViewData{
 
         private String areaName;
         /**

@@ -459,6 +459,7 @@ public class CourseDetail {
          * Static nested, so it can be created without a DetailBean instance. courseId, fileType
          * and id read 0 when unset, and the Object fields may hold any runtime type or null.
          */
+        @JsonIgnoreProperties(ignoreUnknown = true)
         public static class LessonsBean {
 
             private int courseId;

@@ -1,10 +1,10 @@
 package garsaro.family.family.bean;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class ProvinceBean implements a_2 {
+public class ProvinceBean implements IPickerViewData {
     private String name;
 
     /**

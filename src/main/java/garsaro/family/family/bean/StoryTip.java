@@ -1,4 +1,13 @@
 package garsaro.family.family.bean;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class StoryTip {
+
+    private String note;
+
+    public String getNote() {
+        return note;
+    }
 }

@@ -1,6 +1,6 @@
 package garsaro.family.family.common;
 
-import com.a.a.e_2;
+import com.cocosw.favor.FavorAdapter;
 
 import garsaro.family.app.AppConfig;
 
@@ -10,9 +10,20 @@ public class ApiFactory {
      * Builds a new UserApi on every call from AppConfig's context.
      */
     public static UserApi createUserApi() {
-        return new e_2.a_2(AppConfig.getContext())
-                .a()
-                .a(UserApi.class);
+        return new FavorAdapter.Builder(AppConfig.getContext())
+                .build()
+                .create(UserApi.class);
+    }
+
+    /**
+     * The same store under the names most screens call.
+     */
+    public static UserApi getInstance() {
+        return createUserApi();
+    }
+
+    public static UserApi getUserApi() {
+        return createUserApi();
     }
 
 

@@ -88,6 +88,7 @@ public class Models {
     public static class ResetEvent { }
     public static class Message2 { public int code; public String text; public Message2(int c, String t) { code = c; text = t; } }
     public static class SyncEvent { }
+    public static class CoursePublishedEvent { }
     public static class TypeHolder { public int type; public TypeHolder(int v) { type = v; } }
     /**
      * Fields are package-private and end stays 0 until setEnd is called; for example, new

@@ -1,293 +1,715 @@
 package garsaro.family.family.common;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
-import com.a.a.c_2;
-import com.a.a.d_2;
+import com.cocosw.favor.AllFavor;
+import com.cocosw.favor.Commit;
+import com.cocosw.favor.Default;
+import com.cocosw.favor.Favor;
 
 /**
- * Getters and setters are paired by the key string in d_2; rename both sides together or they stop
+ * Getters and setters are paired by the key string in @Favor; rename both sides together or they stop
  * matching.
  */
-@a_2
+@AllFavor
 public interface UserApi {
 
-    @b_2
-    @d_2(a = "star")
+    @Commit
+    @Favor("star")
     void setStar(String pS);
 
-    @c_2(a = "")
-    @d_2(a = "ticket")
+    @Default("")
+    @Favor("ticket")
     String getTicket();
 
-    @b_2
-    @d_2(a = "custom_account")
+    @Commit
+    @Favor("custom_account")
     void setCustomAccount(String pCustomAccount);
 
-    @b_2
-    @d_2(a = "unReadMessage")
+    @Commit
+    @Favor("unReadMessage")
     void setUnReadMessage(boolean pUnReadMessage);
 
-    @b_2
-    @d_2(a = "birthday")
+    @Commit
+    @Favor("birthday")
     void setBirthday(String pBirthday);
 
-    @c_2(a = "")
-    @d_2(a = "custom_account")
+    @Default("")
+    @Favor("custom_account")
     String getCustomAccount();
 
-    @c_2(a = "")
-    @d_2(a = "userImg")
+    @Default("")
+    @Favor("userImg")
     String getUserImg();
 
     /**
-     * isTeacher is typed String on both sides with "2" in c_2; compare it as text, not as a
+     * isTeacher is typed String on both sides with "2" as @Default; compare it as text, not as a
      * boolean.
      */
-    @c_2(a = "2")
-    @d_2(a = "isTeacher")
+    @Default("2")
+    @Favor("isTeacher")
     String getTeacher();
 
 
-    @c_2(a = "")
-    @d_2(a = "jIdList")
+    @Default("")
+    @Favor("jIdList")
     String getJIdList();
 
     /**
-     * The c_2 value "0" is text although the method returns int; setIntegral writes an int, so
+     * The @Default value "0" is text although the method returns int; setIntegral writes an int, so
      * keep both sides int.
      */
-    @c_2(a = "0")
-    @d_2(a = "integral")
+    @Default("0")
+    @Favor("integral")
     int getIntegral();
 
-    @b_2
-    @d_2(a = "rule_status")
+    @Commit
+    @Favor("rule_status")
     void setRuleStatus(boolean pRuleStatus);
 
 
-    @b_2
-    @d_2(a = "verify_status")
+    @Commit
+    @Favor("verify_status")
     void setVerifyStatus(boolean pVerifyStatus);
 
-    @c_2(a = "")
-    @d_2(a = "name")
+    @Default("")
+    @Favor("name")
     String getName();
 
-    @c_2(a = "")
-    @d_2(a = "board_name")
+    @Default("")
+    @Favor("board_name")
     String getBoardName();
 
-    @b_2
-    @d_2(a = "name")
+    @Commit
+    @Favor("name")
     void setName(String pName);
 
-    @b_2
-    @d_2(a = "join_time")
+    @Commit
+    @Favor("join_time")
     void setJoinTime(String pJoinTime);
 
-    @b_2
-    @d_2(a = "custom_hxid")
+    @Commit
+    @Favor("custom_hxid")
     void setCustomHxid(String pCustomHxid);
 
-    @c_2(a = "")
-    @d_2(a = "custom_hxid")
+    @Default("")
+    @Favor("custom_hxid")
     String getCustomHxid();
 
     /**
-     * The c_2 value here is "-1", unlike the "0" used for integral.
+     * The @Default value here is "-1", unlike the "0" used for integral.
      */
-    @c_2(a = "-1")
-    @d_2(a = "identity")
+    @Default("-1")
+    @Favor("identity")
     int getIdentity();
 
-    @c_2(a = "")
-    @d_2(a = "join_time")
+    @Default("")
+    @Favor("join_time")
     String getJoinTime();
 
-    @b_2
-    @d_2(a = "userImg")
+    @Commit
+    @Favor("userImg")
     void setUserImg(String pUserImg);
 
 
-    @c_2(a = "false")
-    @d_2(a = "rule_status")
+    @Default("false")
+    @Favor("rule_status")
     boolean isRuleStatus();
 
-    @c_2(a = "false")
-    @d_2(a = "unReadMessage")
+    @Default("false")
+    @Favor("unReadMessage")
     boolean isUnReadMessage();
 
     /**
-     * isErp is a String on both sides with "2" in c_2, like isTeacher.
+     * isErp is a String on both sides with "2" as @Default, like isTeacher.
      */
-    @c_2(a = "2")
-    @d_2(a = "isErp")
+    @Default("2")
+    @Favor("isErp")
     String getErp();
 
-    @b_2
-    @d_2(a = "isAgree")
+    @Commit
+    @Favor("isAgree")
     void setAgree(boolean pAgree);
 
 
-    @b_2
-    @d_2(a = "protocol_status")
+    @Commit
+    @Favor("protocol_status")
     void setProtocolStatus(boolean pProtocolStatus);
 
-    @b_2
-    @d_2(a = "jIdList")
+    @Commit
+    @Favor("jIdList")
     void setJIdList(String pJIdList);
 
-    @c_2(a = "")
-    @d_2(a = "userPhone")
+    @Default("")
+    @Favor("userPhone")
     String getUserPhone();
 
-    @c_2(a = "")
-    @d_2(a = "erpHome")
+    @Default("")
+    @Favor("erpHome")
     String getErpHome();
 
-    @c_2(a = "")
-    @d_2(a = "star")
+    @Default("")
+    @Favor("star")
     String getStar();
 
-    @c_2(a = "false")
-    @d_2(a = "protocol_status")
+    @Default("false")
+    @Favor("protocol_status")
     boolean isProtocolStatus();
 
-    @b_2
-    @d_2(a = "ticket")
+    @Commit
+    @Favor("ticket")
     void setTicket(String pTicket);
 
-    @b_2
-    @d_2(a = "erpHome")
+    @Commit
+    @Favor("erpHome")
     void setErpHome(String pErpHome);
 
-    @b_2
-    @d_2(a = "isErp")
+    @Commit
+    @Favor("isErp")
     void setErp(String pErp);
 
     /**
      * This key is upper case, unlike the others; getSubcompany uses the same spelling.
      */
-    @b_2
-    @d_2(a = "SUBCOMPANY")
+    @Commit
+    @Favor("SUBCOMPANY")
     void setSubcompany(String bySubcompany);
 
-    @b_2
-    @d_2(a = "userId")
+    @Commit
+    @Favor("userId")
     void setUserId(String pUserId);
 
-    @b_2
-    @d_2(a = "task_day")
+    @Commit
+    @Favor("task_day")
     void setTaskDay(String pTaskDay);
 
 
-    @b_2
-    @d_2(a = "isFirstIn")
+    @Commit
+    @Favor("isFirstIn")
     void setFirstIn(boolean pFirstIn);
 
-    @b_2
-    @d_2(a = "sex")
+    @Commit
+    @Favor("sex")
     void setSex(int pSex);
 
-    @c_2(a = "")
-    @d_2(a = "SUBCOMPANY")
+    @Default("")
+    @Favor("SUBCOMPANY")
     String getSubcompany();
 
-    @b_2
-    @d_2(a = "board_name")
+    @Commit
+    @Favor("board_name")
     void setBoardName(String pBoardName);
 
-    @b_2
-    @d_2(a = "isTeacher")
+    @Commit
+    @Favor("isTeacher")
     void setTeacher(String pTeacher);
 
-    @c_2(a = "")
-    @d_2(a = "parentId")
+    @Default("")
+    @Favor("parentId")
     String getParentId();
 
     /**
-     * userId is a String on both sides with "0" in c_2, while Models.UserInfo keeps userId as int.
+     * userId is a String on both sides with "0" as @Default, while Models.UserInfo keeps userId as int.
      */
-    @c_2(a = "0")
-    @d_2(a = "userId")
+    @Default("0")
+    @Favor("userId")
     String getUserId();
 
-    @c_2(a = "false")
-    @d_2(a = "isAgree")
+    @Default("false")
+    @Favor("isAgree")
     boolean isAgree();
 
-    @b_2
-    @d_2(a = "token")
+    @Commit
+    @Favor("token")
     void setToken(String pToken);
 
-    @b_2
-    @d_2(a = "parentId")
+    @Commit
+    @Favor("parentId")
     void setParentId(String pParentId);
 
-    @c_2(a = "")
-    @d_2(a = "task_day")
+    @Default("")
+    @Favor("task_day")
     String getTaskDay();
 
-    @b_2
-    @d_2(a = "userName")
+    @Commit
+    @Favor("userName")
     void setUserName(String pUserName);
 
-    @c_2(a = "")
-    @d_2(a = "userName")
+    @Default("")
+    @Favor("userName")
     String getUserName();
 
-    @c_2(a = "")
-    @d_2(a = "passWord")
+    @Default("")
+    @Favor("passWord")
     String getPassWord();
 
-    @c_2(a = "")
-    @d_2(a = "token")
+    @Default("")
+    @Favor("token")
     String getToken();
 
-    @b_2
-    @d_2(a = "userPhone")
+    @Commit
+    @Favor("userPhone")
     void setUserPhone(String pUserPhone);
 
-    @b_2
-    @d_2(a = "passWord")
+    @Commit
+    @Favor("passWord")
     void setPassWord(String pPassWord);
 
-    @b_2
-    @d_2(a = "viewGuide")
+    @Commit
+    @Favor("viewGuide")
     void setViewGuide(boolean pViewGuide);
 
-    @c_2(a = "")
-    @d_2(a = "splashImg")
+    @Default("")
+    @Favor("splashImg")
     String getSplashImg();
 
 
     /**
-     * Unlike the other boolean flags, the c_2 value here is "true".
+     * Unlike the other boolean flags, the @Default value here is "true".
      */
-    @c_2(a = "true")
-    @d_2(a = "isFirstIn")
+    @Default("true")
+    @Favor("isFirstIn")
     boolean isFirstIn();
 
-    @b_2
-    @d_2(a = "integral")
+    @Commit
+    @Favor("integral")
     void setIntegral(int pIntegral);
 
-    @c_2(a = "")
-    @d_2(a = "splashLink")
+    @Default("")
+    @Favor("splashLink")
     String getSplashLink();
 
-    @c_2(a = "false")
-    @d_2(a = "verify_status")
+    @Default("false")
+    @Favor("verify_status")
     boolean isVerifyStatus();
 
-    @c_2(a = "false")
-    @d_2(a = "guest_status")
+    @Default("false")
+    @Favor("guest_status")
     boolean isGuestStatus();
 
 
-    @b_2
-    @d_2(a = "guest_status")
+    @Commit
+    @Favor("guest_status")
     void setGuestStatus(boolean pGuestStatus);
 
+    /*
+     * The names below are the ones the screens call. Most read or write a key above under another
+     * name (level, role, agent class and the like are all the star level; userType, erpFlag and
+     * isAgent are isErp; guest, restricted and ordinary user are guest_status); the rest have keys
+     * of their own. Keep the type of a key the same on every method that names it.
+     */
+
+    @Default("")
+    @Favor("userPhone")
+    String getAccount();
+
+    @Default("")
+    @Favor("splashLink")
+    String getAdLink();
+
+    @Default("")
+    @Favor("star")
+    String getAgencyLevel();
+
+    @Default("")
+    @Favor("star")
+    String getAgentClass();
+
+    @Default("")
+    @Favor("task_day")
+    String getAgentId();
+
+    @Default("")
+    @Favor("star")
+    String getAgentLevel();
+
+    @Default("")
+    @Favor("appId")
+    String getAppId();
+
+    @Default("")
+    @Favor("userImg")
+    String getAvatar();
+
+    @Default("")
+    @Favor("userImg")
+    String getAvatarUrl();
+
+    @Default("")
+    @Favor("centerId")
+    String getCenterId();
+
+    @Default("0")
+    @Favor("courseType")
+    String getCourseType();
+
+    @Default("")
+    @Favor("custom_member_id")
+    String getCustomMemberId();
+
+    @Default("")
+    @Favor("custom_account")
+    String getCustomUserId();
+
+    @Default("")
+    @Favor("custom_account")
+    String getCustomUsername();
+
+    @Default("")
+    @Favor("deerManagerId")
+    String getDeerManagerId();
+
+    @Default("")
+    @Favor("deviceId")
+    String getDeviceId();
+
+    @Default("")
+    @Favor("star")
+    String getDistributorGrade();
+
+    @Default("")
+    @Favor("userPhone")
+    String getErpAccount();
+
+    @Default("2")
+    @Favor("isErp")
+    String getErpFlag();
+
+    @Default("")
+    @Favor("passWord")
+    String getErpPassword();
+
+    @Default("")
+    @Favor("erpHome")
+    String getErpRedirectUrl();
+
+    @Default("2")
+    @Favor("isErp")
+    String getErpUserType();
+
+    @Default("")
+    @Favor("executiveDirector")
+    String getExecutiveDirector();
+
+    @Default("2")
+    @Favor("isErp")
+    String getIsAgent();
+
+    @Default("2")
+    @Favor("isErp")
+    String getIsErp();
+
+    @Default("")
+    @Favor("appId")
+    String getKey();
+
+    @Default("")
+    @Favor("star")
+    String getLevel();
+
+    @Default("")
+    @Favor("star")
+    String getLevelId();
+
+    @Default("")
+    @Favor("loginState")
+    String getLoginState();
+
+    @Default("")
+    @Favor("token")
+    String getLoginToken();
+
+    @Default("2")
+    @Favor("isErp")
+    String getLongitude();
+
+    @Default("")
+    @Favor("mac")
+    String getMac();
+
+    @Default("0")
+    @Favor("userId")
+    String getMemberId();
+
+    @Default("")
+    @Favor("userPhone")
+    String getMobile();
+
+    @Default("0")
+    @Favor("nameType")
+    int getNameType();
+
+    @Default("")
+    @Favor("name")
+    String getNickName();
+
+    @Default("")
+    @Favor("name")
+    String getNickname();
+
+    @Default("")
+    @Favor("openId")
+    String getOpenId();
+
+    @Default("")
+    @Favor("passWord")
+    String getPassword();
+
+    @Default("")
+    @Favor("userPhone")
+    String getPhone();
+
+    @Default("")
+    @Favor("name")
+    String getRealName();
+
+    @Default("")
+    @Favor("ticket")
+    String getRefreshToken();
+
+    @Default("")
+    @Favor("star")
+    String getRole();
+
+    @Default("")
+    @Favor("star")
+    String getScode();
+
+    @Default("")
+    @Favor("secret")
+    String getSecret();
+
+    @Default("2")
+    @Favor("isErp")
+    String getServiceAreaCode();
+
+    @Default("")
+    @Favor("userPhone")
+    String getShopAccount();
+
+    @Default("")
+    @Favor("userPhone")
+    String getShopId();
+
+    @Default("")
+    @Favor("splashImg")
+    String getSplashImageUrl();
+
+    @Default("")
+    @Favor("superiorAgent")
+    String getSuperiorAgent();
+
+    @Default("2")
+    @Favor("isErp")
+    String getTagIds();
+
+    @Default("0")
+    @Favor("userId")
+    String getUid();
+
+    @Default("")
+    @Favor("userPhone")
+    String getUserAccount();
+
+    @Default("")
+    @Favor("star")
+    String getUserCode();
+
+    @Default("")
+    @Favor("star")
+    String getUserLevel();
+
+    @Default("")
+    @Favor("star")
+    String getUserRole();
+
+    @Default("")
+    @Favor("token")
+    String getUserToken();
+
+    @Default("2")
+    @Favor("isErp")
+    String getUserType();
+
+    @Default("")
+    @Favor("userName")
+    String getUsername();
+
+    @Default("false")
+    @Favor("unReadMessage")
+    boolean hasUnreadMail();
+
+    @Default("false")
+    @Favor("unReadMessage")
+    boolean hasUnreadMessage();
+
+    @Default("false")
+    @Favor("isAgree")
+    boolean isAgreementAccepted();
+
+    @Default("true")
+    @Favor("isFirstIn")
+    boolean isFirstLaunch();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isGuest();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isNotDealer();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isNotDistributor();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isOrdinaryUser();
+
+    @Default("false")
+    @Favor("protocol_status")
+    boolean isProtocolAgreed();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isRegularUser();
+
+    @Default("false")
+    @Favor("guest_status")
+    boolean isRestricted();
+
+    @Default("false")
+    @Favor("rule_status")
+    boolean isRuleAgreed();
+
+    @Default("false")
+    @Favor("verify_status")
+    boolean isVerified();
+
+    @Commit
+    @Favor("userPhone")
+    void setAccount(String value);
+
+    @Commit
+    @Favor("isAgree")
+    void setAgreementAccepted(boolean value);
+
+    @Commit
+    @Favor("userImg")
+    void setAvatar(String value);
+
+    @Commit
+    @Favor("custom_member_id")
+    void setCustomMemberId(String value);
+
+    @Commit
+    @Favor("custom_account")
+    void setCustomUserName(String value);
+
+    @Commit
+    @Favor("custom_account")
+    void setCustomUsername(String value);
+
+    @Commit
+    @Favor("dealerAgreementShown")
+    void setDealerAgreementShown(boolean value);
+
+    @Commit
+    @Favor("isErp")
+    void setErpFlag(String value);
+
+    @Commit
+    @Favor("isFirstIn")
+    void setFirstLaunch(boolean value);
+
+    @Commit
+    @Favor("guest_status")
+    void setGuest(boolean value);
+
+    @Commit
+    @Favor("viewGuide")
+    void setGuideShown(boolean value);
+
+    @Commit
+    @Favor("unReadMessage")
+    void setHasUnreadMessage(boolean value);
+
+    @Commit
+    @Favor("jIdList")
+    void setJuniorIds(String value);
+
+    @Commit
+    @Favor("loggedIn")
+    void setLoggedIn(boolean value);
+
+    @Commit
+    @Favor("loginState")
+    void setLoginState(String value);
+
+    @Commit
+    @Favor("name")
+    void setNickName(String value);
+
+    @Commit
+    @Favor("passWord")
+    void setPassword(String value);
+
+    @Commit
+    @Favor("userPhone")
+    void setPhone(String value);
+
+    @Commit
+    @Favor("userImg")
+    void setPic(String value);
+
+    @Commit
+    @Favor("protocol_status")
+    void setProtocolAgreed(boolean value);
+
+    @Commit
+    @Favor("rule_status")
+    void setRuleAgreed(boolean value);
+
+    @Commit
+    @Favor("rule_status")
+    void setRulesAccepted(boolean value);
+
+    @Commit
+    @Favor("token")
+    void setSession(String value);
+
+    @Commit
+    @Favor("shareCode")
+    void setShareCode(String value);
+
+    @Commit
+    @Favor("unReadMessage")
+    void setUnreadMail(boolean value);
+
+    @Commit
+    @Favor("unReadMessage")
+    void setUnreadMessage(boolean value);
+
+    @Commit
+    @Favor("token")
+    void setUser(String value);
+
+    @Commit
+    @Favor("token")
+    void setUserInfo(String value);
+
+    @Commit
+    @Favor("isErp")
+    void setUserType(String value);
+
+    @Commit
+    @Favor("verify_status")
+    void setVerified(boolean value);
+
+    @Commit
+    @Favor("userName")
+    void setWechatNo(String value);
+
+    @Commit
+    @Favor("userName")
+    void setWeixinNo(String value);
 }

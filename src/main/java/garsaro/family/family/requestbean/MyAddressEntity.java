@@ -1,4 +1,16 @@
 package garsaro.family.family.requestbean;
 
 public class MyAddressEntity {
+
+    private String uId;
+    private String pageNo;
+    private String pageSize;
+    private String isErp;
+
+    public MyAddressEntity(String uId, String pageNo, String pageSize, String isErp) {
+        this.uId = uId;
+        this.pageNo = pageNo;
+        this.pageSize = pageSize;
+        this.isErp = isErp;
+    }
 }

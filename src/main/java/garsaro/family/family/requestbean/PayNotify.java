@@ -1,4 +1,5 @@
 package garsaro.family.family.requestbean;
 
 public class PayNotify {
+
 }

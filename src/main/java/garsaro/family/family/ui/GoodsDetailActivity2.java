@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.maning.imagebrowserlibrary.b.a_2;
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -117,9 +117,9 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
     TextView tv_present_content;
     @BindView(R.id.tv_pricture_detail)
     TextView tv_pricture_detail;
-    public a_2.c_2 transformType = a_2.c_2.Transform_Default;//页面切换动画设置
-    public a_2.a_3 indicatorType = a_2.a_3.Indicator_Number;//指示器样式
-    public a_2.b_2 screenOrientation = a_2.b_2.Screenorientation_Default;//预览屏幕方向
+    public ImageBrowserConfig.TransformType transformType = ImageBrowserConfig.TransformType.Transform_Default;//页面切换动画设置
+    public ImageBrowserConfig.IndicatorType indicatorType = ImageBrowserConfig.IndicatorType.Indicator_Number;//指示器样式
+    public ImageBrowserConfig.ScreenOrientationType screenOrientation = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;//预览屏幕方向
 
     /**
      * onGoodsDetailLoaded replaces this with a fixed-size Arrays.asList view, so adding or
@@ -424,8 +424,8 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         List<String> images = new ArrayList<>(pictureUrls);
         banner.setImageLoader(new BannerImageLoader());
         //设置轮播
-        banner.a(false);
-        banner.a(pictureUrls);
+        banner.isAutoPlay(false);
+        banner.setImages(pictureUrls);
         tv_banner.setText("1/" + pictureUrls.size());
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -445,7 +445,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
 
             }
         });
-        banner.a();
+        banner.start();
 
         tv_goods_title.setText(goodsDetail.getGoodsName());
         tv_goods_title2.setText(goodsDetail.getGoodsTitle());

@@ -5,16 +5,16 @@ import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.just.agentweb.c_2;
+import com.just.agentweb.AgentWeb;
 
 /**
  * Receives strings from page script and passes them on to JsCallback on the main thread.
  */
 public class JsBridge{
-    private c_2 agentWeb;
+    private AgentWeb agentWeb;
     private JsCallback callback;
     private Handler handler = new Handler(Looper.getMainLooper());
-    public JsBridge(c_2 agentWeb, JsCallback pCallback){
+    public JsBridge(AgentWeb agentWeb, JsCallback pCallback){
         this.agentWeb = agentWeb;
         this.callback = pCallback;
     }

@@ -38,8 +38,8 @@ public enum LoadingDialog {
     this.dismissDialog();
 
     dialog = new SweetAlertDialog(context, 5);
-    dialog.b().a(context.getResources().getColor(R.color.colorPrimary));
-    dialog.a(msg);
+    dialog.getProgressHelper().setBarColor(context.getResources().getColor(R.color.colorPrimary));
+    dialog.setTitleText(msg);
     dialog.setCancelable(true);
     dialog.show();
   }

@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import garsaro.family.family.di.module.NetModule;
-import garsaro.family.family.di.module.NetModule_ProvideApiCacheFactory;
-import garsaro.family.family.di.module.NetModule_ProvideApiFactory;
-import garsaro.family.family.di.module.NetModule_ProvideContextFactory;
+import garsaro.family.family.di.module.ApiCacheFactory;
+import garsaro.family.family.di.module.ApiFactory;
+import garsaro.family.family.di.module.ApiModule;
+import garsaro.family.family.di.module.ContextFactory;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.ApiCache;
 import garsaro.family.family.ui.activity.AfterSaleActivity;
@@ -247,9 +247,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<MainActivity> mainActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.login.LoginPresenter> loginPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.login.LoginModel> loginPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.login.LoginPresenter> loginPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.login.LoginModel> loginPresenterProvider;
 
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
@@ -265,15 +265,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<ForgetPswActivity> forgetPswActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.personinfo.PersonInfoPresenter> personInfoPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.personinfo.PersonInfoModel> personInfoPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.personinfo.PersonInfoPresenter> personInfoPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.personinfo.PersonInfoModel> personInfoPresenterProvider;
 
   private MembersInjector<PersonInfoActivity> personInfoActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.sucai.SuCaiPresenter> suCaiPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.sucai.SuCaiModel> suCaiPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.sucai.SuCaiPresenter> suCaiPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.sucai.SuCaiModel> suCaiPresenterProvider;
 
   private MembersInjector<SuCaiActivity> suCaiActivityMembersInjector;
 
@@ -375,15 +375,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<RecentCourseActivity> recentCourseActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.taskdetail.TaskDetailPresenter> taskDetailPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.taskdetail.TaskDetailModel> taskDetailPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.taskdetail.TaskDetailPresenter> taskDetailPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.taskdetail.TaskDetailModel> taskDetailPresenterProvider;
 
   private MembersInjector<TaskDetailActivity> taskDetailActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.coclassdetail.CoClassDetailPresenter> coClassDetailPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.coclassdetail.CoClassDetailModel> coClassDetailPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.coclassdetail.CoClassDetailPresenter> coClassDetailPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.coclassdetail.CoClassDetailModel> coClassDetailPresenterProvider;
 
   private MembersInjector<CoClassDetailActivity> coClassDetailActivityMembersInjector;
 
@@ -405,9 +405,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<SubMitOrderActivity> subMitOrderActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.publish.PublishPresenter> publishPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.publish.PublishModel> publishPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.publish.PublishPresenter> publishPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.publish.PublishModel> publishPresenterProvider;
 
   private MembersInjector<PublishActivity> publishActivityMembersInjector;
 
@@ -429,9 +429,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<EditAddressActivity> editAddressActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.myjifen.MyJiFenPresenter> myJiFenPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.myjifen.IntegralPresenter> myJiFenPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.myjifen.MyJiFenPresenter> myJiFenPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.myjifen.IntegralPresenter> myJiFenPresenterProvider;
 
   private MembersInjector<MyJiFenActivity> myJiFenActivityMembersInjector;
 
@@ -459,15 +459,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<ShenPiDetailActivity> shenPiDetailActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.orderdetail.OrderDetailPresenter> orderDetailPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.orderdetail.OrderDetailModel> orderDetailPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.orderdetail.OrderDetailPresenter> orderDetailPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.orderdetail.OrderDetailModel> orderDetailPresenterProvider;
 
   private MembersInjector<OrderDetailActivity> orderDetailActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.ordertrack.OrderTrackPresenter> orderTrackPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.ordertrack.OrderTrackModel> orderTrackPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.ordertrack.OrderTrackPresenter> orderTrackPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.ordertrack.OrderTrackModel> orderTrackPresenterProvider;
 
   private MembersInjector<OrderTrackActivity> orderTrackActivityMembersInjector;
 
@@ -515,9 +515,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<GoodsCommentsActivity> goodsCommentsActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.taskcomment.TaskCommentPresenter> taskCommentPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.taskcomment.TaskCommentModel> taskCommentPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.taskcomment.TaskCommentPresenter> taskCommentPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.taskcomment.TaskCommentModel> taskCommentPresenterProvider;
 
   private MembersInjector<TaskCommentActivity> taskCommentActivityMembersInjector;
 
@@ -557,9 +557,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<CouponDetailActivity> couponDetailActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.submittask.SubMitTaskPresenter> subMitTaskPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.submittask.SubmitTaskPresenter> subMitTaskPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.submittask.SubMitTaskPresenter> subMitTaskPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.submittask.SubmitTaskPresenter> subMitTaskPresenterProvider;
 
   private MembersInjector<SubMitTaskActivity> subMitTaskActivityMembersInjector;
 
@@ -601,15 +601,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<RecordCourseActivity2> recordCourseActivity2MembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.productcenter.ProductCenterPresenter> productCenterPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.productcenter.ProductCenterModel> productCenterPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.productcenter.ProductCenterPresenter> productCenterPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.productcenter.ProductCenterModel> productCenterPresenterProvider;
 
   private MembersInjector<ProductCenterActivity> productCenterActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.home2.HomePresenter> homePresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.home.HomeModel> homePresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.home2.HomePresenter> homePresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.home.HomeModel> homePresenterProvider;
 
   private MembersInjector<HomeFragment> homeFragmentMembersInjector;
 
@@ -669,17 +669,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<MyTaskFragment> myTaskFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.mustclass01.MustClass01Presenter> mustClass01PresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.mustclass01.CoursePresenter> mustClass01PresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.mustclass01.MustClass01Presenter> mustClass01PresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.mustclass01.CoursePresenter> mustClass01PresenterProvider;
 
   private MembersInjector<MustClass01Fragment> mustClass01FragmentMembersInjector;
 
   private MembersInjector<MustClass02Fragment> mustClass02FragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.advancearea.AdvanceAreaFragmentPresenter> advanceAreaFragmentPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.advancearea.AdvanceAreaPresenter> advanceAreaFragmentPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.advancearea.AdvanceAreaFragmentPresenter> advanceAreaFragmentPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.advancearea.AdvanceAreaPresenter> advanceAreaFragmentPresenterProvider;
 
   private MembersInjector<AdvanceAreaFragment> advanceAreaFragmentMembersInjector;
 
@@ -689,9 +689,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<RecentFragment> recentFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.able.AblePresenter> ablePresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.able.CouponPresenter> ablePresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.able.AblePresenter> ablePresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.able.CouponPresenter> ablePresenterProvider;
 
   private MembersInjector<AbleFragment> ableFragmentMembersInjector;
 
@@ -719,9 +719,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<ExpiredFragment> expiredFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.myorder.all.AllOrderPresenter> allOrderPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.myorder.all.OrderPresenter> allOrderPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.myorder.all.AllOrderPresenter> allOrderPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.myorder.all.OrderPresenter> allOrderPresenterProvider;
 
   private MembersInjector<AllFragment> allFragmentMembersInjector;
 
@@ -737,27 +737,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<NotReceiveFragment> notReceiveFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.myorder.completed.CompletedPresenter> completedPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.myorder.completed.CompletedOrderModel> completedPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.myorder.completed.CompletedPresenter> completedPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.myorder.completed.CompletedOrderModel> completedPresenterProvider;
 
   private MembersInjector<CompletedFragment> completedFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.myorder.cancelled.CancelledPresenter> cancelledPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.myorder.cancelled.CancelledOrderModel> cancelledPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.myorder.cancelled.CancelledPresenter> cancelledPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.myorder.cancelled.CancelledOrderModel> cancelledPresenterProvider;
 
   private MembersInjector<CancelledFragment> cancelledFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.aftersaleapply.AfterSaleApplyPresenter> afterSaleApplyPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.aftersaleapply.ApplyPresenter> afterSaleApplyPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.aftersaleapply.AfterSaleApplyPresenter> afterSaleApplyPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.aftersaleapply.ApplyPresenter> afterSaleApplyPresenterProvider;
 
   private MembersInjector<AfterSaleApplyFragment> afterSaleApplyFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.aftersalerecord.AfterSaleRecordPresenter> afterSaleRecordPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.aftersalerecord.RecordPresenter> afterSaleRecordPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.aftersalerecord.AfterSaleRecordPresenter> afterSaleRecordPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.aftersalerecord.RecordPresenter> afterSaleRecordPresenterProvider;
 
   private MembersInjector<AfterSaleRecordFragment> afterSaleRecordFragmentMembersInjector;
 
@@ -791,9 +791,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<NewsFragment> newsFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.home2.Home2Presenter> home2PresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.home2.HomePresenter> home2PresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.home2.Home2Presenter> home2PresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.home2.HomePresenter> home2PresenterProvider;
 
   private MembersInjector<garsaro.family.family.ui.fragment.home2.HomeFragment> home2HomeFragmentMembersInjector;
 
@@ -811,9 +811,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<MaterialFragment> materialFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.materiallist.MaterialListPresenter> materialListPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.materiallist.MaterialListModel> materialListPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.materiallist.MaterialListPresenter> materialListPresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.materiallist.MaterialListModel> materialListPresenterProvider;
 
   private MembersInjector<MaterialListFragment> materialListFragmentMembersInjector;
 
@@ -825,9 +825,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<MaterialCategoryActivity> materialCategoryActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.fragment.college2.College2Presenter> college2PresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.fragment.college2.CollegePresenter> college2PresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.fragment.college2.College2Presenter> college2PresenterProvider;
+  private Provider<garsaro.family.family.ui.fragment.college2.CollegePresenter> college2PresenterProvider;
 
   private MembersInjector<garsaro.family.family.ui.fragment.college2.CollegeFragment> college2CollegeFragmentMembersInjector;
 
@@ -873,9 +873,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<OrderConfirmActivity> orderConfirmActivityMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.product_center.ProductPresenter> productPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.product_center.ProductDetailPresenter> productPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.product_center.ProductPresenter> productPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.product_center.ProductDetailPresenter> productPresenterProvider;
 
   private MembersInjector<garsaro.family.family.ui.activity.product_center.ProductCenterActivity> productCenterProductCenterActivityMembersInjector;
 
@@ -925,9 +925,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<WelfareTabFragment> welfareTabFragmentMembersInjector;
 
-  private MembersInjector<garsaro.family.family.ui.activity.train_class.TrainCourseDetailPresenter> trainCourseDetailPresenterMembersInjector;
+  private MembersInjector<garsaro.family.family.ui.activity.train_class.TrainCoursePresenter> trainCourseDetailPresenterMembersInjector;
 
-  private Provider<garsaro.family.family.ui.activity.train_class.TrainCourseDetailPresenter> trainCourseDetailPresenterProvider;
+  private Provider<garsaro.family.family.ui.activity.train_class.TrainCoursePresenter> trainCourseDetailPresenterProvider;
 
   private MembersInjector<TrainCourseDetailActivity> trainCourseDetailActivityMembersInjector;
 
@@ -1040,26 +1040,26 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initializeFirst(final Builder builder) {
-    // This must be assigned before apiProvider below, because NetModule_ProvideApiFactory.create
+    // This must be assigned before apiProvider below, because ApiFactory.create
     // receives the current value of this field.
     this.okHttpClientProvider = new FirstOkHttpClientProvider(builder.appModule);
-    // Context is not wrapped in DoubleCheck, so each get goes back to the NetModule factory. Every
+    // Context is not wrapped in DoubleCheck, so each get goes back to the ApiModule factory. Every
     // presenter factory in this class shares this one provider.
-    this.contextProvider = NetModule_ProvideContextFactory.create(builder.netModule);
-    // DoubleCheck memoizes the provider, so the NetModule factory runs at most once per component.
+    this.contextProvider = ContextFactory.create(builder.netModule);
+    // DoubleCheck memoizes the provider, so the ApiModule factory runs at most once per component.
     // Every presenter and screen that asks for Api shares that one instance. A second component,
     // even from the same Builder, gets its own Api.
     this.apiProvider =
         DoubleCheck.provider(
-            NetModule_ProvideApiFactory.create(
+            ApiFactory.create(
                 builder.netModule, okHttpClientProvider, contextProvider));
-    // Api and ApiCache are built on different clients from the same HttpClientComponent. Api uses
-    // okHttpClient(), and ApiCache uses cacheOkHttpClient().
+    // Api and ApiCache are built on different clients from the same NetComponent. Api uses
+    // getClient(), and ApiCache uses getSecondaryClient().
     this.secondOkHttpClientProvider = new SecondOkHttpClientProvider(builder.appModule);
     // ApiCache is also memoized through DoubleCheck, so it is built at most once per component.
     this.apiCacheProvider =
         DoubleCheck.provider(
-            NetModule_ProvideApiCacheFactory.create(
+            ApiCacheFactory.create(
                 builder.netModule, secondOkHttpClientProvider, contextProvider));
     this.guidePresenterMembersInjector =
         garsaro.family.family.ui.activity.guide.GuidePresenter_MembersInjector.create(apiProvider);
@@ -1083,12 +1083,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.mainActivityMembersInjector =
         garsaro.family.family.ui.activity.main.MainActivity_MembersInjector.create(mainPresenterProvider);
     this.loginPresenterMembersInjector =
-        garsaro.family.family.ui.activity.login.LoginPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.login.LoginModelMembersInjector.create(apiProvider);
     this.loginPresenterProvider =
-        garsaro.family.family.ui.activity.login.LoginPresenter_Factory.create(
+        garsaro.family.family.ui.activity.login.LoginModelFactory.create(
             loginPresenterMembersInjector, contextProvider);
     this.loginActivityMembersInjector =
-        garsaro.family.family.ui.activity.login.LoginActivity_MembersInjector.create(loginPresenterProvider);
+        garsaro.family.family.ui.activity.login.LoginActivityMembersInjector.create(loginPresenterProvider);
     this.registerPresenterMembersInjector =
         garsaro.family.family.ui.activity.register.RegisterPresenter_MembersInjector.create(apiProvider);
     this.registerPresenterProvider =
@@ -1104,16 +1104,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.forgetPswActivityMembersInjector =
         garsaro.family.family.ui.activity.forgetpsw.ForgetPswActivity_MembersInjector.create(forgetPswPresenterProvider);
     this.personInfoPresenterMembersInjector =
-        garsaro.family.family.ui.activity.personinfo.PersonInfoPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.personinfo.PersonInfoModelMembersInjector.create(apiProvider);
     this.personInfoPresenterProvider =
-        garsaro.family.family.ui.activity.personinfo.PersonInfoPresenter_Factory.create(
+        garsaro.family.family.ui.activity.personinfo.PersonInfoModelFactory.create(
             personInfoPresenterMembersInjector, contextProvider);
     this.personInfoActivityMembersInjector =
-        garsaro.family.family.ui.activity.personinfo.PersonInfoActivity_MembersInjector.create(personInfoPresenterProvider);
+        garsaro.family.family.ui.activity.personinfo.PersonInfoActivityMembersInjector.create(personInfoPresenterProvider);
     this.suCaiPresenterMembersInjector =
-        garsaro.family.family.ui.activity.sucai.SuCaiPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.sucai.SuCaiModel_MembersInjector.create(apiProvider);
     this.suCaiPresenterProvider =
-        garsaro.family.family.ui.activity.sucai.SuCaiPresenter_Factory.create(
+        garsaro.family.family.ui.activity.sucai.SuCaiModel_Factory.create(
             suCaiPresenterMembersInjector, contextProvider);
     this.suCaiActivityMembersInjector =
         garsaro.family.family.ui.activity.sucai.SuCaiActivity_MembersInjector.create(suCaiPresenterProvider);
@@ -1132,12 +1132,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.styleActivityMembersInjector =
         garsaro.family.family.ui.activity.style.StyleActivity_MembersInjector.create(stylePresenterProvider);
     this.applySalesReturnPresenterMembersInjector =
-        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnPresenterMembersInjector.create(apiProvider);
     this.applySalesReturnPresenterProvider =
-        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnPresenter_Factory.create(
+        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnPresenterFactory.create(
             applySalesReturnPresenterMembersInjector, contextProvider);
     this.applySalesReturnActivityMembersInjector =
-        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.applytuihuo.ApplySalesReturnActivityMembersInjector.create(
             applySalesReturnPresenterProvider);
     this.findDetailPresenterMembersInjector =
         garsaro.family.family.ui.activity.finddetail.FindDetailPresenter_MembersInjector.create(apiProvider);
@@ -1161,19 +1161,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.signActivityMembersInjector =
         garsaro.family.family.ui.activity.sign.SignActivity_MembersInjector.create(signPresenterProvider);
     this.actNewsPresenterMembersInjector =
-        garsaro.family.family.ui.activity.actnews.ActNewsPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.actnews.ActNewsPresenterMembersInjector.create(apiProvider);
     this.actNewsPresenterProvider =
-        garsaro.family.family.ui.activity.actnews.ActNewsPresenter_Factory.create(
+        garsaro.family.family.ui.activity.actnews.ActNewsPresenterFactory.create(
             actNewsPresenterMembersInjector, contextProvider);
     this.actNewsActivityMembersInjector =
-        garsaro.family.family.ui.activity.actnews.ActNewsActivity_MembersInjector.create(actNewsPresenterProvider);
+        garsaro.family.family.ui.activity.actnews.ActNewsActivityMembersInjector.create(actNewsPresenterProvider);
     this.serNewsPresenterMembersInjector =
-        garsaro.family.family.ui.activity.sernews.SerNewsPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.sernews.SerNewsPresenterMembersInjector.create(apiProvider);
     this.serNewsPresenterProvider =
-        garsaro.family.family.ui.activity.sernews.SerNewsPresenter_Factory.create(
+        garsaro.family.family.ui.activity.sernews.SerNewsPresenterProvider.create(
             serNewsPresenterMembersInjector, contextProvider);
     this.serNewsActivityMembersInjector =
-        garsaro.family.family.ui.activity.sernews.SerNewsActivity_MembersInjector.create(serNewsPresenterProvider);
+        garsaro.family.family.ui.activity.sernews.SerNewsActivityMembersInjector.create(serNewsPresenterProvider);
     this.sysNewsPresenterMembersInjector =
         garsaro.family.family.ui.activity.sysnews.SysNewsPresenter_MembersInjector.create(apiProvider);
     this.sysNewsPresenterProvider =
@@ -1220,12 +1220,12 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.paperexamine.PaperExamineActivity_MembersInjector.create(
             paperExaminePresenterProvider);
     this.mustClassPresenterMembersInjector =
-        garsaro.family.family.ui.activity.mustclass.MustClassPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.mustclass.MustClassPresenterMembersInjector.create(apiProvider);
     this.mustClassPresenterProvider =
-        garsaro.family.family.ui.activity.mustclass.MustClassPresenter_Factory.create(
+        garsaro.family.family.ui.activity.mustclass.MustClassPresenterFactory.create(
             mustClassPresenterMembersInjector, contextProvider);
     this.mustClassActivityMembersInjector =
-        garsaro.family.family.ui.activity.mustclass.MustClassActivity_MembersInjector.create(mustClassPresenterProvider);
+        garsaro.family.family.ui.activity.mustclass.MustClassActivityMembersInjector.create(mustClassPresenterProvider);
     this.advanceAreaPresenterMembersInjector =
         garsaro.family.family.ui.activity.advance.AdvanceAreaPresenter_MembersInjector.create(apiProvider);
     this.advanceAreaPresenterProvider =
@@ -1235,22 +1235,22 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.advance.AdvanceAreaActivity_MembersInjector.create(advanceAreaPresenterProvider);
     // RecentCourseActivity shares the advance-area presenter.
     this.recentCourseActivityMembersInjector =
-        garsaro.family.family.ui.activity.recentcourse.RecentCourseActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.recentcourse.RecentCourseActivityMembersInjector.create(
             advanceAreaPresenterProvider);
     this.taskDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.taskdetail.TaskDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.taskdetail.TaskDetailModel_MembersInjector.create(apiProvider);
     this.taskDetailPresenterProvider =
-        garsaro.family.family.ui.activity.taskdetail.TaskDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.taskdetail.TaskDetailModel_Factory.create(
             taskDetailPresenterMembersInjector, contextProvider);
     this.taskDetailActivityMembersInjector =
         garsaro.family.family.ui.activity.taskdetail.TaskDetailActivity_MembersInjector.create(taskDetailPresenterProvider);
     this.coClassDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailModelInjector.create(apiProvider);
     this.coClassDetailPresenterProvider =
-        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailModelFactory.create(
             coClassDetailPresenterMembersInjector, contextProvider);
     this.coClassDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.coclassdetail.CoClassDetailActivityInjector.create(
             coClassDetailPresenterProvider);
     this.goodsDetailPresenterMembersInjector =
         garsaro.family.family.ui.activity.goodsdetail.GoodsDetailPresenter_MembersInjector.create(apiProvider);
@@ -1268,27 +1268,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.shopCartActivityMembersInjector =
         garsaro.family.family.ui.activity.shopcart.ShopCartActivity_MembersInjector.create(shopCartPresenterProvider);
     this.subMitOrderPresenterMembersInjector =
-        garsaro.family.family.ui.activity.submitorder.SubMitOrderPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.submitorder.SubmitOrderActivity_MembersInjector.create(apiProvider);
     this.subMitOrderPresenterProvider =
-        garsaro.family.family.ui.activity.submitorder.SubMitOrderPresenter_Factory.create(
+        garsaro.family.family.ui.activity.submitorder.SubMitOrderPresenterFactory.create(
             subMitOrderPresenterMembersInjector, contextProvider);
     this.subMitOrderActivityMembersInjector =
-        garsaro.family.family.ui.activity.submitorder.SubMitOrderActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.submitorder.SubMitOrderActivityMembersInjector.create(
             subMitOrderPresenterProvider);
     this.publishPresenterMembersInjector =
-        garsaro.family.family.ui.activity.publish.PublishPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.publish.PublishModelMembersInjector.create(apiProvider);
     this.publishPresenterProvider =
-        garsaro.family.family.ui.activity.publish.PublishPresenter_Factory.create(
+        garsaro.family.family.ui.activity.publish.PublishModelFactory.create(
             publishPresenterMembersInjector, contextProvider);
     this.publishActivityMembersInjector =
-        garsaro.family.family.ui.activity.publish.PublishActivity_MembersInjector.create(publishPresenterProvider);
+        garsaro.family.family.ui.activity.publish.PublishActivityMembersInjector.create(publishPresenterProvider);
     this.myAddressPresenterMembersInjector =
-        garsaro.family.family.ui.activity.myaddress.MyAddressPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.myaddress.MyAddressActivity_MembersInjector.create(apiProvider);
     this.myAddressPresenterProvider =
-        garsaro.family.family.ui.activity.myaddress.MyAddressPresenter_Factory.create(
+        garsaro.family.family.ui.activity.myaddress.MyAddressPresenterFactory.create(
             myAddressPresenterMembersInjector, contextProvider);
     this.myAddressActivityMembersInjector =
-        garsaro.family.family.ui.activity.myaddress.MyAddressActivity_MembersInjector.create(myAddressPresenterProvider);
+        garsaro.family.family.ui.activity.myaddress.MyAddressActivityInjector.create(myAddressPresenterProvider);
     this.addAddressPresenterMembersInjector =
         garsaro.family.family.ui.activity.addaddress.AddAddressPresenter_MembersInjector.create(apiProvider);
     this.addAddressPresenterProvider =
@@ -1315,19 +1315,19 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.editaddress.EditAddressActivity_MembersInjector.create(
             editAddressPresenterProvider);
     this.myJiFenPresenterMembersInjector =
-        garsaro.family.family.ui.activity.myjifen.MyJiFenPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.myjifen.IntegralPresenter_MembersInjector.create(apiProvider);
     this.myJiFenPresenterProvider =
-        garsaro.family.family.ui.activity.myjifen.MyJiFenPresenter_Factory.create(
+        garsaro.family.family.ui.activity.myjifen.IntegralPresenter_Factory.create(
             myJiFenPresenterMembersInjector, contextProvider);
     this.myJiFenActivityMembersInjector =
         garsaro.family.family.ui.activity.myjifen.MyJiFenActivity_MembersInjector.create(myJiFenPresenterProvider);
     this.moreJiFenPresenterMembersInjector =
-        garsaro.family.family.ui.activity.morejifen.MoreJiFenPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.morejifen.MoreJiFenPresenterMembersInjector.create(apiProvider);
     this.moreJiFenPresenterProvider =
-        garsaro.family.family.ui.activity.morejifen.MoreJiFenPresenter_Factory.create(
+        garsaro.family.family.ui.activity.morejifen.MoreJiFenPresenterFactory.create(
             moreJiFenPresenterMembersInjector, contextProvider);
     this.moreJiFenActivityMembersInjector =
-        garsaro.family.family.ui.activity.morejifen.MoreJiFenActivity_MembersInjector.create(moreJiFenPresenterProvider);
+        garsaro.family.family.ui.activity.morejifen.MoreJiFenActivityMembersInjector.create(moreJiFenPresenterProvider);
     this.jiFenRankPresenterMembersInjector =
         garsaro.family.family.ui.activity.jifenrank.JiFenRankPresenter_MembersInjector.create(apiProvider);
     this.jiFenRankPresenterProvider =
@@ -1352,34 +1352,34 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.shenpidetail.ShenPiDetailActivity_MembersInjector.create(
             shenPiDetailPresenterProvider);
     this.orderDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.orderdetail.OrderDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.orderdetail.OrderDetailModel_MembersInjector.create(apiProvider);
     this.orderDetailPresenterProvider =
-        garsaro.family.family.ui.activity.orderdetail.OrderDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.orderdetail.OrderDetailModel_Factory.create(
             orderDetailPresenterMembersInjector, contextProvider);
     this.orderDetailActivityMembersInjector =
         garsaro.family.family.ui.activity.orderdetail.OrderDetailActivity_MembersInjector.create(
             orderDetailPresenterProvider);
     this.orderTrackPresenterMembersInjector =
-        garsaro.family.family.ui.activity.ordertrack.OrderTrackPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.ordertrack.OrderTrackModel_MembersInjector.create(apiProvider);
     this.orderTrackPresenterProvider =
-        garsaro.family.family.ui.activity.ordertrack.OrderTrackPresenter_Factory.create(
+        garsaro.family.family.ui.activity.ordertrack.OrderTrackModel_Factory.create(
             orderTrackPresenterMembersInjector, contextProvider);
     this.orderTrackActivityMembersInjector =
         garsaro.family.family.ui.activity.ordertrack.OrderTrackActivity_MembersInjector.create(orderTrackPresenterProvider);
     this.intoCoursePresenterMembersInjector =
-        garsaro.family.family.ui.activity.intocourse.IntoCoursePresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.intocourse.IntoCoursePresenterMembersInjector.create(apiProvider);
     this.intoCoursePresenterProvider =
-        garsaro.family.family.ui.activity.intocourse.IntoCoursePresenter_Factory.create(
+        garsaro.family.family.ui.activity.intocourse.IntoCoursePresenterFactory.create(
             intoCoursePresenterMembersInjector, contextProvider);
     this.intoCourseActivityMembersInjector =
-        garsaro.family.family.ui.activity.intocourse.IntoCourseActivity_MembersInjector.create(intoCoursePresenterProvider);
+        garsaro.family.family.ui.activity.intocourse.IntoCourseActivityMembersInjector.create(intoCoursePresenterProvider);
     this.goodScreenPresenterMembersInjector =
-        garsaro.family.family.ui.activity.goodscreen.GoodScreenPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.goodscreen.GoodScreenPresenterMembersInjector.create(apiProvider);
     this.goodScreenPresenterProvider =
-        garsaro.family.family.ui.activity.goodscreen.GoodScreenPresenter_Factory.create(
+        garsaro.family.family.ui.activity.goodscreen.GoodScreenPresenterFactory.create(
             goodScreenPresenterMembersInjector, contextProvider);
     this.goodScreenActivityMembersInjector =
-        garsaro.family.family.ui.activity.goodscreen.GoodScreenActivity_MembersInjector.create(goodScreenPresenterProvider);
+        garsaro.family.family.ui.activity.goodscreen.GoodScreenActivityMembersInjector.create(goodScreenPresenterProvider);
     this.agreementPresenterMembersInjector =
         garsaro.family.family.ui.activity.agreement.AgreementPresenter_MembersInjector.create(apiProvider);
     this.agreementPresenterProvider =
@@ -1398,21 +1398,21 @@ public final class DaggerAppComponent implements AppComponent {
     // BrowserActivity has no presenter here. Its injector takes apiProvider directly. The later
     // screens built from apiProvider alone follow the same pattern.
     this.browserActivityMembersInjector =
-        garsaro.family.family.ui.activity.BrowserActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.BrowserActivityMembersInjector.create(apiProvider);
     this.subMitWorkPresenterMembersInjector =
         garsaro.family.family.ui.activity.submitwork.SubMitWorkPresenter_MembersInjector.create(apiProvider);
     this.subMitWorkPresenterProvider =
         garsaro.family.family.ui.activity.submitwork.SubMitWorkPresenter_Factory.create(
             subMitWorkPresenterMembersInjector, contextProvider);
     this.subMitWorkActivityMembersInjector =
-        garsaro.family.family.ui.activity.submitwork.SubMitWorkActivity_MembersInjector.create(subMitWorkPresenterProvider);
+        garsaro.family.family.ui.activity.submitwork.SubMitWorkActivityMembersInjector.create(subMitWorkPresenterProvider);
     this.jieYeDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailPresenterMembersInjector.create(apiProvider);
     this.jieYeDetailPresenterProvider =
-        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailPresenterFactory.create(
             jieYeDetailPresenterMembersInjector, contextProvider);
     this.jieYeDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.jieyedetail.JieYeDetailActivityMembersInjector.create(
             jieYeDetailPresenterProvider);
     this.goodsCommentsPresenterMembersInjector =
         garsaro.family.family.ui.activity.goodscomments.GoodsCommentsPresenter_MembersInjector.create(apiProvider);
@@ -1423,9 +1423,9 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.goodscomments.GoodsCommentsActivity_MembersInjector.create(
             goodsCommentsPresenterProvider);
     this.taskCommentPresenterMembersInjector =
-        garsaro.family.family.ui.activity.taskcomment.TaskCommentPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.taskcomment.TaskCommentModel_MembersInjector.create(apiProvider);
     this.taskCommentPresenterProvider =
-        garsaro.family.family.ui.activity.taskcomment.TaskCommentPresenter_Factory.create(
+        garsaro.family.family.ui.activity.taskcomment.TaskCommentModel_Factory.create(
             taskCommentPresenterMembersInjector, contextProvider);
     this.taskCommentActivityMembersInjector =
         garsaro.family.family.ui.activity.taskcomment.TaskCommentActivity_MembersInjector.create(
@@ -1477,14 +1477,14 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.coupondetail.CouponDetailActivity_MembersInjector.create(
             couponDetailPresenterProvider);
     this.subMitTaskPresenterMembersInjector =
-        garsaro.family.family.ui.activity.submittask.SubMitTaskPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.submittask.SubmitTaskPresenter_MembersInjector.create(apiProvider);
     this.subMitTaskPresenterProvider =
-        garsaro.family.family.ui.activity.submittask.SubMitTaskPresenter_Factory.create(
+        garsaro.family.family.ui.activity.submittask.SubmitTaskPresenter_Factory.create(
             subMitTaskPresenterMembersInjector, contextProvider);
     this.subMitTaskActivityMembersInjector =
         garsaro.family.family.ui.activity.submittask.SubMitTaskActivity_MembersInjector.create(subMitTaskPresenterProvider);
     this.juniorTaskPresenterMembersInjector =
-        garsaro.family.family.ui.activity.juniortask.JuniorTaskPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.juniortask.JuniorTaskMembersInjector.create(apiProvider);
     this.juniorTaskPresenterProvider =
         garsaro.family.family.ui.activity.juniortask.JuniorTaskPresenter_Factory.create(
             juniorTaskPresenterMembersInjector, contextProvider);
@@ -1512,7 +1512,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.submitJobActivityMembersInjector =
         garsaro.family.family.ui.activity.submitjob.SubmitJobActivity_MembersInjector.create(submitJobPresenterProvider);
     this.payOrderPresenterMembersInjector =
-        garsaro.family.family.ui.activity.payorder.PayOrderPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.payorder.PayOrderMembersInjector.create(apiProvider);
     this.payOrderPresenterProvider =
         garsaro.family.family.ui.activity.payorder.PayOrderPresenter_Factory.create(
             payOrderPresenterMembersInjector, contextProvider);
@@ -1532,17 +1532,17 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.recordcourse.RecordCourseActivity2_MembersInjector.create(
             recordCoursePresenterProvider);
     this.productCenterPresenterMembersInjector =
-        garsaro.family.family.ui.activity.productcenter.ProductCenterPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.productcenter.ProductCenterModelMembersInjector.create(apiProvider);
     this.productCenterPresenterProvider =
-        garsaro.family.family.ui.activity.productcenter.ProductCenterPresenter_Factory.create(
+        garsaro.family.family.ui.activity.productcenter.ProductCenterModelFactory.create(
             productCenterPresenterMembersInjector, contextProvider);
     this.productCenterActivityMembersInjector =
-        garsaro.family.family.ui.activity.productcenter.ProductCenterActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.productcenter.ProductCenterActivityMembersInjector.create(
             productCenterPresenterProvider);
     this.homePresenterMembersInjector =
-        garsaro.family.family.ui.fragment.home2.HomePresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.home.HomeModel_MembersInjector.create(apiProvider);
     this.homePresenterProvider =
-        garsaro.family.family.ui.fragment.home2.HomePresenter_Factory.create(
+        garsaro.family.family.ui.fragment.home.HomeModule_ProvideHomeModelFactory.create(
             homePresenterMembersInjector, contextProvider);
     this.homeFragmentMembersInjector =
         garsaro.family.family.ui.fragment.home.HomeFragment_MembersInjector.create(homePresenterProvider);
@@ -1611,16 +1611,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.myCollectFragmentMembersInjector =
         garsaro.family.family.ui.fragment.mycollect.MyCollectFragment_MembersInjector.create(myCollectPresenterProvider);
     this.myTaskPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.mytask.MyTaskPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.mytask.MyTaskPresenterMembersInjector.create(apiProvider);
     this.myTaskPresenterProvider =
-        garsaro.family.family.ui.fragment.mytask.MyTaskPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.mytask.MyTaskPresenterFactory.create(
             myTaskPresenterMembersInjector, contextProvider);
     this.myTaskFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.mytask.MyTaskFragment_MembersInjector.create(myTaskPresenterProvider);
+        garsaro.family.family.ui.fragment.mytask.MyTaskFragmentMembersInjector.create(myTaskPresenterProvider);
     this.mustClass01PresenterMembersInjector =
-        garsaro.family.family.ui.fragment.mustclass01.MustClass01Presenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.mustclass01.CoursePresenter_MembersInjector.create(apiProvider);
     this.mustClass01PresenterProvider =
-        garsaro.family.family.ui.fragment.mustclass01.MustClass01Presenter_Factory.create(
+        garsaro.family.family.ui.fragment.mustclass01.CoursePresenter_Factory.create(
             mustClass01PresenterMembersInjector, contextProvider);
     this.mustClass01FragmentMembersInjector =
         garsaro.family.family.ui.fragment.mustclass01.MustClass01Fragment_MembersInjector.create(
@@ -1631,9 +1631,9 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.fragment.mustclass02.MustClass02Fragment_MembersInjector.create(
             mustClass01PresenterProvider);
     this.advanceAreaFragmentPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.advancearea.AdvanceAreaFragmentPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.advancearea.AdvanceAreaPresenter_MembersInjector.create(apiProvider);
     this.advanceAreaFragmentPresenterProvider =
-        garsaro.family.family.ui.fragment.advancearea.AdvanceAreaFragmentPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.advancearea.AdvanceAreaPresenter_Factory.create(
             advanceAreaFragmentPresenterMembersInjector, contextProvider);
     this.advanceAreaFragmentMembersInjector =
         garsaro.family.family.ui.fragment.advancearea.AdvanceAreaFragment_MembersInjector.create(
@@ -1646,9 +1646,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.recentFragmentMembersInjector =
         garsaro.family.family.ui.fragment.recent.RecentFragment_MembersInjector.create(recentPresenterProvider);
     this.ablePresenterMembersInjector =
-        garsaro.family.family.ui.fragment.able.AblePresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.able.CouponPresenter_MembersInjector.create(apiProvider);
     this.ablePresenterProvider =
-        garsaro.family.family.ui.fragment.able.AblePresenter_Factory.create(
+        garsaro.family.family.ui.fragment.able.CouponPresenter_Factory.create(
             ablePresenterMembersInjector, contextProvider);
     this.ableFragmentMembersInjector =
         garsaro.family.family.ui.fragment.able.AbleFragment_MembersInjector.create(ablePresenterProvider);
@@ -1674,19 +1674,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.usedFragmentMembersInjector =
         garsaro.family.family.ui.fragment.used.UsedFragment_MembersInjector.create(usedPresenterProvider);
     this.expiredPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.expired.ExpiredPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.expired.ExpiredPresenterMembersInjector.create(apiProvider);
     this.expiredPresenterProvider =
-        garsaro.family.family.ui.fragment.expired.ExpiredPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.expired.ExpiredPresenterFactory.create(
             expiredPresenterMembersInjector, contextProvider);
     this.expiredFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.expired.ExpiredFragment_MembersInjector.create(expiredPresenterProvider);
+        garsaro.family.family.ui.fragment.expired.ExpiredFragmentMembersInjector.create(expiredPresenterProvider);
     this.allOrderPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.all.AllOrderPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.myorder.all.ApiMembersInjector.create(apiProvider);
     this.allOrderPresenterProvider =
-        garsaro.family.family.ui.fragment.myorder.all.AllOrderPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.myorder.all.OrderPresenterFactory.create(
             allOrderPresenterMembersInjector, contextProvider);
     this.allFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.all.AllFragment_MembersInjector.create(allOrderPresenterProvider);
+        garsaro.family.family.ui.fragment.myorder.all.AllFragmentMembersInjector.create(allOrderPresenterProvider);
     this.notPayPresenterMembersInjector =
         garsaro.family.family.ui.fragment.myorder.notpay.NotPayPresenter_MembersInjector.create(apiProvider);
     this.notPayPresenterProvider =
@@ -1703,36 +1703,36 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.fragment.myorder.notreceive.NotReceiveFragment_MembersInjector.create(
             notReceivePresenterProvider);
     this.completedPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.completed.CompletedPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.myorder.completed.CompletedOrderModel_MembersInjector.create(apiProvider);
     this.completedPresenterProvider =
-        garsaro.family.family.ui.fragment.myorder.completed.CompletedPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.myorder.completed.CompletedOrderModel_Factory.create(
             completedPresenterMembersInjector, contextProvider);
     this.completedFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.completed.CompletedFragment_MembersInjector.create(
+        garsaro.family.family.ui.fragment.myorder.completed.CompletedFragmentMembersInjector.create(
             completedPresenterProvider);
     this.cancelledPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledOrderModel_MembersInjector.create(apiProvider);
     this.cancelledPresenterProvider =
-        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledOrderModel_Factory.create(
             cancelledPresenterMembersInjector, contextProvider);
     this.cancelledFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledFragment_MembersInjector.create(
+        garsaro.family.family.ui.fragment.myorder.cancelled.CancelledFragmentMembersInjector.create(
             cancelledPresenterProvider);
     this.afterSaleApplyPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.aftersaleapply.AfterSaleApplyPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.aftersaleapply.ApplyPresenterInjector.create(apiProvider);
     this.afterSaleApplyPresenterProvider =
-        garsaro.family.family.ui.fragment.aftersaleapply.AfterSaleApplyPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.aftersaleapply.ApplyPresenterFactory.create(
             afterSaleApplyPresenterMembersInjector, contextProvider);
     this.afterSaleApplyFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.aftersaleapply.AfterSaleApplyFragment_MembersInjector.create(
+        garsaro.family.family.ui.fragment.aftersaleapply.ApplyFragmentInjector.create(
             afterSaleApplyPresenterProvider);
     this.afterSaleRecordPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.aftersalerecord.AfterSaleRecordPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.aftersalerecord.RecordPresenterInjector.create(apiProvider);
     this.afterSaleRecordPresenterProvider =
-        garsaro.family.family.ui.fragment.aftersalerecord.AfterSaleRecordPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.aftersalerecord.RecordPresenterFactory.create(
             afterSaleRecordPresenterMembersInjector, contextProvider);
     this.afterSaleRecordFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.aftersalerecord.AfterSaleRecordFragment_MembersInjector.create(
+        garsaro.family.family.ui.fragment.aftersalerecord.RecordFragmentInjector.create(
             afterSaleRecordPresenterProvider);
     this.juniorBiXiuPresenterMembersInjector =
         garsaro.family.family.ui.fragment.juniorbixiu.JuniorBiXiuPresenter_MembersInjector.create(apiProvider);
@@ -1774,9 +1774,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.newsFragmentMembersInjector =
         garsaro.family.family.ui.fragment.news.NewsFragment_MembersInjector.create(newsPresenterProvider);
     this.home2PresenterMembersInjector =
-        garsaro.family.family.ui.fragment.home2.Home2Presenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.home2.HomePresenter_MembersInjector.create(apiProvider);
     this.home2PresenterProvider =
-        garsaro.family.family.ui.fragment.home2.Home2Presenter_Factory.create(
+        garsaro.family.family.ui.fragment.home2.HomePresenter_Factory.create(
             home2PresenterMembersInjector, contextProvider);
     this.home2HomeFragmentMembersInjector =
         garsaro.family.family.ui.fragment.home2.HomeFragment_MembersInjector.create(home2PresenterProvider);
@@ -1792,23 +1792,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.articleFragmentMembersInjector =
         garsaro.family.family.ui.fragment.article.ArticleFragment_MembersInjector.create(articlePresenterProvider);
     this.webSourceActivityMembersInjector =
-        garsaro.family.family.ui.activity.WebSourceActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.WebSourceActivityMembersInjector.create(apiProvider);
     this.productListActivityMembersInjector =
         garsaro.family.family.ui.activity.ProductListActivity_MembersInjector.create(apiProvider);
     this.materialFragmentMembersInjector =
         garsaro.family.family.ui.fragment.material.MaterialFragment_MembersInjector.create(apiProvider);
     this.materialListPresenterMembersInjector =
-        garsaro.family.family.ui.fragment.materiallist.MaterialListPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.materiallist.MaterialListModel_MembersInjector.create(apiProvider);
     this.materialListPresenterProvider =
-        garsaro.family.family.ui.fragment.materiallist.MaterialListPresenter_Factory.create(
+        garsaro.family.family.ui.fragment.materiallist.MaterialListModel_Factory.create(
             materialListPresenterMembersInjector, contextProvider);
     this.materialListFragmentMembersInjector =
         garsaro.family.family.ui.fragment.materiallist.MaterialListFragment_MembersInjector.create(
             materialListPresenterProvider);
     this.materialDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.MaterialDetail.MaterialDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.MaterialDetail.MaterialDetailMembersInjector.create(apiProvider);
     this.materialDetailPresenterProvider =
-        garsaro.family.family.ui.activity.MaterialDetail.MaterialDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.MaterialDetail.MaterialDetailFactory.create(
             materialDetailPresenterMembersInjector, contextProvider);
     // The activity receives both its presenter and the Api.
     this.materialDetailActivityMembersInjector =
@@ -1825,12 +1825,12 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initializeFourth(final Builder builder) {
     this.college2PresenterMembersInjector =
-        garsaro.family.family.ui.fragment.college2.College2Presenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.fragment.college2.CollegePresenter_MembersInjector.create(apiProvider);
     this.college2PresenterProvider =
-        garsaro.family.family.ui.fragment.college2.College2Presenter_Factory.create(
+        garsaro.family.family.ui.fragment.college2.CollegePresenter_Factory.create(
             college2PresenterMembersInjector, contextProvider);
     this.college2CollegeFragmentMembersInjector =
-        garsaro.family.family.ui.fragment.college.CollegeFragment_MembersInjector.create(college2PresenterProvider);
+        garsaro.family.family.ui.fragment.college2.CollegeFragmentMembersInjector.create(college2PresenterProvider);
     this.courseDetailPresenterMembersInjector =
         garsaro.family.family.ui.activity.coursedetail.CourseDetailPresenter_MembersInjector.create(apiProvider);
     this.courseDetailPresenterProvider =
@@ -1840,7 +1840,7 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity_MembersInjector.create(
             courseDetailPresenterProvider);
     this.courseCategoryActivityMembersInjector =
-        garsaro.family.family.ui.activity.coursecategory.CourseCategoryActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.coursecategory.CourseCategoryActivityInjector.create(apiProvider);
     this.courseListPresenterMembersInjector =
         garsaro.family.family.ui.fragment.courselist.CourseListPresenter_MembersInjector.create(apiProvider);
     this.courseListPresenterProvider =
@@ -1854,41 +1854,41 @@ public final class DaggerAppComponent implements AppComponent {
     this.myMaterialActivityMembersInjector =
         garsaro.family.family.ui.activity.material.MyMaterialActivity_MembersInjector.create(apiProvider);
     this.myFavoriteCourseActivityMembersInjector =
-        garsaro.family.family.ui.activity.my_course.MyFavoriteCourseActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.my_course.MyFavoriteCourseActivityInjector.create(apiProvider);
     // The mine2 MineFragment receives minePresenterProvider from the mine package, which
     // initializeThird assigned. No separate presenter for mine2 exists in this class.
     this.mine2MineFragmentMembersInjector =
         garsaro.family.family.ui.fragment.mine2.MineFragment_MembersInjector.create(minePresenterProvider);
     this.studentCardActivityMembersInjector =
-        garsaro.family.family.ui.activity.StudentCardActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.StudentCardActivityMembersInjector.create(apiProvider);
     this.mandatoryListFragmentMembersInjector =
-        garsaro.family.family.ui.activity.my_course.MandatoryListFragment_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.my_course.MandatoryListFragmentInjector.create(apiProvider);
     this.optionalListFragmentMembersInjector =
-        garsaro.family.family.ui.activity.my_course.OptionalListFragment_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.my_course.OptionalListFragmentInjector.create(apiProvider);
     this.pdfActivityMembersInjector =
-        garsaro.family.family.ui.activity.pdf.PDFActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.pdf.PDFActivityMembersInjector.create(apiProvider);
     // This uses courseListPresenterProvider, which is assigned a few lines above. Keep this line
     // below that assignment.
     this.myRequiredActivityMembersInjector =
-        garsaro.family.family.ui.activity.my_course.MyRequiredActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.my_course.MyRequiredActivityInjector.create(
             courseListPresenterProvider);
     this.welfareCenterActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.WelfareCenterActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.WelfareCenterActivityInjector.create(apiProvider);
     this.myWelfareActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.MyWelfareActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.MyWelfareActivityInjector.create(apiProvider);
     this.payActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.PayActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.PayActivityInjector.create(apiProvider);
     this.welfareDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.WelfareDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.WelfareDetailActivityInjector.create(apiProvider);
     this.orderConfirmActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.OrderConfirmActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.OrderConfirmActivityInjector.create(apiProvider);
     this.productPresenterMembersInjector =
-        garsaro.family.family.ui.activity.product_center.ProductPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.product_center.ProductDetailPresenterMembersInjector.create(apiProvider);
     this.productPresenterProvider =
-        garsaro.family.family.ui.activity.product_center.ProductPresenter_Factory.create(
+        garsaro.family.family.ui.activity.product_center.ProductDetailPresenterFactory.create(
             productPresenterMembersInjector, contextProvider);
     this.productCenterProductCenterActivityMembersInjector =
-        garsaro.family.family.ui.activity.product_center.ProductCenterActivity_MembersInjector.create(
+        garsaro.family.family.ui.activity.product_center.ProductCenterActivityMembersInjector.create(
             productPresenterProvider);
     this.materialPublishActivityMembersInjector =
         garsaro.family.family.ui.activity.material_publish.MaterialPublishActivity_MembersInjector.create(apiProvider);
@@ -1898,39 +1898,39 @@ public final class DaggerAppComponent implements AppComponent {
         garsaro.family.family.ui.activity.CompanyFeature.HeadlineActivity_MembersInjector.create(apiProvider);
     // ProductActivity2 is injected with the news presenter.
     this.productActivity2MembersInjector =
-        garsaro.family.family.ui.activity.product_center.ProductActivity2_MembersInjector.create(newsPresenterProvider);
+        garsaro.family.family.ui.activity.product_center.ProductActivity2MembersInjector.create(newsPresenterProvider);
     // ProductFragment shares productPresenterProvider with product_center.ProductCenterActivity,
     // assigned above.
     this.productFragmentMembersInjector =
-        garsaro.family.family.ui.activity.product_center.ProductFragment_MembersInjector.create(productPresenterProvider);
+        garsaro.family.family.ui.activity.product_center.ProductFragmentMembersInjector.create(productPresenterProvider);
     this.dealerStoryActivityMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.DealerStoryActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.DealerStoryActivityInjector.create(apiProvider);
     this.storyPublishActivityMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.StoryPublishActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.StoryPublishActivityInjector.create(apiProvider);
     this.storySearchActivityMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.StorySearchActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.StorySearchActivityInjector.create(apiProvider);
     this.storyDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.StoryDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.StoryDetailActivityInjector.create(apiProvider);
     this.myStoryActivityMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.MyStoryActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.MyStoryActivityInjector.create(apiProvider);
     this.dealerStoryFragmentMembersInjector =
-        garsaro.family.family.ui.activity.dealerstory.DealerStoryFragment_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.dealerstory.DealerStoryFragmentInjector.create(apiProvider);
     this.myPublishMaterialFragmentMembersInjector =
         garsaro.family.family.ui.activity.material.MyPublishMaterialFragment_MembersInjector.create(apiProvider);
     this.welfareCenterFragmentMembersInjector =
         garsaro.family.family.ui.fragment.welfare.WelfareCenterFragment_MembersInjector.create(apiProvider);
     this.addressListActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.AddressListActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.AddressListActivityInjector.create(apiProvider);
     this.welfareAddAddressActivityMembersInjector =
-        garsaro.family.family.ui.activity.addaddress.AddAddressActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.AddAddressActivityInjector.create(apiProvider);
     this.welfareListActivityMembersInjector =
-        garsaro.family.family.ui.activity.welfare.WelfareListActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.WelfareListActivityInjector.create(apiProvider);
     this.welfareOrderDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.orderdetail.OrderDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.OrderDetailActivityInjector.create(apiProvider);
     this.myCouponFragmentMembersInjector =
-        garsaro.family.family.ui.activity.welfare.MyCouponFragment_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.welfare.MyCouponFragmentInjector.create(apiProvider);
     this.inMailActivityMembersInjector =
-        garsaro.family.family.ui.activity.InMailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.InMailActivityMembersInjector.create(apiProvider);
     this.learningSituationActivityMembersInjector =
         garsaro.family.family.ui.activity.learning_situation.LearningSituationActivity_MembersInjector.create(apiProvider);
     this.personalLearningActivityMembersInjector =
@@ -1940,9 +1940,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.welfareTabFragmentMembersInjector =
         garsaro.family.family.ui.fragment.welfare.WelfareTabFragment_MembersInjector.create(apiProvider);
     this.trainCourseDetailPresenterMembersInjector =
-        garsaro.family.family.ui.activity.train_class.TrainCourseDetailPresenter_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.train_class.TrainCoursePresenter_MembersInjector.create(apiProvider);
     this.trainCourseDetailPresenterProvider =
-        garsaro.family.family.ui.activity.train_class.TrainCourseDetailPresenter_Factory.create(
+        garsaro.family.family.ui.activity.train_class.TrainCoursePresenter_Factory.create(
             trainCourseDetailPresenterMembersInjector, contextProvider);
     this.trainCourseDetailActivityMembersInjector =
         garsaro.family.family.ui.activity.train_class.TrainCourseDetailActivity_MembersInjector.create(
@@ -1974,41 +1974,41 @@ public final class DaggerAppComponent implements AppComponent {
     this.trainPayResultActivityMembersInjector =
         garsaro.family.family.ui.activity.train_register.TrainPayResultActivity_MembersInjector.create(apiProvider);
     this.authenticationActivityMembersInjector =
-        garsaro.family.family.ui.activity.Authentication.AuthenticationActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.Authentication.AuthenticationActivityMembersInjector.create(apiProvider);
     this.businessRulesActivityMembersInjector =
         garsaro.family.family.ui.activity.business_rules.BusinessRulesActivity_MembersInjector.create(apiProvider);
     this.invoiceActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.InvoiceActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.InvoiceActivityMembersInjector.create(apiProvider);
     this.invoiceDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.InvoiceDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.InvoiceDetailActivityMembersInjector.create(apiProvider);
     this.billActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.BillActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.BillActivityMembersInjector.create(apiProvider);
     this.billDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.BillDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.BillDetailActivityMembersInjector.create(apiProvider);
     this.myApplyActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.MyApplyActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.MyApplyActivityMembersInjector.create(apiProvider);
     this.certificatesActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.CertificatesActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.CertificatesActivityMembersInjector.create(apiProvider);
     this.certificateDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.CertificateDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.CertificateDetailActivityMembersInjector.create(apiProvider);
     this.authorizeActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.AuthorizeActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.AuthorizeActivityMembersInjector.create(apiProvider);
     this.meetingReportActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.MeetingReportActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.MeetingReportActivityMembersInjector.create(apiProvider);
     this.meetingFeedbackActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.MeetingFeedbackActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.MeetingFeedbackActivityMembersInjector.create(apiProvider);
     this.meetingReportDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.MeetingReportDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.MeetingReportDetailActivityMembersInjector.create(apiProvider);
     this.promotionReportActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.PromotionReportActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.PromotionReportActivityMembersInjector.create(apiProvider);
     this.promotionReportDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.PromotionReportDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.PromotionReportDetailActivityMembersInjector.create(apiProvider);
     this.workCardActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.WorkCardActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.WorkCardActivityMembersInjector.create(apiProvider);
     this.authorizeDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.AuthorizeDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.AuthorizeDetailActivityMembersInjector.create(apiProvider);
     this.workCardDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.self_service.WorkCardDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.self_service.WorkCardDetailActivityMembersInjector.create(apiProvider);
     this.eventListActivityMembersInjector =
         garsaro.family.family.ui.activity.inmail.EventListActivity_MembersInjector.create(apiProvider);
     this.noticeListActivityMembersInjector =
@@ -2016,17 +2016,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.notifyListActivityMembersInjector =
         garsaro.family.family.ui.activity.inmail.NotifyListActivity_MembersInjector.create(apiProvider);
     this.leaveMessageActivityMembersInjector =
-        garsaro.family.family.ui.activity.leave_message.LeaveMessageActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.leave_message.LeaveMessageActivityMembersInjector.create(apiProvider);
     this.leaveMessageListActivityMembersInjector =
-        garsaro.family.family.ui.activity.leave_message.LeaveMessageListActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.leave_message.LeaveMessageListActivityMembersInjector.create(apiProvider);
     this.leaveMessageDetailActivityMembersInjector =
-        garsaro.family.family.ui.activity.leave_message.LeaveMessageDetailActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.leave_message.LeaveMessageDetailActivityMembersInjector.create(apiProvider);
     this.myShopActivityMembersInjector =
-        garsaro.family.family.ui.activity.shop.MyShopActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.shop.MyShopActivityMembersInjector.create(apiProvider);
     this.baseInfoActivityMembersInjector =
-        garsaro.family.family.ui.activity.shop.BaseInfoActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.shop.BaseInfoActivityMembersInjector.create(apiProvider);
     this.shopWebActivityMembersInjector =
-        garsaro.family.family.ui.activity.shop.ShopWebActivity_MembersInjector.create(apiProvider);
+        garsaro.family.family.ui.activity.shop.ShopWebActivityMembersInjector.create(apiProvider);
   }
 
   /**
@@ -3111,14 +3111,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Adapts HttpClientComponent.cacheOkHttpClient() to a Provider. It keeps no instance, so each
+   * Adapts NetComponent.getSecondaryClient() to a Provider. It keeps no instance, so each
    * get calls the component method again. How often ApiCache itself is built is limited by the
    * DoubleCheck around apiCacheProvider.
    */
   private static class SecondOkHttpClientProvider implements Provider<OkHttpClient> {
-    private final HttpClientComponent module;
+    private final NetComponent module;
 
-    SecondOkHttpClientProvider(HttpClientComponent module) {
+    SecondOkHttpClientProvider(NetComponent module) {
       this.module = module;
     }
 
@@ -3129,18 +3129,18 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public OkHttpClient get() {
       return Preconditions.checkNotNull(
-          module.cacheOkHttpClient(), "Cannot return null from a non-@Nullable component method");
+          module.getSecondaryClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Adapts HttpClientComponent.okHttpClient() to a Provider for Api. It keeps no instance; the
+   * Adapts NetComponent.getClient() to a Provider for Api. It keeps no instance; the
    * DoubleCheck around apiProvider limits how often Api is built.
    */
   private static class FirstOkHttpClientProvider implements Provider<OkHttpClient> {
-    private final HttpClientComponent module;
+    private final NetComponent module;
 
-    FirstOkHttpClientProvider(HttpClientComponent module) {
+    FirstOkHttpClientProvider(NetComponent module) {
       this.module = module;
     }
 
@@ -3151,18 +3151,18 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public OkHttpClient get() {
       return Preconditions.checkNotNull(
-          module.okHttpClient(), "Cannot return null from a non-@Nullable component method");
+          module.getClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Both NetModule and HttpClientComponent are required and have no defaults. The field for the
+   * Both ApiModule and NetComponent are required and have no defaults. The field for the
    * latter is called appModule.
    */
   public static final class Builder {
-    private NetModule netModule;
+    private ApiModule netModule;
 
-    private HttpClientComponent appModule;
+    private NetComponent appModule;
 
     /**
      * The constructor is private, so builder() is the only way to obtain one.
@@ -3175,12 +3175,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public AppComponent build() {
       // A missing module fails here with an IllegalStateException naming the class, for example
-      // "garsaro.family.family.di.module.NetModule must be set".
+      // "garsaro.family.family.di.module.ApiModule must be set".
       if (netModule == null) {
-        throw new IllegalStateException(NetModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ApiModule.class.getCanonicalName() + " must be set");
       }
       if (appModule == null) {
-        throw new IllegalStateException(HttpClientComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(NetComponent.class.getCanonicalName() + " must be set");
       }
       // Both modules are known to be non-null from this point. The setters reject null, and the
       // checks above reject an unset field.
@@ -3191,7 +3191,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Null is rejected at once with a NullPointerException, not at build(). Calling this again
      * replaces the earlier value.
      */
-    public Builder appModule(HttpClientComponent appModule) {
+    public Builder appModule(NetComponent appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -3200,7 +3200,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Null is rejected here with a NullPointerException. A second call replaces the module that
      * build() will use.
      */
-    public Builder netModule(NetModule netModule) {
+    public Builder netModule(ApiModule netModule) {
       this.netModule = Preconditions.checkNotNull(netModule);
       return this;
     }

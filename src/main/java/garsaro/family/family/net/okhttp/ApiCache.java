@@ -3,6 +3,7 @@ package garsaro.family.family.net.okhttp;
 import android.content.Context;
 
 import garsaro.family.family.bean.Course;
+import garsaro.family.family.net.Backend;
 import garsaro.family.family.net.BaseResponse;
 
 import java.util.List;
@@ -13,9 +14,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import rx.a.b.a_2;
-import rx.f_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,7 +40,7 @@ public class ApiCache {
         // ApiCacheService resolve against it.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(JacksonConverterFactory.create())
-                .client(client)
+                .client(Backend.attach(client))
                 .baseUrl("http://api.example/")
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -48,18 +49,18 @@ public class ApiCache {
 
 
     //带缓存
-    public m getMyMandatoryList(final String userid, String erpLevel, int categoryId, int pageNo, HttpOnNextListener2<List<Course>> listener) {
+    public Subscription getMyMandatoryList(final String userid, String erpLevel, int categoryId, int pageNo, HttpOnNextListener2<List<Course>> listener) {
         // Page size is fixed at 10 here, so callers choose only the page number.
-        f_2<BaseResponse<List<Course>>> messageResult = mApiCacheService.getMyMandatoryList(userid, erpLevel, categoryId, pageNo, 10);
-        return handle(messageResult).b(new ProgressSubscriber(listener, mContext, false));
+        Observable<BaseResponse<List<Course>>> messageResult = mApiCacheService.getMyMandatoryList(userid, erpLevel, categoryId, pageNo, 10);
+        return handle(messageResult).subscribe(new ProgressSubscriber(listener, mContext, false));
     }
 
     // 对加载代码进行切换，统一处理
-    public f_2 handle(f_2 observable) {
+    public Observable handle(Observable observable) {
         // Raw type, so a response of any type can go through this same chain.
         return observable
-                .c(Schedulers.newThread())
-                .b(Schedulers.newThread())
-                .a(a_2.a());
+                .unsubscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

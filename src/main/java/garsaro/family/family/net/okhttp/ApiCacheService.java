@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Paths are relative to the base URL set in ApiCache.
@@ -21,7 +21,7 @@ public interface ApiCacheService {
      */
     @Headers("Cache-Control: public, max-age=3600")
     @GET("college/api/course/v1/myMandatoryList")
-    f_2<BaseResponse<List<Course>>> getMyMandatoryList(@Query("userId") String userid,
+    Observable<BaseResponse<List<Course>>> getMyMandatoryList(@Query("userId") String userid,
                                                        @Query("erpLevel") String erpLevel,
                                                        @Query("categoryId") int categoryId,
                                                        @Query("pageNo") int pageNo,

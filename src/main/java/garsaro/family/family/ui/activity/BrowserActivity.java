@@ -30,7 +30,7 @@ import butterknife.BindView;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.h;
+import com.just.agentweb.IWebLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -252,16 +252,16 @@ public class BrowserActivity extends BaseActivity {
                     .setWebViewClient(webViewClient)
                     .setWebChromeClient(webChromeClient)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                    .a(getIndicator())
+                    .setWebLayout(getIndicator())
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
-                    .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).b()
-                    .a().a()
+                    .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).interceptUnkownUrl()
+                    .createAgentWeb().ready()
                     .go(getBundle().getString("param_url"));
 
             // Wide viewport plus overview mode fits the page to the screen width, and pinch zoom
             // is enabled for these pages.
             if (auth) {
-                WebSettings webSettings = agentWeb.e().b();
+                WebSettings webSettings = agentWeb.getAgentWebSettings().getWebSettings();
                 webSettings.setUseWideViewPort(true);//设置此属性，可任意比例缩放
                 webSettings.setSupportZoom(true);//是否可以缩放，默认true
                 webSettings.setBuiltInZoomControls(true);//是否显示缩放按钮，默认false
@@ -305,25 +305,25 @@ public class BrowserActivity extends BaseActivity {
      * Handed to the web builder. It returns null here and is open for subclasses to override.
      */
     @Nullable
-    public h getIndicator() {
+    public IWebLayout getIndicator() {
         return null;
     }
 
     @Override
     protected void onDestroy() {
-        agentWeb.b().c();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        agentWeb.b().b();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        agentWeb.b().a();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

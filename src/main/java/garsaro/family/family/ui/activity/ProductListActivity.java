@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -74,7 +74,7 @@ public class ProductListActivity extends BaseActivity {
                 switch (type) {
                     case 1:
                         //下拉刷新
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // An empty refresh keeps the list already shown instead of clearing it.
                         if (!list.isEmpty()) {
                             //刷新成功  清除以前所有数据
@@ -86,7 +86,7 @@ public class ProductListActivity extends BaseActivity {
                         break;
                     case 2:
                         //上拉加载
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         if (!list.isEmpty()) {
                             articles.addAll(list);
                             adapter.addAll(articles);
@@ -96,7 +96,7 @@ public class ProductListActivity extends BaseActivity {
                         // Fewer than 10 items back means no further page; an empty list counts as
                         // well.
                         if (list.size() < 10) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                     default:
@@ -109,16 +109,16 @@ public class ProductListActivity extends BaseActivity {
                 // Both failure paths end both states, since either request type can fail here.
                 super.onError(e);
                 loadingDialog.dismiss();
-                refreshLayout.g();//结束刷新
-                refreshLayout.h();//结束加载
+                refreshLayout.finishRefresh();//结束刷新
+                refreshLayout.finishLoadMore();//结束加载
             }
 
             @Override
             public void onFail(BaseResponse bean) {
                 super.onFail(bean);
                 loadingDialog.dismiss();
-                refreshLayout.g();//结束刷新
-                refreshLayout.h();//结束加载
+                refreshLayout.finishRefresh();//结束刷新
+                refreshLayout.finishLoadMore();//结束加载
             }
         };
         return api.getProductArticleList(entity, listener);
@@ -148,13 +148,13 @@ public class ProductListActivity extends BaseActivity {
         adapter = new ProductArticleAdapter(this, articles);
         rc_product_list.setLayoutManager(new LinearLayoutManager(this));
         rc_product_list.setAdapter(adapter);
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             // Reset before the request so the refresh starts again from page 1 whatever has
             // already been appended.
             page = 1;
             subscription = loadArticles(1, productId);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             subscription = loadArticles(2, productId);
         });
         adapter.setItemClickListener((view, viewType, position) -> {

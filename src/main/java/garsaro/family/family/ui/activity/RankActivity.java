@@ -16,10 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.just.agentweb.MiddlewareWebChromeBase;
-import com.just.agentweb.am;
-import com.just.agentweb.c_2;
-import com.just.agentweb.h;
-import com.just.agentweb.n;
+import com.just.agentweb.MiddlewareWebClientBase;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IWebLayout;
+import com.just.agentweb.DefaultWebClient;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -39,9 +39,9 @@ public class RankActivity extends BaseActivity {
     LinearLayout ll_goods_detail;
 
     private String url = "";
-    protected c_2 agentWeb;
+    protected AgentWeb agentWeb;
     private MiddlewareWebChromeBase middlewareChrome;
-    private am securityCheck;
+    private MiddlewareWebClientBase securityCheck;
 
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
@@ -70,7 +70,7 @@ public class RankActivity extends BaseActivity {
      * The null returned here is passed straight into the web builder in initData.
      */
     @Nullable
-    public h getWebLayout() {
+    public IWebLayout getWebLayout() {
         return null;
     }
 
@@ -82,9 +82,9 @@ public class RankActivity extends BaseActivity {
     }
 
     protected @NonNull
-    am getSecurityCheck() {
+    MiddlewareWebClientBase getSecurityCheck() {
 
-        return this.securityCheck = new am() {};
+        return this.securityCheck = new MiddlewareWebClientBase() {};
     }
 
 
@@ -111,19 +111,19 @@ public class RankActivity extends BaseActivity {
         // The "url" extra can be absent; the null then reaches the final load call.
         url = getIntent().getStringExtra("url");
         agentWeb =
-                c_2.a(this).a(ll_goods_detail, new LinearLayout.LayoutParams(-1, -1))
-                .a(-1, 3)
-                .a(webViewClient)
-                .a(webChromeClient).a(c_2.f.STRICT_CHECK) // 严格模式
-                .a(getWebLayout())
-                .a(R.layout.agentweb_error_page, -1)
-                .a(getMiddlewareChrome())
-                .a(getSecurityCheck())
-                .a(n.b_2.DISALLOW)
-                .b()
-                .a()
-                .a()
-                .a(url);
+                AgentWeb.with(this).setAgentWebParent(ll_goods_detail, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(-1, 3)
+                .setWebViewClient(webViewClient)
+                .setWebChromeClient(webChromeClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) // 严格模式
+                .setWebLayout(getWebLayout())
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .useMiddlewareWebChrome(getMiddlewareChrome())
+                .useMiddlewareWebClient(getSecurityCheck())
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
 
     }
 }

@@ -134,7 +134,7 @@ public class SysSetActivity extends BaseActivity
             ApiFactory.createUserApi().setAvatar("");
             // Posted after the fields above are cleared, so a subscriber running on this thread
             // reads the logged-out values.
-            EventBus.getDefault().post(new Models.EmptyAo());
+            EventBus.getDefault().post(new Models.RefreshEvent());
             // The "hx_account" entry is removed and committed before the chat client is told to
             // log out.
             AccountStore accountStore = AccountStore.get(this);

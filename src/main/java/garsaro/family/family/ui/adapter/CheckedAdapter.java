@@ -8,7 +8,7 @@ import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.family.bean.CheckedBean;
-import garsaro.family.family.common.Message2;
+import garsaro.family.family.common.Models.Message2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

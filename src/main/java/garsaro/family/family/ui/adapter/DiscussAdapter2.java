@@ -10,7 +10,7 @@ import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.util.DateUtils;
 import garsaro.family.util.DrawableUtil;
 import garsaro.family.family.bean.IntoCourseBean;
-import garsaro.family.family.common.Coordinate;
+import garsaro.family.family.common.Models.Coordinate;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -14,7 +14,7 @@ import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.util.DateUtils;
 import garsaro.family.family.bean.DynamicListBean;
 import garsaro.family.family.ui.activity.detailsucai.DetailSuCaiActivity;
-import garsaro.family.widget.stepview.util.PixelUtil;
+import garsaro.family.util.DensityUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public class DynamicMaterialAdapter extends ClickableRecyclerAdapter<DynamicList
         View coverView = holder.findView(R.id.iv_shipin01);
         // The cover is square: half the screen width minus 10dp. For example, 1440 px at density 4
         // gives 720 − 40 = 680 px.
-        int width = wm.getDefaultDisplay().getWidth() / 2 - PixelUtil.dpToPx(context, 10);
+        int width = wm.getDefaultDisplay().getWidth() / 2 - DensityUtil.dp2px(context, 10);
         // These new params have no rules and fit only a RelativeLayout parent. Any alignment given
         // to iv_shipin01 in XML is lost.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

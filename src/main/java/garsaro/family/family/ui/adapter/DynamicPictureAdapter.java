@@ -14,7 +14,7 @@ import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.util.DateUtils;
 import garsaro.family.family.bean.DynamicListBean;
 import garsaro.family.family.ui.activity.detailfengcai.DetailFengCaiActivity;
-import garsaro.family.widget.stepview.util.PixelUtil;
+import garsaro.family.util.DensityUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +34,7 @@ public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListB
         View coverView = holder.findView(R.id.iv_shipin01);
         // Square cover half the screen wide less 10dp. On a 1080 px screen at density 3 that is
         // 540 − 30 = 510 px per side.
-        int width = wm.getDefaultDisplay().getWidth() / 2 - PixelUtil.dpToPx(context, 10);
+        int width = wm.getDefaultDisplay().getWidth() / 2 - DensityUtil.dp2px(context, 10);
         // The parent of iv_shipin01 must be a RelativeLayout. These fresh params carry no layout
         // rules, so rules from the layout file are replaced.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

@@ -16,7 +16,7 @@ import garsaro.family.util.DateUtils;
 import garsaro.family.util.LogUtils;
 import garsaro.family.family.bean.DynamicListBean;
 import garsaro.family.family.ui.activity.detailvideo.DetailVideoActivity;
-import garsaro.family.widget.stepview.util.PixelUtil;
+import garsaro.family.util.DensityUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
         View coverView = holder.findView(R.id.iv_shipin01);
         // Square cover half the screen wide less 10dp. A 720 px screen at density 2 gives 360 − 20
         // = 340 px per side.
-        int width = wm.getDefaultDisplay().getWidth() / 2 - PixelUtil.dpToPx(context, 10);
+        int width = wm.getDefaultDisplay().getWidth() / 2 - DensityUtil.dp2px(context, 10);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 width,
                 width);

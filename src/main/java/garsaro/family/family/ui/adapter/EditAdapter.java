@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.qmuiteam.qmui.a.b_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.EditItem;
@@ -211,10 +211,10 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                                 int width = wm.getDefaultDisplay().getWidth();
                                 int height = wm.getDefaultDisplay().getHeight();
 
-                                // Only the width changes: b_2.a(mContext, 190) multiplied by the
+                                // Only the width changes: QMUIDisplayHelper.dp2px(mContext, 190) multiplied by the
                                 // cover's width/height. For example, a result of 380 with a
                                 // 1280x720 cover gives 380 / 0.5625 = 675.
-                                layoutParamsContainer.width = (int) (b_2.a(mContext, 190) / ((double) intrinsicHeight / (double) intrinsicWidth));
+                                layoutParamsContainer.width = (int) (QMUIDisplayHelper.dp2px(mContext, 190) / ((double) intrinsicHeight / (double) intrinsicWidth));
                                 //图片设置
                                 videoCover.setImageDrawable(resource);
                             }

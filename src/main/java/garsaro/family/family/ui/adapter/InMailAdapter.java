@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
@@ -43,9 +43,9 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
     private SpannableString buildDownloadLinkText(Context context, String text, final String link) {
         int normalColor = ContextCompat.getColor(context, R.color.btn_blue_normal);
         int pressedBgColor = ContextCompat.getColor(context, R.color.btn_blue_pressed);
-        int skinPrimaryTransparentColor = d_2.b(context, R.color.transparent);
+        int skinPrimaryTransparentColor = QMUIResHelper.getAttrColor(context, R.color.transparent);
         // Both skin colors come from the same call on the same resource.
-        int skinPrimaryColor = d_2.b(context, R.color.transparent);
+        int skinPrimaryColor = QMUIResHelper.getAttrColor(context, R.color.transparent);
 
         SpannableString spanText = new SpannableString(text);
 
@@ -90,7 +90,7 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
                         .setText(R.id.tv_content, buildDownloadLinkText(mContext, item.getContent(), item.getExtra()))
                         .setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()));
                 helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getContent()) ? buildDownloadLinkText(mContext, PhoneValidator.stripHtml(item.getContent()), item.getExtra()) : "点击查看详情>>");
-                ((QMUISpanTouchFixTextView)helper.getView(R.id.tv_content)).a();
+                ((QMUISpanTouchFixTextView)helper.getView(R.id.tv_content)).setMovementMethodDefault();
 
                 // When createdAt is empty, the time shows createTime as is, without
                 // DateUtil.format.

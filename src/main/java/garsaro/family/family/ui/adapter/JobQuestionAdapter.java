@@ -15,7 +15,7 @@ import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.adapter.ItemViewTypeProvider;
 import garsaro.family.family.bean.CheckedBean;
 import garsaro.family.family.bean.SubmitJobBean;
-import garsaro.family.family.common.Message2;
+import garsaro.family.family.common.Models.Message2;
 import garsaro.family.util.LogUtils;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.family.bean.JuniorChengYuanBean;
-import garsaro.family.family.common.IndexHolder;
+import garsaro.family.family.common.Models.IndexHolder;
 import garsaro.family.util.ImageLoader;
 import rx.android.schedulers.AndroidSchedulers;
 

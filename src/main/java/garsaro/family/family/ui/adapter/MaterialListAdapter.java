@@ -141,7 +141,7 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                     options = new RequestOptions().transforms(new Transformation[]{tran});
                     builder = com.bumptech.glide.Glide.with(mContext).load(Integer.valueOf(R.mipmap.placeholder));
                 }
-                builder.a(options).a(image);
+                builder.apply(options).into(image);
                 // Content is shown with HTML stripped. Empty content hides the title view.
                 if (!TextUtils.isEmpty(item.getContent())) {
                     title.setVisibility(View.VISIBLE);

@@ -133,8 +133,8 @@ public class MoreItemAdapter extends BaseQuickAdapter {
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new com.lxj.xpopup.a_2.a_3(mContext)
-                            .a(image, helper.getLayoutPosition(), urls, (popupView, position) -> {
+                    new com.lxj.xpopup.XPopup.Builder(mContext)
+                            .asImageViewer(image, helper.getLayoutPosition(), urls, (popupView, position) -> {
                                 // position is used as a child index of the parent list. When no
                                 // child is attached at that index, findViewById throws and the
                                 // catch absorbs it.
@@ -142,12 +142,12 @@ public class MoreItemAdapter extends BaseQuickAdapter {
                                 ImageView iv = null;
                                 try {
                                     iv = recyclerView.getChildAt(position).findViewById(R.id.iv_img);
-                                    popupView.a(iv);
+                                    popupView.updateSrcView(iv);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
 
-                            }, new PopupImageLoader()).f();
+                            }, new PopupImageLoader()).show();
                 }
             });
         }

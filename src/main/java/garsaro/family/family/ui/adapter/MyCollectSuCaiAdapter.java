@@ -89,7 +89,7 @@ public class MyCollectSuCaiAdapter extends ClickableRecyclerAdapter<MyCollectSuC
         }
         // Both handlers send the position from this bind as the event payload.
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
-            EventBus.getDefault().post(new Models.Delay(position));
+            EventBus.getDefault().post(new Models.TypeHolder(position));
         });
         RxView.clicks(holder.findView(R.id.iv_relay)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             EventBus.getDefault().post(new Models.ResViewHolder(position, holder.findView(R.id.iv_relay)));

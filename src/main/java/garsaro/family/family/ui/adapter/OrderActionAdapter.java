@@ -103,9 +103,9 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         hh.setOnClickListener2(R.id.tv_order_right, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Runs for every status: Models.EmptyN goes to the default EventBus, then
+                // Runs for every status: Models.ResetEvent goes to the default EventBus, then
                 // ActivityStack finishes all activities.
-                EventBus.getDefault().post(new Models.EmptyN());
+                EventBus.getDefault().post(new Models.ResetEvent());
                 ActivityStack.getInstance().finishAll();
             }
         });

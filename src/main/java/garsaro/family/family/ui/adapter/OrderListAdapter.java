@@ -163,9 +163,9 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
                 throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // The BuyAgainEvent goes out before ActivityStack.finishAll() closes the
+                        // The ResetEvent goes out before ActivityStack.finishAll() closes the
                         // open screens.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -179,7 +179,7 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
                 throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });

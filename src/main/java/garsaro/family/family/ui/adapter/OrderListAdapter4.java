@@ -154,10 +154,10 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                 throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        // Models.EmptyN goes to the default EventBus before
+                        // Models.ResetEvent goes to the default EventBus before
                         // ActivityStack.finishAll(). Statuses 3, 4 and 5 all use this same pair
                         // for the right button.
-                        EventBus.getDefault().post(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -173,7 +173,7 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                 throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().post(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -189,7 +189,7 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                 throttleClicks(tvRight).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void x) {
-                        EventBus.getDefault().post(new Models.EmptyN());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows a course chain as a timeline, one row per course, with a connector line under every row
  * but the last.
  */
-public class PreClassAdapter extends BaseQuickAdapter<CourseChain> {
+public class PreClassAdapter extends BaseQuickAdapter<CourseChain, BaseViewHolder> {
 
   public PreClassAdapter(@Nullable List<CourseChain> data) {
     super(R.layout.item_pre_class, data);

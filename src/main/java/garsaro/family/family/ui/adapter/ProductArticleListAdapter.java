@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shows each article's title and its thumbnail with rounded corners.
  */
-public class ProductArticleListAdapter extends BaseQuickAdapter<Article> {
+public class ProductArticleListAdapter extends BaseQuickAdapter<Article, BaseViewHolder> {
     public ProductArticleListAdapter(@Nullable List<Article> data) {
         super(R.layout.item_product_article, data);
     }

@@ -29,7 +29,7 @@ import java.util.List;
  * Shows one question's answer as a mix of rows: view type 1 is text, 2 is an image and 3 is a
  * video. The type comes from each QuestionItem.
  */
-public class QuestionDetailAdapter extends BaseMultiItemQuickAdapter<QuestionItem> {
+public class QuestionDetailAdapter extends BaseMultiItemQuickAdapter<QuestionItem, BaseViewHolder> {
 
 
     public QuestionDetailAdapter(List<QuestionItem> data) {

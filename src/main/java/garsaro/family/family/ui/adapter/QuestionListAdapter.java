@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Lists questions by name only.
  */
-public class QuestionListAdapter extends BaseQuickAdapter<QAQuestion> {
+public class QuestionListAdapter extends BaseQuickAdapter<QAQuestion, BaseViewHolder> {
     public QuestionListAdapter(@Nullable List<QAQuestion> data) {
         super(R.layout.item_qa_question, data);
     }

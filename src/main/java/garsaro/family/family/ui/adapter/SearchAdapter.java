@@ -84,14 +84,14 @@ public class SearchAdapter extends ClickableRecyclerAdapter<SearchBean> {
                                 dynamicListBean4.setTitle(dynamicList.get(i).getTitle());
                                 dynamicListBean4.setContent(dynamicList.get(i).getContent());
                                 dynamicListBean4.setPicture(dynamicList.get(i).getPicture());
-                                EventBus.getDefault().post(new Models.Feed(dynamicListBean4));
+                                EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean4));
                                 // These cases return, so startActivity is never reached with a
                                 // null intent.
                                 return;
                             case 5://视频
                                 LogUtils.error("======searchResult视频======数量"+dynamicList.size());
                                 DynamicListBean dynamicListBean = dynamicList.get(i);
-                                EventBus.getDefault().post(new Models.Feed(dynamicListBean));
+                                EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean));
                                 return;
                             case 6://企业风采
                                 LogUtils.error("======searchResult企业风采======数量"+dynamicList.size());
@@ -99,7 +99,7 @@ public class SearchAdapter extends ClickableRecyclerAdapter<SearchBean> {
                                 dynamicListBean6.setTitle(dynamicList.get(i).getTitle());
                                 dynamicListBean6.setContent(dynamicList.get(i).getContent());
                                 dynamicListBean6.setPicture(dynamicList.get(i).getPicture());
-                                EventBus.getDefault().post(new Models.Feed(dynamicListBean6));
+                                EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean6));
                                 return;
                             // Unknown types do nothing.
                             default:

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows a file type with its selected sub-types in one line.
  */
-public class SelectFileAdapter extends BaseQuickAdapter<FileType> {
+public class SelectFileAdapter extends BaseQuickAdapter<FileType, BaseViewHolder> {
 
     public SelectFileAdapter(@Nullable List<FileType> data) {
         super(R.layout.item_select_file, data);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * bindShareShop sets no views, so each row shows only what item_share_shop declares.
  */
-public class ShareShopAdapter extends BaseQuickAdapter<ShareShop> {
+public class ShareShopAdapter extends BaseQuickAdapter<ShareShop, BaseViewHolder> {
     public ShareShopAdapter(@Nullable List<ShareShop> data) {
         super(R.layout.item_share_shop, data);
     }

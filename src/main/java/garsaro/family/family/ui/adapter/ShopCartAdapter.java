@@ -12,7 +12,7 @@ import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.family.bean.ShopCartListBean;
-import garsaro.family.family.common.AmountHolder;
+import garsaro.family.family.common.Models.AmountHolder;
 import garsaro.family.util.LogUtils;
 import garsaro.family.util.PreciseMath;
 

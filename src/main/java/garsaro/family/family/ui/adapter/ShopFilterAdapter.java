@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Filter chips. setSelected marks the chosen filter through the view's selected state.
  */
-public class ShopFilterAdapter extends BaseQuickAdapter<FilterItem> {
+public class ShopFilterAdapter extends BaseQuickAdapter<FilterItem, BaseViewHolder> {
     public ShopFilterAdapter(@Nullable List<FilterItem> data) {
         super(R.layout.item_shop_filter, data);
     }

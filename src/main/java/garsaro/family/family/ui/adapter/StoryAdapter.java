@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import garsaro.family.R;
 import garsaro.family.family.bean.Story;
 
-public class StoryAdapter extends BaseQuickAdapter<Story> {
+public class StoryAdapter extends BaseQuickAdapter<Story, BaseViewHolder> {
     /**
      * Rows are filled with fixed format strings, not with any field of the Story item.
      */

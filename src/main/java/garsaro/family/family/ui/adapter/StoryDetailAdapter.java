@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Story body rows: type 1 is text, 2 is an image and 3 is a video, as set on each EditItem.
  */
-public class StoryDetailAdapter extends BaseMultiItemQuickAdapter<EditItem> {
+public class StoryDetailAdapter extends BaseMultiItemQuickAdapter<EditItem, BaseViewHolder> {
 
     public StoryDetailAdapter(@Nullable List<EditItem> data) {
         super(data);

@@ -21,7 +21,7 @@ import java.util.List;
  * Search results for dealer stories. The first match of the keyword is coloured in the title or,
  * failing that, in the text.
  */
-public class StorySearchAdapter extends BaseQuickAdapter<DealerStory> {
+public class StorySearchAdapter extends BaseQuickAdapter<DealerStory, BaseViewHolder> {
     private String keyword;
     public StorySearchAdapter(@Nullable List<DealerStory> data) {
         super(R.layout.item_story_search, data);

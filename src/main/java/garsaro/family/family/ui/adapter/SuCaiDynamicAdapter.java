@@ -16,8 +16,8 @@ import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.adapter.ItemViewTypeProvider;
 import garsaro.family.family.bean.DynamicListBean;
-import garsaro.family.family.common.Bounds;
-import garsaro.family.family.common.GravityView;
+import garsaro.family.family.common.Models.Bounds;
+import garsaro.family.family.common.Models.GravityView;
 import garsaro.family.family.ui.activity.detailsucai.DetailSuCaiActivity;
 import garsaro.family.util.DateUtils;
 

@@ -14,7 +14,7 @@ import garsaro.family.util.DensityUtil;
 
 import java.util.List;
 
-public class TabPagerAdapter extends com.shizhefei.view.indicator.c_2.a_2 {
+public class TabPagerAdapter extends com.shizhefei.view.indicator.IndicatorViewPager.IndicatorFragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
     private LayoutInflater inflater;
@@ -32,14 +32,14 @@ public class TabPagerAdapter extends com.shizhefei.view.indicator.c_2.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count comes from fragments, so titles needs at least as many entries or
         // get(position) throws.
         return fragments.size();
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup container) {
+    public View getViewForTab(int position, View convertView, ViewGroup container) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.tab_main, container, false);
         }
@@ -54,7 +54,7 @@ public class TabPagerAdapter extends com.shizhefei.view.indicator.c_2.a_2 {
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getFragmentForPage(int position) {
         return fragments.get(position);
     }
 }

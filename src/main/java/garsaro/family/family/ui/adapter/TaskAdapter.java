@@ -8,7 +8,7 @@ import garsaro.family.R;
 import garsaro.family.adapter.BaseViewHolder2;
 import garsaro.family.adapter.ClickableRecyclerAdapter;
 import garsaro.family.family.bean.TaskListBean;
-import garsaro.family.family.common.LabelHolder;
+import garsaro.family.family.common.Models.LabelHolder;
 import garsaro.family.family.ui.activity.submittask.SubMitTaskActivity;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import garsaro.family.util.ImageLoader;
 
 import java.util.List;
 
-public class TrainCourseAdapter extends BaseQuickAdapter<TrainCourse> {
+public class TrainCourseAdapter extends BaseQuickAdapter<TrainCourse, BaseViewHolder> {
     private String requirement;
 
     public TrainCourseAdapter(List<TrainCourse> data) {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Course choices with a type badge and a check mark for the selected one.
  */
-public class TrainCourseListAdapter extends BaseQuickAdapter<CourseApply> {
+public class TrainCourseListAdapter extends BaseQuickAdapter<CourseApply, BaseViewHolder> {
     public TrainCourseListAdapter(@Nullable List<CourseApply> data) {
         super(R.layout.item_train_course_list, data);
     }

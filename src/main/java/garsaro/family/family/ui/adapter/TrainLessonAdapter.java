@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lesson list in which the lesson at selectedPosition has its type icon highlighted.
  */
-public class TrainLessonAdapter extends BaseQuickAdapter<TrainLessons> {
+public class TrainLessonAdapter extends BaseQuickAdapter<TrainLessons, BaseViewHolder> {
     private int selectedPosition;
 
     public TrainLessonAdapter(@Nullable List<TrainLessons> data,int selectPosition) {

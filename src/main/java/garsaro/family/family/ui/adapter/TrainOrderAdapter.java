@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Training orders, with a pay button for unpaid orders that the current user created.
  */
-public class TrainOrderAdapter extends BaseQuickAdapter<TrainOrder> {
+public class TrainOrderAdapter extends BaseQuickAdapter<TrainOrder, BaseViewHolder> {
     public TrainOrderAdapter(@Nullable List<TrainOrder> data) {
         super(R.layout.item_train_order, data);
     }

@@ -189,7 +189,7 @@ public class FindFragment extends BaseFragment {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO)
-                    .a(new Observer() {
+                    .subscribe(new Observer() {
                         public void handlePermission(Boolean aBoolean) {
                             // The camera opens only when the emitted value is true. Otherwise a
                             // toast is shown.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.AppConfig;
@@ -72,7 +72,7 @@ public class AuthenticationActivity extends BaseActivity {
 
     private Observable parseObservable;//解析文件到集合的Observable
     private Subscriber parseSubscriber;//解析文件到集合的Subscriber
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
 
     @Override
     protected int getLayoutId() {
@@ -118,7 +118,7 @@ public class AuthenticationActivity extends BaseActivity {
             }
         };
         // parseProvinceData() is evaluated right here on the calling thread as an argument; only
-        // its returned text goes to Observable.a, so the parsing itself is not moved to Schedulers.io().
+        // its returned text goes to Observable.just, so the parsing itself is not moved to Schedulers.io().
         parseObservable = Observable.just(parseProvinceData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -127,16 +127,16 @@ public class AuthenticationActivity extends BaseActivity {
 
         throttleClicks(iv_left).subscribe((Action1<Void>) v->{
             // "继续" only dismisses the dialog; "下次认证" dismisses it and leaves through exit().
-            new com.qmuiteam.qmui.widget.a.a_2.a_3(AuthenticationActivity.this)
-                    .a((CharSequence) "您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
-                    .a("继续", (dialog, index) -> {
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(AuthenticationActivity.this)
+                    .setMessage((CharSequence) "您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
+                    .addAction("继续", (dialog, index) -> {
                         dialog.dismiss();
                     })
-                    .a(0, "下次认证", 0, (dialog, index) -> {
+                    .addAction(0, "下次认证", 0, (dialog, index) -> {
                         dialog.dismiss();
                         exit();
                     })
-                    .b();
+                    .show();
         });
 
         throttleClicks(tv_address).subscribe((Action1<Void>) v -> {
@@ -232,7 +232,7 @@ public class AuthenticationActivity extends BaseActivity {
     private void showAddressPicker() {
         // options1..3 index provinces, cities and areas in parallel, so the three lists must keep
         // the same shape as built by parseProvinceData.
-        pickerView = new a_2(this, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = provinces.get(options1).getPickerViewText()
                     + cities.get(options1).get(options2)
@@ -244,30 +244,30 @@ public class AuthenticationActivity extends BaseActivity {
             tv_address.setText(provinceName+ cityName +areaName);
             updateConfirmButton();
         })
-                .a(R.layout.pickerview_province, v -> {
+                .setLayoutRes(R.layout.pickerview_province, v -> {
                     RelativeLayout rl_title = v.findViewById(R.id.rl_title);
                     TextView pv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
                     TextView pv_tv_sure = v.findViewById(R.id.pv_tv_sure);
                     throttleClicks(rl_title).subscribe((Action1<Void>) v1 -> {
                     });
                     throttleClicks(pv_tv_cancel).subscribe((Action1<Void>) v1 -> {
-                        pickerView.f();
+                        pickerView.dismiss();
                     });
                     throttleClicks(pv_tv_sure).subscribe((Action1<Void>) v1 -> {
-                        pickerView.k();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     });
                 })
-                .a(true)
-                .b(0xff666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e( Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut( Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
         //三级选择器
-        pickerView.a(provinces, cities,areas);
-        pickerView.d();
+        pickerView.setPicker(provinces, cities,areas);
+        pickerView.show();
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -107,13 +107,13 @@ public class HeadlineActivity extends BaseActivity {
                     List<Headline> insertList = insertDateHeaders(o);
                     switch (mode) {
                         case 1: {
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                             headlines.addAll(insertList);
                             adapter.notifyDataSetChanged();
                             break;
                         }
                         case 2:
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             headlines.addAll(insertList);
                             adapter.notifyDataSetChanged();
                             break;
@@ -121,22 +121,22 @@ public class HeadlineActivity extends BaseActivity {
                     // insertList also counts header rows. For example, 8 articles spread over 3
                     // new dates give 11 entries, so this check does not fire.
                     if (insertList.size() < 10) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // An empty page leaves the index unchanged, so the next request asks for the
                     // same page.
                     pageIndex++;
                 } else {
-                    refreshLayout.i();
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onFail(BaseResponse data) {
                 super.onFail(data);
-                refreshLayout.h();
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
         });
@@ -165,14 +165,14 @@ public class HeadlineActivity extends BaseActivity {
         rc_article.setAdapter(adapter);
         adapter.openLoadAnimation();
         loadHeadlines(1);
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Refresh resets the page and clears the list. lastReleaseDate is kept, but the empty
             // list makes insertDateHeaders add a fresh first header.
             pageIndex = 1;
             headlines.clear();
             loadHeadlines(1);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> loadHeadlines(2));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadHeadlines(2));
 
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             // Only article rows (type 2) open the browser; date header rows ignore clicks.

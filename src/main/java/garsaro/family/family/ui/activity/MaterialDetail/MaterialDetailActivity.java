@@ -42,10 +42,10 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.DealerStory;
 import garsaro.family.family.bean.Material;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.CountHolder;
-import garsaro.family.family.common.ImageItem;
-import garsaro.family.family.common.Point;
-import garsaro.family.family.common.event.Range;
+import garsaro.family.family.common.Models.CountHolder;
+import garsaro.family.family.common.Models.ImageEntry;
+import garsaro.family.family.common.Models.Point;
+import garsaro.family.family.common.Models.Range2;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.ui.activity.ExoPlayerActivity;
@@ -152,7 +152,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
 
     final FileDownloadListener downloadListener = new FileDownloadListener() {
         @Override
-        protected void b(BaseDownloadTask task) {
+        protected void blockComplete(BaseDownloadTask task) {
             Log.e("download", "blockComplete");
             loadingDialog.dismiss();
 
@@ -160,43 +160,43 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
         }
 
         @Override
-        protected void c(BaseDownloadTask task) {
+        protected void completed(BaseDownloadTask task) {
             Log.e("download", "completed");
         }
 
 
         @Override
-        protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             Log.e("download-progress", soFarBytes + "---" + totalBytes);
         }
 
         @Override
-        protected void a(BaseDownloadTask task, Throwable e) {
-            Log.e("download-error", task.h() + "--" + e.getMessage());
+        protected void error(BaseDownloadTask task, Throwable e) {
+            Log.e("download-error", task.getPath() + "--" + e.getMessage());
         }
 
         @Override
-        protected void a(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
-
-        }
-
-        @Override
-        protected void d(BaseDownloadTask task) {
+        protected void retry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
 
         }
 
         @Override
-        protected void a(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        protected void warn(BaseDownloadTask task) {
+
+        }
+
+        @Override
+        protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
 
         }
     };
@@ -207,15 +207,15 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     int downloadedCount = 0;
     private FileDownloadListener mediaDownloadListener = new FileDownloadListener() {
         @Override
-        protected void d(BaseDownloadTask task) {
+        protected void warn(BaseDownloadTask task) {
 
         }
 
         @Override
-        protected void c(BaseDownloadTask task) {
+        protected void completed(BaseDownloadTask task) {
 
-            Log.e("completed", task.k() + "---" + downloadedCount);
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + task.h())));
+            Log.e("completed", task.getTag() + "---" + downloadedCount);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + task.getPath())));
             // With one attachment the first completion ends the save, so the counter is not used.
             if (attachmentUrls.size() == 1) {//如果只下载一份文件
                 loadingDialog.dismiss();
@@ -225,7 +225,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                 downloadedCount++;
                 // all files of the queue have completed
                 if (downloadedCount == attachmentUrls.size()) {
-                    Log.e("completed-completed", task.k() + "---" + downloadedCount);
+                    Log.e("completed-completed", task.getTag() + "---" + downloadedCount);
                     loadingDialog.dismiss();
 
                     TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
@@ -237,25 +237,25 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
 
 
         @Override
-        protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void a(BaseDownloadTask task, Throwable e) {
+        protected void error(BaseDownloadTask task, Throwable e) {
             loadingDialog.dismiss();
 
-            Log.e("error", task.h() + "---" + e.getMessage());
+            Log.e("error", task.getPath() + "---" + e.getMessage());
         }
     };
 
@@ -288,11 +288,11 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
         new XPopup.Builder(MaterialDetailActivity.this)
                 .asImageViewer((ImageView) iv, position, attachmentUrls, (popupView, position1) -> {
                     try {
-                        popupView.a((ImageView) gridView.getChildAt(position1));
+                        popupView.updateSrcView((ImageView) gridView.getChildAt(position1));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, new PopupImageLoaderExt()).f();
+                }, new PopupImageLoaderExt()).show();
     }
 
     private void initToolbar() {
@@ -446,7 +446,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                         dialog.dismiss();
 
                     })
-                    .b();
+                    .show();
         });
     }
 
@@ -484,8 +484,8 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
 
     public void onMaterialDeleted() {
         showToast("删除成功");
-        // Posts a Range(2) ending at this material's id for subscribers, then closes the screen.
-        Range r = new Range(2);
+        // Posts a Range2(2) ending at this material's id for subscribers, then closes the screen.
+        Range2 r = new Range2(2);
         r.setEnd(material.getId());
         EventBus.getDefault().post(r);
         exit();
@@ -524,15 +524,15 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
 
                     File mp4File = new File(file, fileName);
                     // Each task is tagged with its 1-based index.
-                    tasks.add(FileDownloader.a().a((String) attachmentUrls.get(i))
-                            .a(mp4File.getPath()).a(Integer.valueOf(i + 1)));
+                    tasks.add(FileDownloader.getImpl().create((String) attachmentUrls.get(i))
+                            .setPath(mp4File.getPath()).setTag(Integer.valueOf(i + 1)));
 
                 }
 
-                queueSet.b();
-                queueSet.a(1);
-                queueSet.a(tasks);
-                queueSet.a();
+                queueSet.disableCallbackProgressTimes();
+                queueSet.setAutoRetryTimes(1);
+                queueSet.downloadTogether(tasks);
+                queueSet.start();
 
             } else {
                 loadingDialog.show();
@@ -545,30 +545,30 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
 
                 File mp4File = new File(file, fileName);
                 final File targetFile = mp4File;
-                FileDownloader.a().a(material.getAttachments().get(0).getUrl())
-                        .a(mp4File.getPath()).a(new FileDownloadListener() {
+                FileDownloader.getImpl().create(material.getAttachments().get(0).getUrl())
+                        .setPath(mp4File.getPath()).setListener(new FileDownloadListener() {
                     @Override
-                    protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void d(BaseDownloadTask task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    protected void c(BaseDownloadTask task) {
+                    protected void completed(BaseDownloadTask task) {
                         if (loadingDialog != null)
                             loadingDialog.dismiss();
                         TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
@@ -581,11 +581,11 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                     }
 
                     @Override
-                    protected void a(BaseDownloadTask task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         loadingDialog.dismiss();
 
                     }
-                }).c();
+                }).start();
 
             }
 
@@ -600,7 +600,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FileDownloader.a(MaterialDetailActivity.this);
+        FileDownloader.setup(MaterialDetailActivity.this);
     }
 
     @Override
@@ -611,10 +611,10 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetBitmap(ImageItem item) {
-        // Bitmaps posted as ImageItem events are kept by title; a later item with the same title
+    public void onGetBitmap(ImageEntry item) {
+        // Bitmaps posted as ImageEntry events are kept by name; a later item with the same name
         // replaces the earlier one.
-        bitmapCache.put(item.title, item.bitmap);
+        bitmapCache.put(item.name, item.bitmap);
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -97,12 +97,12 @@ public class ActNewsActivity extends BaseActivity implements ActNewsView.Message
     protected void initData() {
         initToolbar();
         throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         //下拉刷新时重新加载第一页
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             subscription = presenter.fetchMessageList(
                     1, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken());
-            refreshlayout.d(2000);
+            refreshlayout.finishRefresh(2000);
         });
         subscription = presenter.fetchMessageList(
                 1, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken());

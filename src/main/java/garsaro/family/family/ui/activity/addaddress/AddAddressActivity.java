@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -76,7 +76,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
     TextView tv_save;
 
     //区域地址选择器
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
 
     private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
@@ -233,9 +233,9 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
      * filled and aligned by index.
      */
     private void showAreaPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a_2(AddAddressActivity.this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(AddAddressActivity.this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 LogUtils.error(provinces.get(options1).getPickerViewText()
                         + cities.get(options1).get(options2)
                         + areas.get(options1).get(options2).get(options3));
@@ -249,30 +249,30 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 // changes.
                 area = tv_area.getText().toString().trim();
             }
-        }).a(R.layout.pickerview_province, new a_2() {
+        }).setLayoutRes(R.layout.pickerview_province, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
                 TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
                 throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                 });
-                throttleClicks(tv_title).subscribe((Action1<Void>) aVoid -> pickerView.f());
+                throttleClicks(tv_title).subscribe((Action1<Void>) aVoid -> pickerView.dismiss());
                 throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
-                    pickerView.k();
-                    pickerView.f();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 });
             }
-        }).a(true)
-                .b(0xFF666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(20)
-                .a();
-        pickerView.a(provinces, cities, areas);
-        pickerView.d();
+        }).setOutSideCancelable(true)
+                .setDividerColor(0xFF666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(20)
+                .build();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 
     private String parseProvinceJson() {

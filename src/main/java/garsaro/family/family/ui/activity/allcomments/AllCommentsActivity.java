@@ -143,22 +143,22 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
         });
 
         //下拉刷新
-        refreshLayout.c(true);
-        refreshLayout.b(true);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // page moves forward before the request; onLoadFailed with type 2 steps it back.
                 page++;
                 subscription = presenter.loadComments(2, targetId, page, pageSize);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Starts again from page 1 and hides the end-of-list note.
                 page = 1;
                 tv_no_more_data.setVisibility(View.GONE);
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
                 subscription = presenter.loadComments(1, targetId, page, pageSize);
             }
         });
@@ -198,8 +198,8 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
 
     @Override
     public void onLoadFailed(int types) {
-        refreshLayout.b(1500);
-        refreshLayout.c(1500);
+        refreshLayout.finishRefresh(1500);
+        refreshLayout.finishLoadMore(1500);
         // Only type 2 moved page forward, so only type 2 steps it back.
         if(types == 2) {
             page--;
@@ -214,18 +214,18 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
                 if(data.getList().size() == 0) {
                     return;
                 }
-                refreshLayout.b(1500);
+                refreshLayout.finishRefresh(1500);
                 comments.clear();
                 comments.addAll(data.getList());
                 adapter.replaceAll(comments);
                 break;
             case 2:
-                refreshLayout.c(1500);
+                refreshLayout.finishLoadMore(1500);
                 if(data.getList().size() == 0) {
                     // An empty extra page shows the end note and a toast and leaves the list
                     // unchanged.
                     tv_no_more_data.setVisibility(View.VISIBLE);
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据了！", 2.0);
                 } else {
                     comments.addAll(data.getList());
@@ -240,7 +240,7 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
         page--;
         // Hides the end note and reloads with type 1, which replaces the list.
         tv_no_more_data.setVisibility(View.GONE);
-        refreshLayout.b(true);
+        refreshLayout.setEnableLoadMore(true);
         presenter.loadComments(1, targetId, page, pageSize);
     }
 }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -94,7 +94,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
     private UploadManager uploader;
     private List<String> reasons = new ArrayList<>();//原因列表
     private PopupWindow popupWindow;//选择拍照，相册，取消的窗口
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private PictureAdapter proofAdapter;
 
     private final int minSelectNum = 1;
@@ -366,13 +366,13 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
      * 选择退货原因
      */
     private void showReasonPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, view1) -> {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view1) -> {
             //返回的分别是三个级别的选中位置
             LogUtils.error(reasons.get(options1));
             tv_reason_content.setText(reasons.get(options1));
             saveSelectedReason();
         })
-                .a(R.layout.pickerview_province, v -> {
+                .setLayoutRes(R.layout.pickerview_province, v -> {
                     RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
                     TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_title);
                     tv_title.setText("反馈类型");
@@ -382,24 +382,24 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                     throttleClicks(rl_title).subscribe(click -> {
                     });
                     throttleClicks(pv_tv_cancel).subscribe(click -> {
-                        pickerView.f();
+                        pickerView.dismiss();
                     });
                     throttleClicks(tv_ok).subscribe(click -> {
-                        pickerView.k();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     });
                 })
-                .a(true)
-                .b(0xFF666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(20)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(0xFF666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(20)
+                .build();
 
         //添加数据
-        pickerView.a(reasons);
-        pickerView.d();
+        pickerView.setPicker(reasons);
+        pickerView.show();
     }
 
 

@@ -27,7 +27,7 @@ import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -403,7 +403,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
             ns_body.setVisibility(View.VISIBLE);
             this.classDetail = classDetailBean;
             collectState = classDetailBean.getIsCollection();
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             classId = classDetailBean.getId() + "";
             priceText = "" + classDetailBean.getCoursePrice();
             payAmount = classDetailBean.getCoursePrice();
@@ -558,8 +558,8 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
             subscription = presenter.playCourseAtPosition(position, ApiFactory.createUserApi().getUserId(), courseId, position + 1, "1", classDetail.getLessons().get(position).getId() + "");
         });
 
-        refreshLayout.b(false);
-        refreshLayout.a((d_2) layout -> subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken()));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken()));
         subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken());
         subscription = presenter.loadIntegralDeduction("1");
     }
@@ -601,7 +601,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
 
     @Override
     public void showDetailError() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override

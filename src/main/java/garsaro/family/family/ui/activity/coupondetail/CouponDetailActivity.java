@@ -230,7 +230,7 @@ public class CouponDetailActivity extends BaseActivity implements CouponDetailCo
         // Posts the event before closing every activity in ActivityStack, including this one.
         throttleClicks(tv_use).subscribe((Void) -> {
             if (userAble) {
-                EventBus.getDefault().post(new Models.EmptyN());
+                EventBus.getDefault().post(new Models.ResetEvent());
                 ActivityStack.getInstance().finishAllActivities();
             }
         });

@@ -43,7 +43,7 @@ import garsaro.family.family.bean.CourseDetail;
 import garsaro.family.family.bean.ExamResult;
 import garsaro.family.family.bean.CourseDetail.DetailBean.LessonsBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Event;
+import garsaro.family.family.common.Models;
 import garsaro.family.family.ui.activity.exam.ExamActivity;
 import garsaro.family.family.ui.activity.exam.ExamResultActivity;
 import garsaro.family.family.ui.activity.full_screen_video.JZVDActivity;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CourseDetailActivity extends BaseActivity
-        implements MediaPlayer.OnPreparedListener, CourseDetailContract.View, ShareDialog.ShareListener {
+        implements MediaPlayer.OnPreparedListener, CourseDetailContract.Callback2, ShareDialog.ShareListener {
     @BindView(R.id.iv_cover)
     ImageView iv_cover;
     @BindView(R.id.seekBar)
@@ -298,7 +298,7 @@ public class CourseDetailActivity extends BaseActivity
     protected void initViews() {
         startTime = System.currentTimeMillis();
         getComponent().inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CourseDetailActivity extends BaseActivity
                 //已经登录
                 //0: 未收藏 1 已收藏
                 int opt = courseDetail.getDetail().getCollected() == 0 ? 1 : 0;
-                presenter.collectCourse(courseDetail.getDetail().getId(), Integer.parseInt(ApiFactory.createUserApi().getUserId()), opt);
+                presenter.favoriteCourse(courseDetail.getDetail().getId(), Integer.parseInt(ApiFactory.createUserApi().getUserId()), opt);
             }
         });
         // Exam button. A passed exam shows the cached result or fetches it first. Otherwise the
@@ -332,7 +332,7 @@ public class CourseDetailActivity extends BaseActivity
                     if (courseDetail.getDetail().getExamStatus() == 1) {
                         if (examResult == null) {
                             loadingDialog.show();
-                            subscription = presenter.getExamResult(ApiFactory.createUserApi().getUserId(), courseId);
+                            subscription = presenter.loadExamResult(ApiFactory.createUserApi().getUserId(), courseId);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("examResult", examResult);
@@ -534,7 +534,7 @@ public class CourseDetailActivity extends BaseActivity
 
     private void loadCourseDetail() {
         loadingDialog.show();
-        subscription = presenter.getCourseDetail(courseId, Integer.parseInt(ApiFactory.createUserApi().getUserId()));
+        subscription = presenter.loadCourseDetail(courseId, Integer.parseInt(ApiFactory.createUserApi().getUserId()));
     }
 
     private void startPlayback() {
@@ -800,7 +800,7 @@ public class CourseDetailActivity extends BaseActivity
      * Reports the share for this course once a share succeeds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShareSuccess(Event.AdInfo adInfo) {
-        subscription = presenter.shareCourse(courseId + "");
+    public void onShareSuccess(Models.AdInfo adInfo) {
+        subscription = presenter.logCourseShare(courseId + "");
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -58,15 +58,15 @@ public class FAQTabFragment extends BaseFragment {
         adapter = new QuestionListAdapter(questions);
         rc_question_list.setAdapter(adapter);
 
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         // Refresh goes back to page 1 before the request, so the reply replaces the list.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageNo = 1;
             loadQuestions(1);
         });
 
         // Load-more keeps pageNo, which the last successful reply already moved to the next page.
-        refreshLayout.a((b_2) layout -> loadQuestions(2));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadQuestions(2));
 
         adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             Bundle bundle=new Bundle();
@@ -94,7 +94,7 @@ public class FAQTabFragment extends BaseFragment {
             public void onNext(List<QAQuestion> newQuestions) {
                 switch (mode){
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         questions.clear();
                         questions.addAll(newQuestions);
                         adapter.notifyDataSetChanged();
@@ -102,17 +102,17 @@ public class FAQTabFragment extends BaseFragment {
                         // again.
                         pageNo++;
                         if (newQuestions.size()<20){
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
 
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         questions.addAll(newQuestions);
                         adapter.notifyDataSetChanged();
                         pageNo++;
                         if (newQuestions.size()<20){
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                 }
@@ -123,8 +123,8 @@ public class FAQTabFragment extends BaseFragment {
                 super.onError(e);
                 // Both calls run because this handler does not check which mode started the
                 // request.
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });

@@ -122,10 +122,10 @@ public class QuestionSearchActivity extends BaseActivity {
 
         // Only load-more is attached here. b is called with false now and with true after a
         // first-page reply that has results.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             loadQuestions(2);
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -163,19 +163,19 @@ public class QuestionSearchActivity extends BaseActivity {
                             results.clear();
                             results.addAll(questions);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.g();
-                            refreshLayout.b(true);
+                            refreshLayout.finishRefresh();
+                            refreshLayout.setEnableLoadMore(true);
                             break;
 
                         case 2:
                             results.addAll(questions);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             break;
                     }
 
                     if (questions.size() < 20) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // pageNo moves on only after a non-empty reply, so an empty or failed page is
                     // requested again next time.
@@ -185,8 +185,8 @@ public class QuestionSearchActivity extends BaseActivity {
                     TextView tv_empty=emptyView.findViewById(R.id.tv_empty);
                     tv_empty.setText("没有搜索到问题哦~，换个关键词试试！");
                     adapter.setEmptyView(emptyView);
-                    refreshLayout.i();
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.finishRefresh();
                 }
             }
 

@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -67,40 +67,40 @@ public class DealerStoryFragment extends BaseFragment {
               stories.clear();
               stories.addAll(list);
               adapter.notifyDataSetChanged();
-              refreshLayout.g();
+              refreshLayout.finishRefresh();
               break;
             case 2:
               stories.addAll(list);
               adapter.notifyDataSetChanged();
-              refreshLayout.h();
+              refreshLayout.finishLoadMore();
               break;
           }
           // A page shorter than the size of 10 set in initViews gets the same extra call as an
           // empty result. For example, 7 items on page 3 still moves page to 4.
           if (list.size() < 10) {
-            refreshLayout.i();
+            refreshLayout.finishLoadMoreWithNoMoreData();
           }
           // page advances only after items arrive, so an empty or failed request asks for the same
           // page again.
           page += 1;
         } else {
-          refreshLayout.g();
-          refreshLayout.i();
+          refreshLayout.finishRefresh();
+          refreshLayout.finishLoadMoreWithNoMoreData();
         }
       }
 
       @Override
       public void onError(Throwable e) {
         super.onError(e);
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
 
       @Override
       public void onFail(BaseResponse response) {
         super.onFail(response);
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
 
 
@@ -125,10 +125,10 @@ public class DealerStoryFragment extends BaseFragment {
     options.setCategoryId(type);
     loadStories(1);
 
-    refreshLayout.a((b_2) refreshLayout -> {
+    refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
       loadStories(2);
     });
-    refreshLayout.a((d_2) refreshLayout -> {
+    refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       // page is reset before loading so that mode 1 fetches the first page again.
       page = 1;
       loadStories(1);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -108,7 +108,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
         storyOption.setAuthorId(ApiFactory.createUserApi().getUserId());
 
         loadStories(1);
-        refreshLayout.a((b_2) refreshLayout -> loadStories(2));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadStories(2));
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset before loading so the refresh asks for page 1 rather than the next page.
             pageNo = 1;
@@ -139,25 +139,25 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
                         case 2:
                             stories.addAll(list);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             break;
                         case 1:
                             stories.clear();
                             stories.addAll(list);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                             break;
                     }
                     // A short page is taken as the last one. For example, 7 rows back on a page
                     // size of 10 means no more pages.
                     if (list.size() < 10) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // Only advanced here, so an empty page never moves pageNo forward.
                     pageNo++;
                 } else {
-                    refreshLayout.g();
-                    refreshLayout.i();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -181,7 +181,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
         // Only a successful return from the publish or edit screen triggers the refresh layout; a
         // cancelled return does nothing.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -250,7 +250,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
             public void onNext(Object o) {
                 loadingDialog.dismiss();
                 openActivity(ConfirmSuccessActivity.class);
-                refreshLayout.j();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -260,15 +260,15 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
      * retry button to the refresh layout.
      */
     private void showNetError() {
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         tv_submit.setVisibility(View.GONE);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
         // The error layout is inflated again on each failure, so the retry listener is bound to
         // the new view every time.
         throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(v -> {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         });
     }
 
@@ -298,7 +298,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
                             updateStoryStatus(story.getId(), "1");
                             dialog.dismiss();
                         })
-                        .b();
+                        .show();
                 break;
             case 5:// 去分享
                 new ShareDialog(this, scene -> {

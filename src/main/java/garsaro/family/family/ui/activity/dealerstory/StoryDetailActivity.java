@@ -212,9 +212,9 @@ public class StoryDetailActivity extends BaseActivity {
                 if (!(storyDetail.getStory().getFailReason() == null)) {
                     audit_fail.setVisibility(View.VISIBLE);
                     throttleClicks(audit_fail).subscribe(v -> {
-                        new XPopup.Builder(StoryDetailActivity.this).a(false)
-                                .a(new StoryTipDialog(StoryDetailActivity.this, storyDetail.getStory().getFailReason()))
-                                .f();
+                        new XPopup.Builder(StoryDetailActivity.this).dismissOnTouchOutside(false)
+                                .asCustom(new StoryTipDialog(StoryDetailActivity.this, storyDetail.getStory().getFailReason()))
+                                .show();
                     });
                 }
                 // Appended, not replaced. Items start empty, and items stays empty after a failed

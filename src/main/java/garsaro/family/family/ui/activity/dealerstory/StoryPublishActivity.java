@@ -245,9 +245,9 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             }
         });
         throttleClicks(iv_tip).subscribe(v->{
-            new com.lxj.xpopup.a_2.a_3(this)
-                    .a(false)
-                    .a(new StoryTipDialog(this, tipNote)).f();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new StoryTipDialog(this, tipNote)).show();
         });
 
         new Handler().postDelayed(new Runnable() {

@@ -130,9 +130,9 @@ public class StorySearchActivity extends BaseActivity {
         });
 
         // 1 refreshes the list, 2 loads the next page
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> loadStories(2));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadStories(2));
 
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             Bundle bundle = new Bundle();
@@ -182,21 +182,21 @@ public class StorySearchActivity extends BaseActivity {
                             StorySearchActivity.this.stories.addAll(stories);
                             adapter.notifyDataSetChanged();
 
-                            refreshLayout.g();
-                            refreshLayout.b(true);
+                            refreshLayout.finishRefresh();
+                            refreshLayout.setEnableLoadMore(true);
                             break;
                         case 2:
                             StorySearchActivity.this.stories.addAll(stories);
                             adapter.notifyDataSetChanged();
 
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             break;
                     }
 
                     // A short page means no more data: 23 results arrive as 10, 10, 3, and the
                     // third page triggers this.
                     if (stories.size() < 10) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                     // Not reached on an empty reply, so the same page is asked for again next
@@ -208,8 +208,8 @@ public class StorySearchActivity extends BaseActivity {
                     ((TextView)view.findViewById(R.id.tv_empty)).setText("没有搜索到故事哦~，换个关键词试试！");
                     adapter.setEmptyView(view);
 
-                    refreshLayout.i();
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.finishRefresh();
                 }
             }
 

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.maning.imagebrowserlibrary.b.a_2;
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 
 import garsaro.family.R;
 import garsaro.family.family.common.Models;
@@ -315,9 +315,9 @@ public class DetailFengCaiActivity extends BaseActivity {
      */
     public int currentPosition;
 
-    public a_2.c_2 transformMode = a_2.c_2.Transform_Default;
-    public a_2.a_3 indicatorMode = a_2.a_3.Indicator_Number;
-    public a_2.b_2 screenOrientation = a_2.b_2.Screenorientation_Default;
+    public ImageBrowserConfig.TransformType transformMode = ImageBrowserConfig.TransformType.Transform_Default;
+    public ImageBrowserConfig.IndicatorType indicatorMode = ImageBrowserConfig.IndicatorType.Indicator_Number;
+    public ImageBrowserConfig.ScreenOrientationType screenOrientation = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
     /**
      * Opens the browser over picturePaths, starting at currentPosition. It is reached only through
@@ -326,37 +326,37 @@ public class DetailFengCaiActivity extends BaseActivity {
     public void showImageBrowser() {
         View customOverlayView = LayoutInflater.from(this).inflate(R.layout.layout_custom_view, null);
 
-        com.maning.imagebrowserlibrary.b_2.a(this)
+        com.maning.imagebrowserlibrary.MNImageBrowser.with(this)
                 // 设置切换效果
-                .a(transformMode)
+                .setTransformType(transformMode)
                 // 设置 Indicator 的样式
-                .a(indicatorMode)
-                .a(false)
-                .a((View) null)
+                .setIndicatorType(indicatorMode)
+                .setIndicatorHide(false)
+                .setCustomShadeView((View) null)
                 // 设置默认显示哪个位置
-                .a(currentPosition)
+                .setCurrentPosition(currentPosition)
                 // 设置图片加载器
-                .a((com.maning.imagebrowserlibrary.a_2) (context, url, imageView, view) -> {
+                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, url, imageView, view) -> {
                     Glide.with(context)
                             .load(url)
                             .into(imageView);
                 })
                 // 设置图片路径
-                .a(picturePaths)
+                .setImageList(picturePaths)
                 // 设置屏幕方向
-                .a(screenOrientation)
-                .a((com.maning.imagebrowserlibrary.a.a_2) (activity, view, position, url) -> {
+                .setScreenOrientationType(screenOrientation)
+                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, view, position, url) -> {
                 })
                 // 显示保存图片弹框
-                .a((com.maning.imagebrowserlibrary.a.b_2) (activity, view, position, url) -> {
+                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, view, position, url) -> {
                     // Dims the window before showing the popup; the dismiss listener set in
                     // initPopupWindow undoes it.
                     setWindowAlpha(0.7f);
                     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 })
-                .a(position -> currentPosition = position)
+                .setOnPageChangeListener(position -> currentPosition = position)
                 // 显示
-                .b(view_pager);
+                .show(view_pager);
     }
 
 

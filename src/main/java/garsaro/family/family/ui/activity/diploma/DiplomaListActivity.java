@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -86,13 +86,13 @@ public class DiplomaListActivity extends BaseActivity {
         loadPapers(1);
 
         // Pull-to-refresh resets pageNo to 1, and mode 1 replaces the list.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageNo = 1;
             loadPapers(1);
         });
 
         // Mode 2 appends the next page to the current list.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> loadPapers(2));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadPapers(2));
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -117,11 +117,11 @@ public class DiplomaListActivity extends BaseActivity {
             }
 
             private void showPapers(List<Paper> papers) {
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // This runs only when the page has fewer than the 20 rows requested, e.g. 7.
                 if (papers.size() < 20) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 // Case 1 falls through to case 2 on purpose, so a refresh clears and then adds.

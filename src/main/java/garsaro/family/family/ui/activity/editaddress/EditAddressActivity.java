@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -88,7 +88,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
      */
     private Observable observable;
     private Subscriber subscriber;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
@@ -380,9 +380,9 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
      * lists.
      */
     private void showAreaPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a_2(this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 LogUtils.error(provinces.get(options1).getPickerViewText() +
                         cities.get(options1).get(option2) +
                         areas.get(options1).get(option2).get(options3));
@@ -395,32 +395,32 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
                 area = tv_area.getText().toString().trim();
             }
         })
-                .a(R.layout.pickerview_province, new a_2() {
+                .setLayoutRes(R.layout.pickerview_province, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         RelativeLayout rl_title = v.findViewById(R.id.rl_title);
                         TextView tv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
                         TextView tv_tv_sure = v.findViewById(R.id.pv_tv_sure);
                         throttleClicks(rl_title).subscribe(v1 -> {
                         });
-                        throttleClicks(tv_tv_cancel).subscribe(v12 -> pickerView.f());
+                        throttleClicks(tv_tv_cancel).subscribe(v12 -> pickerView.dismiss());
                         throttleClicks(tv_tv_sure).subscribe(v13 -> {
-                            pickerView.k();
-                            pickerView.f();
+                            pickerView.returnData();
+                            pickerView.dismiss();
                         });
                     }
                 })
-                .a(true)
-                .b(0xff666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(20)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(20)
+                .build();
         // The three lists must already be filled by parseProvinceData, or the picker has nothing
         // to show.
-        pickerView.a(provinces, cities, areas);
-        pickerView.d();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 
     /**

@@ -110,15 +110,15 @@ public class ExamActivity extends BaseActivity {
                 }
             }
             if (hasUnanswered) {
-                new com.qmuiteam.qmui.widget.a.a_2.a_3(ExamActivity.this)
-                        .a((CharSequence) "你还有题目没有做完，确定交卷吗？")
-                        .a("取消", (dialog, which) -> {
+                new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(ExamActivity.this)
+                        .setMessage((CharSequence) "你还有题目没有做完，确定交卷吗？")
+                        .addAction("取消", (dialog, which) -> {
                             dialog.dismiss();
-                        }).a(0, "确定", 0, (dialog, which) -> {
+                        }).addAction(0, "确定", 0, (dialog, which) -> {
                     // In this branch the exam is submitted only when the user confirms.
                     subscription = submitExam();
                     dialog.dismiss();
-                }).b();
+                }).show();
                 hasUnanswered = false;
             } else {
                 subscription = submitExam();

@@ -14,7 +14,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.AnswerSheet;
 import garsaro.family.family.bean.ExamResult;
 import garsaro.family.family.bean.Question;
-import garsaro.family.family.ui.adapter.AnswerSheetAdapter;
+import garsaro.family.family.ui.adapter.ResultAnswerAdapter;
 import garsaro.family.util.StatusBarUtils2;
 
 import java.io.Serializable;
@@ -39,7 +39,7 @@ public class ExamResultActivity extends BaseActivity {
     @BindView(R.id.icon_back)
     ImageView icon_back;
 
-    private AnswerSheetAdapter answerAdapter;
+    private ResultAnswerAdapter answerAdapter;
     private List<AnswerSheet> answerSheets = new ArrayList<>();
     private List<Question> questions = new ArrayList<>();
     private ExamResult result;
@@ -75,7 +75,7 @@ public class ExamResultActivity extends BaseActivity {
         tv_total_score.setText(String.format(getResources().getString(R.string.total_score), result.getTotalScore()));
         // The answer sheet has 5 columns, e.g. 12 questions take 3 rows.
         rc_answer.setLayoutManager(new GridLayoutManager(this,5));
-        answerAdapter = new AnswerSheetAdapter(this,result.getQuestions());
+        answerAdapter = new ResultAnswerAdapter(this,result.getQuestions());
         rc_answer.setAdapter(answerAdapter);
         answerAdapter.setItemClickListener((view, viewType, position) -> {
             // position indexes result.getQuestions(), the same list given to the adapter.

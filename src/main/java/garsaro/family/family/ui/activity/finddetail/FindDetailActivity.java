@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.maning.imagebrowserlibrary.b.a_2;
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import rx.functions.Action1;
 
-public class FindDetailActivity extends BaseActivity implements FindDetailContract.ContractView {
+public class FindDetailActivity extends BaseActivity implements FindDetailContract.View {
 
     @Inject
     FindDetailPresenter presenter;
@@ -140,9 +140,9 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
     private ArrayList<String> picUrls = new ArrayList<>();
     public int currentPosition;
 
-    public a_2.c_2 transformMode = a_2.c_2.Transform_Default;
-    public a_2.a_3 indicatorMode = a_2.a_3.Indicator_Number;
-    public a_2.b_2 orientationMode = a_2.b_2.Screenorientation_Default;
+    public ImageBrowserConfig.TransformType transformMode = ImageBrowserConfig.TransformType.Transform_Default;
+    public ImageBrowserConfig.IndicatorType indicatorMode = ImageBrowserConfig.IndicatorType.Indicator_Number;
+    public ImageBrowserConfig.ScreenOrientationType orientationMode = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
 
     /**
@@ -595,39 +595,39 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
 
         LayoutInflater.from(this).inflate(R.layout.layout_custom_view, null);
 
-        com.maning.imagebrowserlibrary.b_2.a(this)
+        com.maning.imagebrowserlibrary.MNImageBrowser.with(this)
                 //设置图片点击的动画效果
-                .a(transformMode)
+                .setTransformType(transformMode)
                 //设置指示器的效果样式
-                .a(indicatorMode)
+                .setIndicatorType(indicatorMode)
                 //设置是否隐藏指示器
-                .a(false)
+                .setIndicatorHide(false)
                 //设置指示器的自定义样式（TextView）
-                .a((View) null)
+                .setCustomShadeView((View) null)
                 //设置图片的当前的位置
-                .a(currentPosition)
+                .setCurrentPosition(currentPosition)
                 //设置图片加载的引擎
-                .a((com.maning.imagebrowserlibrary.a_2) (context, url, imageView, progressView) ->
+                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, url, imageView, progressView) ->
                         com.bumptech.glide.Glide.with(context).load(url).into(imageView)
                 )
                 //设置数据源
-                .a(picUrls)
+                .setImageList(picUrls)
                 //设置屏幕方向的模式
-                .a(orientationMode)
+                .setScreenOrientationType(orientationMode)
                 //设置单击事件
-                .a((com.maning.imagebrowserlibrary.a.a_2) (activity, view, position, url) -> {
+                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, view, position, url) -> {
                 })
                 //设置长按事件
-                .a((com.maning.imagebrowserlibrary.a.b_2) (activity, view, position, url) -> {
+                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, view, position, url) -> {
                     setWindowAlpha(0.7f);
                     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 })
                 //同步当前浏览位置
-                .a(position -> {
+                .setOnPageChangeListener(position -> {
                     currentPosition = position;
                 })
                 //开始加载
-                .b(mViewPager);
+                .show(mViewPager);
 
     }
 

@@ -232,7 +232,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color),0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color),0);
     }
 
     @Override
@@ -241,10 +241,10 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         // tv_getCode is null-checked in the callbacks because unbind clears the view fields, and
         // ticks can still arrive after that.
         CountdownHelper.countdown(90)
-                .a(() -> {
+                .doOnSubscribe(() -> {
                     tv_getCode.setEnabled(false);
                 })
-                .a(new Observer<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                         countdownRunning = false;
@@ -276,7 +276,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         View view = LayoutInflater.from(this).inflate(R.layout.toast_reset_psd_succe, null);
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
 
-        // The stored session is cleared first, so it is already empty when the LogoutEvent is
+        // The stored session is cleared first, so it is already empty when the RefreshEvent is
         // created.
         ApiFactory.createUserApi().setUserInfo(null);
         ApiFactory.createUserApi().setToken(null);
@@ -284,7 +284,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         ApiFactory.createUserApi().setUserId("");
         ApiFactory.createUserApi().setPhone("");
 
-        EventBus.getDefault().post(new Models.LogoutEvent());
+        EventBus.getDefault().post(new Models.RefreshEvent());
 
         // 从系统设置进入本页
         // 修改成功后，跳转回登录页面

@@ -98,7 +98,7 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
     }
 
     /**
-     * Shows a centred 2-second toast, posts OrderCommented, and closes after 2000 ms, matching the
+     * Shows a centred 2-second toast, posts UpdateEvent, and closes after 2000 ms, matching the
      * toast.
      */
     @Override
@@ -108,7 +108,7 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
         TextView tv_toast_message =  layout.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("提交成功");
         TimedToast.make(Gravity.CENTER,2.0,layout).show();
-        EventBus.getDefault().post(new Models.OrderCommented());
+        EventBus.getDefault().post(new Models.UpdateEvent());
         Handler handler = new Handler();
         handler.postDelayed(this::finish,2000);
     }

@@ -163,7 +163,7 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
 
             }
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

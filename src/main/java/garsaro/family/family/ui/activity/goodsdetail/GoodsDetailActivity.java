@@ -48,8 +48,8 @@ import garsaro.family.family.bean.GoodsDetailBean;
 import garsaro.family.family.bean.ShopCartListBean;
 import garsaro.family.family.bean.SpecificationBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Message2;
-import garsaro.family.family.common.TextHolder;
+import garsaro.family.family.common.Models.Message2;
+import garsaro.family.family.common.Models.TextHolder;
 import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.activity.shopcart.ShopCartActivity;
 import garsaro.family.family.ui.activity.submitorder.SubMitOrderActivity;
@@ -123,9 +123,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
      */
     int buyMode = 0;
 
-    public com.maning.imagebrowserlibrary.b.a_2.c_2 transformMode = com.maning.imagebrowserlibrary.b.a_2.c_2.Transform_Default;
-    public com.maning.imagebrowserlibrary.b.a_2.a_3 indicatorMode = com.maning.imagebrowserlibrary.b.a_2.a_3.Indicator_Number;
-    public com.maning.imagebrowserlibrary.b.a_2.b_2 orientationMode = com.maning.imagebrowserlibrary.b.a_2.b_2.Screenorientation_Default;
+    public com.maning.imagebrowserlibrary.model.ImageBrowserConfig.TransformType transformMode = com.maning.imagebrowserlibrary.model.ImageBrowserConfig.TransformType.Transform_Default;
+    public com.maning.imagebrowserlibrary.model.ImageBrowserConfig.IndicatorType indicatorMode = com.maning.imagebrowserlibrary.model.ImageBrowserConfig.IndicatorType.Indicator_Number;
+    public com.maning.imagebrowserlibrary.model.ImageBrowserConfig.ScreenOrientationType orientationMode = com.maning.imagebrowserlibrary.model.ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
     List<String> detailImages = new ArrayList<>();
     List<String> imageList = new ArrayList<>();
@@ -297,27 +297,27 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         LogUtils.error("====最终的图片====" + imgUrls.get(0));
         // Set before the browser opens, so the save popup acts on this image.
         savePictureUrl = imgUrls.get(0);
-        com.maning.imagebrowserlibrary.b_2.a(this)
-                .a(0)
-                .a((com.maning.imagebrowserlibrary.a_2) (context, imagePath, imageView, progressView) ->
+        com.maning.imagebrowserlibrary.MNImageBrowser.with(this)
+                .setCurrentPosition(0)
+                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, imagePath, imageView, progressView) ->
                         Glide.with(context).load(imagePath).into(imageView))
-                .a(textHolder.text)
-                .a(transformMode)
-                .a(indicatorMode)
-                .a(true)
-                .a((View) null)
-                .a(orientationMode)
-                .a((com.maning.imagebrowserlibrary.a.a_2) (activity, imageView, position, imagePath) -> {
+                .setImageUrl(textHolder.text)
+                .setTransformType(transformMode)
+                .setIndicatorType(indicatorMode)
+                .setIndicatorHide(true)
+                .setCustomShadeView((View) null)
+                .setScreenOrientationType(orientationMode)
+                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, imageView, position, imagePath) -> {
                 })
-                .a((com.maning.imagebrowserlibrary.a.b_2) (activity, imageView, position, imagePath) -> {
+                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, imageView, position, imagePath) -> {
                     // Dims the window, as the share popup does, before showing the save popup at
                     // the bottom.
                     setWindowAlpha(0.7f);
                     savePopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                 })
-                .a(position -> {
+                .setOnPageChangeListener(position -> {
                 })
-                .b(ll_goods_detail);
+                .show(ll_goods_detail);
     }
 
     /**

@@ -3,9 +3,9 @@ package garsaro.family.family.ui.activity.goodsdetail;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.maning.imagebrowserlibrary.b.a_2;
+import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 
-import garsaro.family.family.common.TextHolder;
+import garsaro.family.family.common.Models.TextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.EventBus;
 public class ImageJsInterface {
     private List<String> imageList = new ArrayList<>();
     private Context context;
-    public a_2.c_2 transformMode = a_2.c_2.Transform_Default;
-    public a_2.a_3 indicatorMode = a_2.a_3.Indicator_Number;
-    public a_2.b_2 orientationMode = a_2.b_2.Screenorientation_Default;
+    public ImageBrowserConfig.TransformType transformMode = ImageBrowserConfig.TransformType.Transform_Default;
+    public ImageBrowserConfig.IndicatorType indicatorMode = ImageBrowserConfig.IndicatorType.Indicator_Number;
+    public ImageBrowserConfig.ScreenOrientationType orientationMode = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
 
     public ImageJsInterface(Context context, List<String> imageList) {
         this.context = context;

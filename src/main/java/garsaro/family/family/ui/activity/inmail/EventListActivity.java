@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -88,15 +88,15 @@ public class EventListActivity extends BaseActivity {
         rc_event_list.setAdapter(adapter);
 
         // Resets page to 1, so the reload starts from the first page and replaces the list.
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             page = 1;
             loadBanners(1);
         });
 
         // Appends the next page; page is not reset.
-        refreshLayout.a((b_2) refreshLayout -> loadBanners(2));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadBanners(2));
 
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
             SlideShowBean bean = banners.get(i);
@@ -179,7 +179,7 @@ public class EventListActivity extends BaseActivity {
             public void onResult(List<SlideShowBean> list) {
                 switch (mode) {
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         banners.clear();
                         banners.addAll(list);
                         adapter.notifyDataSetChanged();
@@ -187,16 +187,16 @@ public class EventListActivity extends BaseActivity {
                         // the last page loaded.
                         page++;
                         if (list.size() < 20) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         banners.addAll(list);
                         adapter.notifyDataSetChanged();
                         page++;
                         if (list.size() < 20) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                 }
@@ -204,10 +204,10 @@ public class EventListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // g() and h() both run on error, whatever the mode was.
+                // finishRefresh() and finishLoadMore() both run on error, whatever the mode was.
                 super.onError(e);
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

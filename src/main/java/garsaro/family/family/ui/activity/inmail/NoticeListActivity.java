@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -111,13 +111,13 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
         throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh resets the page counter and clears the list before loading, so addDateHeaders
         // starts again with a first header.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page=1;
             messages.clear();
             loadPage(1);
         });
-        refreshLayout.a((b_2) layout -> loadPage(2));
-        refreshLayout.j();
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadPage(2));
+        refreshLayout.autoRefresh();
 
         adapter = new InMailAdapter(messages, this);
         rc_notice_list.setLayoutManager(new LinearLayoutManager(this));
@@ -158,21 +158,21 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
                 // An empty response leaves newMessages empty, so refresh mode still clears the
                 // shown list.
                 if(inmessageList.size()!=0)newMessages=addDateHeaders(inmessageList);
-                else refreshLayout.i();
+                else refreshLayout.finishLoadMoreWithNoMoreData();
                 switch (mode){
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         messages.clear();
                         messages.addAll(newMessages);
                         adapter.notifyDataSetChanged();
                         // page advances after every response, empty ones included.
                         page++;
-                        // A short page breaks out to the i() call after the switch; a full page
+                        // A short page breaks out to the finishLoadMoreWithNoMoreData() call after the switch; a full page
                         // returns before reaching it.
                         if(inmessageList.size()<20)break;
                         return;
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         messages.addAll(newMessages);
                         adapter.notifyDataSetChanged();
                         page++;
@@ -181,7 +181,7 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
                     default:
                         return;
                 }
-                refreshLayout.i();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override

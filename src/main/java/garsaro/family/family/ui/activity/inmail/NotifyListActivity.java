@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.i;
-import com.liulishuo.filedownloader.s;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -79,12 +79,12 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
         throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh does not clear messages first. Mode 1 replaces the list only when a non-empty
         // response arrives, so old rows stay during loading and after an empty reply.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page=1;
             loadPage(1);
         });
-        refreshLayout.a((b_2) layout -> loadPage(2));
-        refreshLayout.j();
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadPage(2));
+        refreshLayout.autoRefresh();
 
         adapter = new InMailAdapter(messages, this);
         rc_notice_list.setLayoutManager(new LinearLayoutManager(this));
@@ -105,25 +105,25 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
                 if(inmessageList.size()>0) {
                     switch (mode){
                         case 1:
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                             messages.clear();
                             messages.addAll(inmessageList);
                             adapter.notifyDataSetChanged();
                             break;
                         case 2:
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             messages.addAll(inmessageList);
                             adapter.notifyDataSetChanged();
                             break;
 
                     }
                     // Fewer than 20 items is treated as the last page.
-                    if(inmessageList.size()<20)refreshLayout.i();
+                    if(inmessageList.size()<20)refreshLayout.finishLoadMoreWithNoMoreData();
                     page++;
                 }else {
                     // Both calls run for an empty response, whatever the mode.
-                    refreshLayout.i();
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -162,15 +162,15 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
      * which is shown while the list has no rows.
      */
     private void showNetError() {
-        refreshLayout.i();
-        refreshLayout.g();
+        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishRefresh();
         //设置网络出错布局
         View view = LayoutInflater.from(this).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(view);
         View tvAgain=view.findViewById(R.id.tv_try_again);//获取再次点击按钮
-        // Retry repeats the j() call that initData makes at startup.
+        // Retry repeats the autoRefresh() call that initData makes at startup.
         throttleClicks(tvAgain).subscribe(v -> {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         });
     }
 
@@ -190,47 +190,47 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
         String fileName=System.currentTimeMillis()+".png";
         File file=new File(dir,fileName);
         // The listener callbacks left empty do nothing, and the dialog stays open through them.
-        s.a().a(url)
-                .a(file.getPath())
-                .a(new i() {
+        FileDownloader.getImpl().create(url)
+                .setPath(file.getPath())
+                .setListener(new FileDownloadListener() {
 
                     @Override
-                    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void d(a_2 task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
 
 
                     @Override
-                    protected void a(a_2 task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         showToast("下载失败，请重试");
                         loadingDialog.dismiss();
                     }
 
                     @Override
-                    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void c(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         loadingDialog.dismiss();
-                        Log.e("completed",task.k()+"---"+url);
+                        Log.e("completed",task.getTag()+"---"+url);
                         //必须广播才能在相册中检索到
                         NotifyListActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                Uri.parse("file://" +task.h())));
+                                Uri.parse("file://" +task.getPath())));
                         showToast("下载成功");
                     }
 
-                }).c();
+                }).start();
     }
 }

@@ -35,10 +35,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.just.agentweb.MiddlewareWebChromeBase;
-import com.just.agentweb.am;
-import com.just.agentweb.c_2;
-import com.just.agentweb.h;
-import com.just.agentweb.n;
+import com.just.agentweb.MiddlewareWebClientBase;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.IWebLayout;
+import com.just.agentweb.DefaultWebClient;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -458,19 +458,19 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             ll_play.setVisibility(View.GONE);
             // -1, -1 are MATCH_PARENT for both width and height. The file address is appended to
             // the viewer url without encoding.
-            agentWeb = c_2.a(this)
-                    .a(ll_web, new LinearLayout.LayoutParams(-1, -1))
-                    .a(-1, 3)
-                    .a(webViewClient)
-                    .a(webChromeClient)
-                    .a(c_2.f.STRICT_CHECK)
-                    .a(createWebSecurityChecker())
-                    .a(R.layout.agentweb_error_page, -1)
-                    .a(createWebChromeHelper())
-                    .a(createWebClientHelper())
-                    .a(n.b_2.DISALLOW)
-                    .b().a().a()
-                    .a("https://view.officeapps.live.com/op/view.aspx?src=" + bean.getFile());
+            agentWeb = AgentWeb.with(this)
+                    .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator(-1, 3)
+                    .setWebViewClient(webViewClient)
+                    .setWebChromeClient(webChromeClient)
+                    .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                    .setWebLayout(createWebSecurityChecker())
+                    .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                    .useMiddlewareWebChrome(createWebChromeHelper())
+                    .useMiddlewareWebClient(createWebClientHelper())
+                    .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                    .interceptUnkownUrl().createAgentWeb().ready()
+                    .go("https://view.officeapps.live.com/op/view.aspx?src=" + bean.getFile());
 
             //文档
             throttleClicks(tv_detail).subscribe(click -> {
@@ -498,7 +498,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         questionAdapter.notifyItemChanged(position);
     }
 
-    protected c_2 agentWeb;
+    protected AgentWeb agentWeb;
 
     @Override
     protected int getLayoutId() {
@@ -644,13 +644,13 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     };
 
     @Nullable
-    public h createWebSecurityChecker() {
+    public IWebLayout createWebSecurityChecker() {
         return null;
     }
 
     private MiddlewareWebChromeBase middlewareChromeClient;
 
-    private am agentWebSettings;
+    private MiddlewareWebClientBase agentWebSettings;
 
     @NonNull
     protected MiddlewareWebChromeBase createWebChromeHelper() {
@@ -659,8 +659,8 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     }
 
     @NonNull
-    protected am createWebClientHelper() {
-        return agentWebSettings = new am() {
+    protected MiddlewareWebClientBase createWebClientHelper() {
+        return agentWebSettings = new MiddlewareWebClientBase() {
         };
     }
 
@@ -674,7 +674,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         // The web view is torn down before super.onDestroy. Playback is reported afterwards, and
         // the view is detached from the presenter last so those reports still go through it.
         if (agentWeb != null) {
-            agentWeb.b().c();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
         // mediaPlayer is only created for type "1", so other lesson types skip reporting entirely.
@@ -703,7 +703,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // the web view only exists for document lessons
-        if (agentWeb != null && agentWeb.a(keyCode, event)) {
+        if (agentWeb != null && agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -714,7 +714,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         // agentWeb exists only for document lessons. Its pause and resume run before the super
         // call.
         if (agentWeb != null) {
-            agentWeb.b().b();
+            agentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -722,7 +722,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     @Override
     protected void onResume() {
         if (agentWeb != null) {
-            agentWeb.b().a();
+            agentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -69,8 +69,8 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
 
     @Override
     public void onError(int requestType) {
-        refreshLayout.b(1000);
-        refreshLayout.c(1000);
+        refreshLayout.finishRefresh(1000);
+        refreshLayout.finishLoadMore(1000);
         // request type 2 is a load-more request: step back to the page that failed
         if (requestType == 2) {
             pageNo--;
@@ -83,7 +83,7 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
         bean.getIntegral();
         switch (requestType) {
             case 1:
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
                 List<GetUserIntegralBean.UserIntegralBean> list = bean.getUserIntegral();
                 // An empty first page leaves the rows already shown in place rather than clearing
                 // them.
@@ -96,7 +96,7 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
                 }
                 break;
             case 2:
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
                 List<GetUserIntegralBean.UserIntegralBean> list2 = bean.getUserIntegral();
                 if (list2.size() != 0) {
                     integralList.addAll(list2);
@@ -143,9 +143,9 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
         subscription = presenter.getUserIntegral(1, requestEntity);
 
 
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Raised before the request so the entity names the page being fetched; onError
                 // lowers it again for type 2.
                 pageNo++;
@@ -154,7 +154,7 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
             }
 
             @Override
-            public void b(@NonNull i refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh always restarts at page 1 and sends type 1, so the list is replaced, not
                 // appended.
                 pageNo = 1;

@@ -68,8 +68,8 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
 
     @Override
     public void onError(int requestType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (requestType == 2) {
             pageNo--;
         }
@@ -81,7 +81,7 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
         // Only type 1 is handled; any other request type is ignored.
         switch (requestType) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty response keeps the ranking already shown.
                 if (list.size() != 0) {
                     rankList.clear();
@@ -118,9 +118,9 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
         // adapter is assigned only after this first request has been issued, and onSuccess
         // dereferences it.
         subscription = presenter.getUserIntegralRank(1, date);
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // pull-to-refresh reloads the ranking for the current day
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // Recomputed on every refresh, so a screen left open past midnight asks for the new
             // day's ranking.
             date= DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -86,10 +86,10 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
         adapter=new JuniorMemberAdapter(this,juniors,R.layout.item_junior);
         rv_junior.setAdapter(adapter);
 
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // Each refresh makes the same request as the first load and stores its handle in
         // subscription.
-        refreshLayout.a((d_2) refresh->subscription=presenter.getJuniorMembers(ApiFactory.createUserApi().getToken()));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh->subscription=presenter.getJuniorMembers(ApiFactory.createUserApi().getToken()));
 
         subscription =presenter.getJuniorMembers(ApiFactory.createUserApi().getToken());
 
@@ -122,7 +122,7 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
     @Override
     public void showJuniors(List<JuniorChengYuanBean> t) {
         // Called on both the success and the error path.
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
         // Clear, then add, so juniors holds exactly the list the adapter receives, index for
         // index.
         juniors.clear();
@@ -132,7 +132,7 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
 
     @Override
     public void showError() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.adapter.ItemViewTypeProvider;
@@ -132,7 +132,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
         }
 
         // Pull-to-refresh also uses type 1, so the result replaces what is shown.
-        refreshLayout.a((d_2) refresh->{
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh->{
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 subscription= presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
             }
@@ -140,7 +140,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
 
         // Load-more uses type 2, so results are appended. listMode picks the unfiltered or the
         // filtered request.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refresh->{
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh->{
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 // Incremented before the request. onRequestFailed(2) or an empty type 2 result
                 // takes it back.
@@ -181,8 +181,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
 
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
        if(type==2){
            pageIndex--;
        }
@@ -197,7 +197,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
         switch (type){
 
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if(!t.isEmpty()) {
 
                     tasks.clear();
@@ -234,7 +234,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
             case 2:
                 // Appends to both lists. Each page starts with a new header, even when the
                 // previous page ended on the same day.
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if(!t.isEmpty()){
                     tasks.addAll(t);
                         String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -124,7 +124,7 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             private void handleLearnSituations(List<LearnSituation> result){
                 switch (mode){
                     case 1://下拉刷新 或第一次加载
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // An empty result keeps the current rows and does not advance pageNo, so
                         // the next load asks for the same page again.
                         if(!result.isEmpty()) {
@@ -136,18 +136,18 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
                         // Fewer than 20 rows means no further pages. This 20 must match the page
                         // size set in initData.
                         if(result.size()<20) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                     case 2://上拉加载更多
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         if(!result.isEmpty()) {
                             learnSituations.addAll(result);
                             adapter.notifyDataSetChanged();
                             pageNo++;
                         }
                         if(result.size()<20) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                 }
@@ -262,24 +262,24 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             // replaced before every show.
             if (filterPopup == null) {
                 filterPopup = (FilterPopupView) new XPopup.Builder(this)
-                        .a(view_filter_agent)
-                        .c(false)
+                        .atView(view_filter_agent)
+                        .hasShadowBg(false)
                         .asCustom(new FilterPopupView(this, this::onFilterSelected));
             }
             filterPopup.setFilterItems(agentFilterItems);
-            filterPopup.f();
+            filterPopup.show();
         });
 
         throttleClicks(view_filter_status).subscribe((Action1<Void>) v -> {
 
             if (filterPopup == null) {
                 filterPopup = (FilterPopupView) new XPopup.Builder(this)
-                        .a(view_filter_agent)
-                        .c(false)
+                        .atView(view_filter_agent)
+                        .hasShadowBg(false)
                         .asCustom(new FilterPopupView(this, this::onFilterSelected));
             }
             filterPopup.setFilterItems(statusFilterItems);
-            filterPopup.f();
+            filterPopup.show();
         });
 
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
@@ -290,10 +290,10 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             openActivity(PersonalLearningActivity.class, bundle);
         });
 
-        refreshLayout.a((b_2) layout -> loadLearnSituations(2));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadLearnSituations(2));
 
         // Pull-to-refresh starts again from page 1 and replaces the list.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageNo = 1;
             loadLearnSituations(1);
         });
@@ -343,14 +343,14 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
         learnSituations.clear();
         adapter.notifyDataSetChanged();
         loadLearnRate();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void setStatusBar() {
 
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
 }

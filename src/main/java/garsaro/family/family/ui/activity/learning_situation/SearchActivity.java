@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity {
         initToolbar();
         rv_search.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LearnSituationAdapter(learnSituations);
-        adapter.setAnimationEnabled(true);
+        adapter.openLoadAnimation();
         rv_search.setAdapter(adapter);
 
         throttleClicks(tv_cancel).subscribe(v -> {
@@ -122,13 +122,13 @@ public class SearchActivity extends BaseActivity {
         });
 
         // the cast picks the load-more listener overload
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             // Reuses the keyword, parent id and page size stored by the last searchKeyword call.
             // Only the page number changes.
             searchEntity.setPageNo(pageNo);
             loadPage(2);
         });
-        refreshLayout.b(true);
+        refreshLayout.setEnableLoadMore(true);
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -174,19 +174,19 @@ public class SearchActivity extends BaseActivity {
                             learnSituations.clear();
                             learnSituations.addAll(testBooks);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.g();
-                            refreshLayout.b(true);
+                            refreshLayout.finishRefresh();
+                            refreshLayout.setEnableLoadMore(true);
                             break;
                         case 2:
                             learnSituations.addAll(testBooks);
                             adapter.notifyDataSetChanged();
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             break;
                     }
                     // Same 20 as the page size set in searchKeyword. A batch of 13 rows makes
-                    // refreshLayout.i() run, and a full batch of 20 does not.
+                    // refreshLayout.finishLoadMoreWithNoMoreData() run, and a full batch of 20 does not.
                     if (testBooks.size() < 20) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // Advances only after a non-empty batch, so after pages 1 and 2 the next
                     // load-more asks for page 3.
@@ -200,8 +200,8 @@ public class SearchActivity extends BaseActivity {
                     iv.setImageResource(R.mipmap.icon_empty_book);
                     wrong.setText("没有搜索到内容，换个关键词试试！");
                     adapter.setEmptyView(loadErrorView);
-                    refreshLayout.i();
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.finishRefresh();
                 }
             }
 

@@ -14,10 +14,10 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -72,13 +72,13 @@ public class LeaveMessageListActivity extends BaseActivity {
         subscription = api.issueList(pageSize, new HttpOnNextListener2<List<LeaveMessage>>() {
             @Override
             public void onNext(List<LeaveMessage> leaveMessages) {
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // A page with fewer than 20 items is treated as the last one. For example, 7 items
                 // on page 3 ends loading more.
                 if (leaveMessages.size() < 20) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 switch (mode) {
@@ -160,11 +160,11 @@ public class LeaveMessageListActivity extends BaseActivity {
 
         // The casts select which listener overload is used: the first lambda refreshes from page
         // 1, the second appends the next page.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page = 1;
             loadIssues(1);
         });
-        refreshLayout.a((b_2) layout -> loadIssues(2));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadIssues(2));
 
         View view = LayoutInflater.from(this).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(view);
@@ -179,7 +179,7 @@ public class LeaveMessageListActivity extends BaseActivity {
     protected void setStatusBar() {
         // The base status bar setup runs first, so the bg_color call comes after it.
         super.setStatusBar();
-        a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -62,6 +62,6 @@ public class LeaveMessageSuccessActivity extends BaseActivity {
     protected void setStatusBar() {
         // The base status bar setup runs before the bg_color call.
         super.setStatusBar();
-        a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

@@ -24,7 +24,7 @@ import butterknife.BindView;
 
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.callback.Callback;
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         final String privacyText = "《隐私政策》";
         int spanTextColor = ContextCompat.getColor(this, R.color.btn_blue_normal);
         int spanTextPressedColor = ContextCompat.getColor(this, R.color.btn_blue_pressed);
-        int spanBgColor = d_2.b(this, R.color.transparent);
-        int spanBgPressedColor = d_2.b(this, R.color.transparent);
+        int spanBgColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
+        int spanBgPressedColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
         SpannableString sp = new SpannableString(str);
         int fromIndex = 0;
         while (true) {
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         });
 
         //用户协议
-        tv_user_agreement.a();
+        tv_user_agreement.setMovementMethodDefault();
         tv_user_agreement.setText(buildAgreementText("我已详细阅读《用户协议》与《隐私政策》"));
     }
 
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         }
 
         showToast("登录成功", 1.0);
-        EventBus.getDefault().post(new Models.EmptyAo());
+        EventBus.getDefault().post(new Models.RefreshEvent());
 
         loginModel.registerHX(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getUserName());
 

@@ -607,9 +607,9 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         for (Alert alert : topAlerts) {
             if (AlertChecker.shouldShowAlert(this, alert)) {
                 new XPopup.Builder(this)
-                        .a(false)
-                        .a(new DemoPopup(this, alert))
-                        .f();
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new DemoPopup(this, alert))
+                        .show();
                 SharedPreferences preferences = getSharedPreferences("alert", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // The show time is stored per alert and per user under "<alertId>#<userId>", for
@@ -805,7 +805,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.b(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     public ImageView getTab2Icon() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -79,8 +79,8 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
                 materials.clear();
                 materials.addAll(data);
                 adapter.notifyDataSetChanged();
-                if (refreshLayout != null) refreshLayout.g();
-                refreshLayout.i();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -107,25 +107,25 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
                 data.add(material);
                 if (mode == 1) {
                     if (data.size() <= 0) {
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         return;
                     }
                     materials.clear();
                     materials.addAll(data);
                     adapter.notifyDataSetChanged();
-                    if (refreshLayout != null) refreshLayout.g();
+                    if (refreshLayout != null) refreshLayout.finishRefresh();
                 } else {
                     if (data.size() <= 0) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     materials.addAll(data);
                     adapter.notifyDataSetChanged();
-                    if (refreshLayout != null) refreshLayout.h();
+                    if (refreshLayout != null) refreshLayout.finishLoadMore();
                     // Compared against the page size of 10 set in initViews. The count includes
                     // the appended item, so 8 materials from the server count as 9 here.
                     if (data.size() < 10) {
-                        refreshLayout.i();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Advanced only after a page was shown, so an empty or failed load asks for the
@@ -157,11 +157,11 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
      * wired through throttleClicks.
      */
     private void showNetError() {
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         throttleClicks(emptyView.findViewById(R.id.tv_try_again))
-                .subscribe((Action1<Void>) v -> refreshLayout.j());
+                .subscribe((Action1<Void>) v -> refreshLayout.autoRefresh());
         adapter.setEmptyView(emptyView);
     }
 
@@ -206,13 +206,13 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
         textView.setText("这里空空如也~");
         adapter.setEmptyView(emptyView);
 
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         refreshLayout.setOnRefreshListener(layout -> {
             // Pull to refresh always restarts from page 1.
             pageNo = 1;
             loadMaterials(1);
         });
-        refreshLayout.a((b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             loadMaterials(2);
         });
     }
@@ -267,7 +267,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
     public void onMaterialPublish(Models.Range2 range2) {
         Log.e("materialListFragment", range2.getStart() + "");
         if (range2.getStart() == 1) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         } else {
             for (int i = 0; i < materials.size(); i++) {
                 Material item = materials.get(i);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -87,17 +87,17 @@ public class MyPublishMaterialFragment extends BaseFragment {
         rc_material_list.setAdapter(adapter);
         // Refresh resets the page and both collections before loading, so page 1 is not merged
         // into stale groups.
-        refreshLayout.a((d_2) refresh -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> {
             page = 1;
             materialsByDate.clear();
             publishMaterials.clear();
             loadMaterials(1);
         });
         // Load-more keeps the existing groups and requests the current value of page.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refresh -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> {
             loadMaterials(2);
         });
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         View view = View.inflate(getContext(), R.layout.empty_view, null);
         ImageView ic = (ImageView) view.findViewById(R.id.icon_empty);
         TextView tv = (TextView) view.findViewById(R.id.tv_empty);
@@ -124,25 +124,25 @@ public class MyPublishMaterialFragment extends BaseFragment {
                 if (materials.size() > 0) {
                     switch (type) {
                         case 1:
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                             // A page shorter than pageSize (10) is treated as the final page.
                             if (materials.size()<10){
-                                refreshLayout.i();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             break;
                         case 2:
                             if (materials.size()<10){
-                                refreshLayout.i();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             break;
                     }
                     // Not reached for an empty page, so a repeated load-more asks for the same
                     // page number again.
                     page++;
                 } else {
-                    refreshLayout.g();
-                    refreshLayout.i();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -206,25 +206,25 @@ public class MyPublishMaterialFragment extends BaseFragment {
         EventBus.getDefault().unregister(this);
     }
     /**
-     * MaterialPublishActivity posts Models.Range(1) after a successful publish. This runs on the
+     * MaterialPublishActivity posts Models.Range2(1) after a successful publish. This runs on the
      * main thread because it touches the layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMaterialPublish(Models.Range start) {
+    public void onMaterialPublish(Models.Range2 start) {
         Log.e("materialListFragment", start.getStart()+"");
         start.getStart();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
     }
     /**
      * 网络异常
      */
     private void showNetError() {
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         View tv = view.findViewById(R.id.tv_try_again);
-        throttleClicks(tv).subscribe((Action1<Void>) v -> refreshLayout.j());
+        throttleClicks(tv).subscribe((Action1<Void>) v -> refreshLayout.autoRefresh());
         adapter.setEmptyView(view);
     }
 

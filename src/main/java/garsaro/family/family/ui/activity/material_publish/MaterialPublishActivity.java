@@ -143,18 +143,18 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
         uploader = new UploadHelper(this);
         throttleClicks(tv_tip).subscribe((Action1<Void>) v -> {
             DisplayUtils.hideSoftInput(this, tv_tip);
-            new com.lxj.xpopup.a_2.a_3(this).a(false).a(new StoryTipDialog(this,tipNote)).f();
+            new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(new StoryTipDialog(this,tipNote)).show();
         });
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             InputMethodManager li = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (li != null) {
                 li.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            new com.qmuiteam.qmui.widget.a.a_2.a_3(this)
-                    .a((CharSequence) "确定要退出吗")
-                    .a("取消", (dialog, index) -> dialog.dismiss())
-                    .a(0,"确定",0,(dialog, index) -> exit())
-                    .b();
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
+                    .setMessage((CharSequence) "确定要退出吗")
+                    .addAction("取消", (dialog, index) -> dialog.dismiss())
+                    .addAction(0,"确定",0,(dialog, index) -> exit())
+                    .show();
         });
         throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
             InputMethodManager li = (InputMethodManager) MaterialPublishActivity.this.getSystemService(INPUT_METHOD_SERVICE);
@@ -359,7 +359,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             @Override
             public void onNext(Object o) {
                 // Handled by MyPublishMaterialFragment.onMaterialPublish.
-                EventBus.getDefault().post(new Models.Range(1));
+                EventBus.getDefault().post(new Models.Range2(1));
                 openActivity(PublishSuccessActivity.class);
                 exit();
             }

@@ -82,7 +82,7 @@ public class MandatoryListFragment extends BaseFragment {
                 // A mode other than 1 or 2 leaves both the list and the page untouched.
                 switch (mode) {
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         if (!data.isEmpty()) {
                             courses.clear();
                             courses.addAll(data);
@@ -91,7 +91,7 @@ public class MandatoryListFragment extends BaseFragment {
                         }
                         break;
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         if (!data.isEmpty()) {
                             courses.addAll(data);
                             adapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class MandatoryListFragment extends BaseFragment {
                         // Only a short page reaches the call below. For example, 7 items on page 3
                         // trigger it, while a full page of 10 does not.
                         if (data.size() < 10) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         break;
                 }
@@ -122,13 +122,13 @@ public class MandatoryListFragment extends BaseFragment {
         // The returned subscription goes into the inherited field and overwrites any earlier one.
         subscription = loadCourses(1);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // loadCourses reads `page` at call time, so it must be reset before the reload starts.
             page = 1;
             subscription = loadCourses(1);
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             subscription = loadCourses(2);
         });
 

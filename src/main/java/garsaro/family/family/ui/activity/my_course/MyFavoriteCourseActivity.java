@@ -75,7 +75,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
             public void handleFavorites(List<Course> data) {
                 switch (mode) {
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         courses.clear();
                         courses.addAll(data);
                         adapter.replaceAll(courses);
@@ -84,7 +84,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
                         if (data.size() == 0) {
                             stub_empty.setVisibility(View.VISIBLE);
                             rc_course_list.setVisibility(View.GONE);
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             stub_empty.setVisibility(View.GONE);
                             rc_course_list.setVisibility(View.VISIBLE);
@@ -92,11 +92,11 @@ public class MyFavoriteCourseActivity extends BaseActivity {
                         break;
 
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         adapter.addAll(data);
                         // A page of fewer than 10 items, for example 4, reaches the call below.
                         if (data.size() < 10) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                         break;
@@ -198,15 +198,15 @@ public class MyFavoriteCourseActivity extends BaseActivity {
             openActivity(CourseDetailActivity.class,bundle);
         });
 
-        refreshLayout.j();
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // loadFavorites reads pageIndex at call time, so it must be reset before the reload
             // starts.
             pageIndex = 1;
             loadFavorites(1);
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             loadFavorites(2);
         });
     }

@@ -96,12 +96,12 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
             exit();
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout1 -> {
             pageIndex = 1;
             loadCourses(1);
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout1 -> {
             loadCourses(2);
         });
 
@@ -130,7 +130,7 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
         // screen.
         switch (mode) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!data.isEmpty()) {
                     courses.clear();
                     courses.addAll(data);
@@ -140,7 +140,7 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
                 break;
 
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!data.isEmpty()) {
                     courses.addAll(data);
                     adapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
                 }
                 // A page of fewer than 10 items, for example 6, reaches the call below.
                 if (data.size() < 10) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
         }
@@ -159,7 +159,7 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getExamResult(ExamResult result) {
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Override

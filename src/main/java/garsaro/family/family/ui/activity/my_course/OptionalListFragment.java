@@ -68,11 +68,11 @@ public class OptionalListFragment extends BaseFragment {
 
         // Reload resets page to 1. Load-more sends whatever page holds after the last non-empty
         // reply.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
             page = 1;
             subscription = requestCourses(1);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> subscription = requestCourses(2));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> subscription = requestCourses(2));
 
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public class OptionalListFragment extends BaseFragment {
                 // was made.
                 switch (type){
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // An empty reload keeps the old list. After a non-empty first page, page
                         // goes from 1 to 2, so load-more asks for page 2.
                         if (!courseList.isEmpty()){
@@ -140,16 +140,16 @@ public class OptionalListFragment extends BaseFragment {
                         }
                         break;
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         if (!courseList.isEmpty()){
                             courses.addAll(courseList);
                             adapter.notifyDataSetChanged();
                             page++;
                         }
                         // 10 is the expected page size; a shorter or empty page leads to the extra
-                        // i() call.
+                        // finishLoadMoreWithNoMoreData() call.
                         if (courseList.size() < 10)
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                 }
             }

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.MyAddressBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Event;
+import garsaro.family.family.common.Models;
 import garsaro.family.family.requestbean.EditShopAddressEntity;
 import garsaro.family.family.requestbean.MyAddressEntity;
 import garsaro.family.family.ui.activity.addaddress.AddAddressActivity;
@@ -118,7 +118,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
      * valid index into addresses.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ClickAddressDelete(Event.Counter counter) {
+    public void ClickAddressDelete(Models.Counter counter) {
         position = counter.count;
         setWindowAlpha(0.7f);
         popupWindow.showAtLocation(rv_address, Gravity.BOTTOM, 0, 0);
@@ -129,7 +129,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
      * successful reply calls onReload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SetDefaultAddress(Event.OffsetHolder offsetHolder) {
+    public void SetDefaultAddress(Models.OffsetHolder offsetHolder) {
         subscription = presenter.saveAddress(new EditShopAddressEntity(
                 addresses.get(offsetHolder.offset).getId(),
                 ApiFactory.createUserApi().getToken(),
@@ -177,7 +177,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         rv_address.setAdapter(adapter);
 
         // load type 1 reloads the list, 2 appends the next page
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Reload and load-more only run with a non-empty token.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 page = 1;
@@ -185,7 +185,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                         page + "", "10", ApiFactory.createUserApi().getShopId()));
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 // Example: from page 2, load-more asks for page 3; a failure or an empty reply
                 // brings page back to 2.
@@ -201,8 +201,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
     public void onRequestFailed(int requestType) {
         // Both are called whatever the type, so one handler serves failed reloads and failed
         // appends.
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (requestType == 2){
             page--;
         }
@@ -227,7 +227,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
 
         switch (requestType){
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty reload keeps the current list.
                 if (!addresses.isEmpty()){
                     this.addresses.clear();
@@ -236,7 +236,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!addresses.isEmpty()){
                     this.addresses.addAll(addresses);
                     adapter.addAll(addresses);

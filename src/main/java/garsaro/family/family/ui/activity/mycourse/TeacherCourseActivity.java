@@ -12,8 +12,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -74,8 +74,8 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
 
     @Override
     public void onRequestError(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2)
             page--;
     }
@@ -84,7 +84,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     public void onCoursesLoaded(int type, List<TeacherCourseBean> courses) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result leaves the previous list on screen.
                 if (!courses.isEmpty()) {
                     this.courses.clear();
@@ -94,7 +94,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!courses.isEmpty()) {
                     // The local list must stay in step with the adapter, because the swipe-delete
                     // handler reads course ids from it by position.
@@ -136,30 +136,30 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
         rv_my_course.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, viewType) -> {
             int height = getResources().getDimensionPixelSize(R.dimen.y140);
             SwipeMenuItem rightItem = new SwipeMenuItem(this)
-                    .a(R.drawable.selector_red)
-                    .a("删除")
-                    .b(height)
-                    .c(-1);
-            swipeRightMenu.a(rightItem);
+                    .setBackground(R.drawable.selector_red)
+                    .setText("删除")
+                    .setWidth(height)
+                    .setHeight(-1);
+            swipeRightMenu.addMenuItem(rightItem);
         });
 
         rv_my_course.setSwipeMenuItemClickListener(menuBridge -> {
             // 左侧还是右侧菜单：
-            int direction = menuBridge.a();
+            int direction = menuBridge.getDirection();
             // 被点击条目在列表中的位置：
-            int position = menuBridge.c();
-            menuBridge.b(); // 关闭被点击的菜单。
+            int position = menuBridge.getAdapterPosition();
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
             // -1 为右侧菜单
             if (direction == -1) {
                 subscription = presenter.deleteCourse("" + courses.get(position).getcId());
-                rv_my_course.a();
+                rv_my_course.smoothCloseMenu();
             }
         });
         rv_my_course.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new TeacherCourseAdapter(this, courses, R.layout.item_my_course);
         rv_my_course.setAdapter(adapter);
 
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.getInstance().getUserId())) {
                 // Reset before building the request so a refresh always asks for page 1, ten items
                 // per page.
@@ -167,7 +167,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
                 subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), page + "", "10", ApiFactory.getInstance().getToken()));
             }
         });
-        refreshLayout.a((b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.getInstance().getUserId())) {
                 // Raised before the request and rolled back in onRequestError or on an empty
                 // result.
@@ -197,7 +197,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refersh(Models.EmptyAn emptyAn) {
+    public void refersh(Models.CoursePublishedEvent emptyAn) {
         subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), 1 + "", "10", ApiFactory.getInstance().getToken()));
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import garsaro.family.R;
 import garsaro.family.util.StatusBarUtils2;
@@ -80,8 +80,8 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
 
     @Override
     public void onFailed(int type) {
-        refreshLayout.b(1000);
-        refreshLayout.c(1000);
+        refreshLayout.finishRefresh(1000);
+        refreshLayout.finishLoadMore(1000);
         // a failed "load more" must not advance the page
         if (type == 2) {
             pageNo--;
@@ -96,7 +96,7 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
         tv_my_jifen.setText(jifen+"");
         switch (type) {
             case 1:
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
                 List<GetUserIntegralBean.UserIntegralBean> list1 = bean.getUserIntegral();
                 // An empty first page leaves the list already on screen as it is.
                 if (list1.size() != 0) {
@@ -107,7 +107,7 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
 
                 break;
             case 2:
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
                 List<GetUserIntegralBean.UserIntegralBean> list2 = bean.getUserIntegral();
                 // An empty next page only shows a toast and changes nothing in the list.
                 if (list2.size() != 0) {
@@ -153,10 +153,10 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
         // every later page.
         request = new UserIntegralEntity(ApiFactory.createUserApi().getUserId(), pageNo, pageSize, ApiFactory.createUserApi().getToken());
         subscription = presenter.requestIntegral(1, request);
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the call. onFailed takes it back when a type 2 request fails.
                 pageNo++;
                 request.setPageNo(pageNo);
@@ -165,7 +165,7 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
 
             // reload from the first page
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 request.setPageNo(pageNo);
                 subscription = presenter.requestIntegral(1, request);

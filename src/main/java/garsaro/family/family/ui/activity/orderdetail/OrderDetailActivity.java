@@ -485,7 +485,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                     @Override
                     public void call(Void aVoid) {
                         // The event is posted before the activity stack is cleared.
-                        EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -505,7 +505,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -517,7 +517,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -534,7 +534,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 throttleClicks(tv_order_right).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        EventBus.getDefault().post(new Models.BuyAgainEvent());
+                        EventBus.getDefault().post(new Models.ResetEvent());
                         ActivityStack.getInstance().finishAll();
                     }
                 });
@@ -659,7 +659,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 LogUtils.error("================系统时间戳================="+System.currentTimeMillis());
                 // 下单后一小时内的剩余付款时间（秒）
                 CountdownHelper.countdown((int) (order.getCreateTime() / 1000 + 60 * 60 - System.currentTimeMillis() / 1000))
-                        .a(() -> tv_time_left.setEnabled(false))
+                        .doOnSubscribe(() -> tv_time_left.setEnabled(false))
                         .subscribe(new Subscriber<Object>() {
                             @Override
                             public void onCompleted() {
@@ -764,7 +764,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         TextView tv_toast_message = (TextView) layout.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("订单已取消");
         TimedToast.make(Gravity.CENTER, 2.0, layout).show();
-        EventBus.getDefault().post(new Models.OrderChangedEvent());
+        EventBus.getDefault().post(new Models.UpdateEvent());
         subscription = presenter.getOrderDetail(String.valueOf(orderId));
     }
 
@@ -778,7 +778,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         TextView tv_toast_message = (TextView) layout.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("订单删除成功");
         TimedToast.make(Gravity.CENTER, 2.0, layout).show();
-        EventBus.getDefault().post(new Models.OrderChangedEvent());
+        EventBus.getDefault().post(new Models.UpdateEvent());
         new Handler().postDelayed(this::finish, 2000);
     }
 
@@ -793,7 +793,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         TextView tv_toast_message = (TextView) layout.findViewById(R.id.tv_toast_message);
         tv_toast_message.setText("已确认收货");
         TimedToast.make(Gravity.CENTER, 2.0, layout).show();
-        EventBus.getDefault().post(new Models.OrderChangedEvent());
+        EventBus.getDefault().post(new Models.UpdateEvent());
         subscription = presenter.getOrderDetail(String.valueOf(orderId));
     }
 

@@ -76,8 +76,8 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
      */
     @Override
     public void onRequestFailed(int code) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A failed load-more gives back the page it took, so the next attempt requests the same
         // page.
         if (code == 2) {
@@ -91,7 +91,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
         // the next page.
         switch (code) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
 
                 if (!paperList.isEmpty()) {
                     this.paperList.clear();
@@ -101,7 +101,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
 
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
 
                 if (!paperList.isEmpty()) {
                     this.paperList.addAll(paperList);
@@ -143,7 +143,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
         rv_examine.setAdapter(adapter);
 
         // pull to refresh: reload the first page
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
                 // A refresh always restarts from page 1. Without a user id no request is sent and
                 // the login-expired toast is shown.
@@ -151,20 +151,20 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
             // The page size is fixed at 10, and the page number and size are sent as strings.
             subscription = presenter.fetchPaper(1,new PaperExamineEntity(ApiFactory.createUserApi().getUserId(),pageIndex+"","10",ApiFactory.createUserApi().getToken()));
             }else{
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 showToast("登录失效",1.0);
             }
         });
 
         // load more: request the next page
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
             // This is raised before the request. onRequestFailed and an empty result both lower it
             // again.
             pageIndex++;
             subscription = presenter.fetchPaper(2,new PaperExamineEntity(ApiFactory.createUserApi().getUserId(),pageIndex+"","10",ApiFactory.createUserApi().getToken()));
             }else{
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 showToast("登录失效",1.0);
             }
         });

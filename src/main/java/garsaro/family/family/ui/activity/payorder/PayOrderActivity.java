@@ -256,7 +256,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         tv_remain_time_minu.setText("59");
 
         // one-hour payment countdown; leaves the page when it runs out
-        CountdownHelper.countdown(3600).a(() -> tv_remain_time_second.setEnabled(false)).a(new Observer() {
+        CountdownHelper.countdown(3600).doOnSubscribe(() -> tv_remain_time_second.setEnabled(false)).subscribe(new Observer() {
             @Override
             public void onCompleted() {
                 // This view is null once bindings are cleared, so a late completion does not exit

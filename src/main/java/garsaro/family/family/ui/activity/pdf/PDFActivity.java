@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.liulishuo.filedownloader.i;
-import com.liulishuo.filedownloader.s;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import garsaro.family.R;
 import garsaro.family.family.constant.StoragePaths;
@@ -65,12 +65,12 @@ public class PDFActivity extends BaseActivity {
         // Unbinding sets pdfView to null, and the callbacks below can run after that, so this
         // returns instead of throwing.
         if (pdfView == null) return;
-        pdfView.a(path).a(true)
-                .c(false)
-                .b(true)
-                .d(true)
-                .a(10)
-                .a();
+        pdfView.fromFile(path).enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .enableAntialiasing(true)
+                .spacing(10)
+                .load();
     }
 
     @Override
@@ -92,33 +92,33 @@ public class PDFActivity extends BaseActivity {
             loadingDialog.show();
 
             // download the file first, then display it
-            s.a().a(url)
-                    .a(pdfFile.getPath())
-                    .a(new i() {
+            FileDownloader.getImpl().create(url)
+                    .setPath(pdfFile.getPath())
+                    .setListener(new FileDownloadListener() {
                         @Override
-                        protected void a(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+                        protected void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
                             Log.e("FileDownloader--ped", "" + soFarBytes);
                         }
 
                         @Override
-                        protected void b(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+                        protected void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
                             Log.e("FileDownloader--", "" + soFarBytes);
                         }
 
                         @Override
-                        protected void c(com.liulishuo.filedownloader.a_2 task, int soFarBytes, int totalBytes) {
+                        protected void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                         }
 
                         @Override
-                        protected void d(com.liulishuo.filedownloader.a_2 task) {
+                        protected void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
 
                         }
 
                         @Override
-                        protected void c(com.liulishuo.filedownloader.a_2 task) {
-                            Log.e("FileDownloader--comp", task.h());
-                            displayPdf(new File(task.h()));
+                        protected void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
+                            Log.e("FileDownloader--comp", task.getPath());
+                            displayPdf(new File(task.getPath()));
                             // The PDF is already shown by this point; only dismissing the dialog
                             // is skipped when it is null.
                             if (loadingDialog == null) return;
@@ -126,7 +126,7 @@ public class PDFActivity extends BaseActivity {
                         }
 
                         @Override
-                        protected void a(com.liulishuo.filedownloader.a_2 task, Throwable e) {
+                        protected void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
                             Log.e("FileDownloader--ped", e.getMessage());
                             // Removing the file keeps the existence check above from treating a
                             // broken download as a cached copy.
@@ -135,7 +135,7 @@ public class PDFActivity extends BaseActivity {
                             loadingDialog.dismiss();
                         }
                     })
-                    .c();
+                    .start();
         } else {
             displayPdf(new File(dir, fileName));
         }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.a_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.b_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.qiniu.android.storage.UploadManager;
 import com.luck.picture.lib.PictureSelector;
@@ -97,8 +97,8 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     private String nickName;
     private String birthday;
     private String city;
-    private b_2 locationPicker;
-    private c_2 birthdayPicker;
+    private OptionsPickerView locationPicker;
+    private TimePickerView birthdayPicker;
     private boolean localPicSelected = false;
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     private UploadHelper uploader;
@@ -188,9 +188,9 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         startDate.set(1958, 1, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2040, 1, 10);
-        birthdayPicker = new com.bigkoo.pickerview.b.b_2(this, new g() {
+        birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Log.i("pvTime", "onTimeSelect");
                 // Shown as yyyy-MM-dd, for example 1990-05-01. readInputs then copies it into the
                 // birthday field that is sent on save.
@@ -198,38 +198,38 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
                 tv_brithday.setTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.F666666));
                 readInputs();
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .b(true)
-                .a(true)
-                .b(0xff666666)
-                .a(0xffF2F2F2)
-                .c(0xff4A4A4A)
-                .d(0xffA5A5A5)
-                .a(0, 0, 0, 0, 0, 0)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a(R.layout.pickerview_birth, new a_2() {
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setOutSideCancelable(true)
+                .isCyclic(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(0xffF2F2F2)
+                .setTextColorCenter(0xff4A4A4A)
+                .setTextColorOut(0xffA5A5A5)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_birth, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         RelativeLayout rl_title = ((RelativeLayout) v.findViewById(R.id.rl_title));
                         TextView cancelBtn = ((TextView) v.findViewById(R.id.pv_tv_cancel));
                         TextView submitBtn = ((TextView) v.findViewById(R.id.pv_tv_sure));
                         throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                         });
                         throttleClicks(cancelBtn).subscribe((Action1<Void>) aVoid -> {
-                            birthdayPicker.f();
+                            birthdayPicker.dismiss();
                         });
 
                         throttleClicks(submitBtn).subscribe((Action1<Void>) aVoid -> {
-                            birthdayPicker.k();
-                            birthdayPicker.f();
+                            birthdayPicker.returnData();
+                            birthdayPicker.dismiss();
                         });
 
                     }
                 })
-                .a("", "", "", "时", "分", "秒")
-                .c(false)
-                .a();
+                .setLabel("", "", "", "时", "分", "秒")
+                .isCenterLabel(false)
+                .build();
     }
 
     private void showLocationPicker() {
@@ -238,7 +238,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         if (areas.isEmpty()) return;
 
         //条件选择器
-        locationPicker = new com.bigkoo.pickerview.b.a_2(PersonInfoActivity.this,
+        locationPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(PersonInfoActivity.this,
                 (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     tv_location.setText(areas.get(options1).getAreaName()
@@ -247,30 +247,30 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
                     // Only the first two levels are used: the label joins the province and city
                     // names, and the city id is what gets saved.
                     areaId = areas.get(options1).getChildren().get(options2).getId();
-                }).a(R.layout.pickerview_province, view -> {
+                }).setLayoutRes(R.layout.pickerview_province, view -> {
                     RelativeLayout rl_title = ((RelativeLayout) view.findViewById(R.id.rl_title));
                     TextView cancelBtn = ((TextView) view.findViewById(R.id.pv_tv_cancel));
                     TextView submitBtn = ((TextView) view.findViewById(R.id.pv_tv_sure));
                     throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                     });
                     throttleClicks(cancelBtn).subscribe((Action1<Void>) aVoid ->
-                            locationPicker.f());
+                            locationPicker.dismiss());
 
                     throttleClicks(submitBtn).subscribe((Action1<Void>) aVoid -> {
-                        locationPicker.k();
-                        locationPicker.f();
+                        locationPicker.returnData();
+                        locationPicker.dismiss();
                     });
-                }).a(true)
-                .b(0xff666666)
-                .a(0xffF2F2F2)
-                .d(0xff4A4A4A)
-                .e(0xffA5A5A5)
-                .c(20)
-                .a();
+                }).setOutSideCancelable(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(0xffF2F2F2)
+                .setTextColorCenter(0xff4A4A4A)
+                .setTextColorOut(0xffA5A5A5)
+                .setContentTextSize(20)
+                .build();
         // childAreas must stay in step with areas, or options2 would point into the wrong
         // province's children.
-        locationPicker.a(areas, childAreas);
-        locationPicker.d();
+        locationPicker.setPicker(areas, childAreas);
+        locationPicker.show();
     }
 
     /**
@@ -377,7 +377,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
 
         throttleClicks(rl_brithday).subscribe((Action1<Void>) aVoid -> {
             //弹出时间选择器
-            birthdayPicker.d();
+            birthdayPicker.show();
         });
 
         throttleClicks(rl_location).subscribe((Action1<Void>) aVoid -> {
@@ -491,7 +491,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         ApiFactory.createUserApi().setBirthday(tv_brithday.getText().toString());
         ApiFactory.createUserApi().setNickName(nickName);
         ApiFactory.createUserApi().setSex(sex);
-        EventBus.getDefault().post(new Models.EmptyAo());
+        EventBus.getDefault().post(new Models.RefreshEvent());
         showToast("保存成功");
         exit();
     }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -191,8 +191,8 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnClickFengCaiItem(Models.Streak msg){
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>"+ msg.days);
+    public void OnClickFengCaiItem(Models.StateHolder msg){
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>"+ msg.state);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -207,11 +207,11 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
      * items, and pageIndex is not reset.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchDynamicList(Models.Feed msg){
-        if (!msg.items.isEmpty()){
+    public void SearchDynamicList(Models.DynamicEvent msg){
+        if (!msg.list.isEmpty()){
             dataList.clear();
-            dataList.addAll(msg.items);
-            videoAdapter.replaceAll(msg.items);
+            dataList.addAll(msg.list);
+            videoAdapter.replaceAll(msg.list);
         }
     }
 
@@ -228,13 +228,13 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
     }
 
     /**
-     * Type 1 is refresh and 2 is load-more. Both g() and h() are called whatever the type. Only a
+     * Type 1 is refresh and 2 is load-more. Both finishRefresh() and finishLoadMore() are called whatever the type. Only a
      * failed load-more rolls pageIndex back, so the same page is requested again next time.
      */
     @Override
     public void onFailure(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2){
             pageIndex--;
         }
@@ -248,7 +248,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
     public void onSuccess(int type, List<DynamicListBean> item) {
         switch (type){
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if(!item.isEmpty()){
                     // dataList is kept equal to the adapter's content through every replaceAll and
                     // addAll.
@@ -258,7 +258,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if(!item.isEmpty()){
                     dataList.addAll(item);
                     videoAdapter.addAll(item);
@@ -341,7 +341,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
 
         // The first argument tells onSuccess and onFailure which kind of load came back. A refresh
         // always asks for page 1 as type 1.
-        refreshLayout.a((d_2) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
             pageIndex = 1;
             subscription = presenter.getDynamicList(1,
                     "5",
@@ -354,7 +354,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
                     type
             );
         });
-        refreshLayout.a((b_2) refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout1 -> {
             // Raised before the request. onSuccess or onFailure lowers it again when the page is
             // empty or the request fails.
             pageIndex++;

@@ -22,7 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
-import garsaro.family.family.common.Events;
+import garsaro.family.family.common.Models;
 import garsaro.family.family.common.Session;
 import garsaro.family.family.requestbean.PublishDynamicEntity;
 import garsaro.family.family.ui.adapter.PictureAdapter;
@@ -444,7 +444,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
     @Override
     public void onPublished(Object response) {
         DebugLog.debug("=======发布动态成功=====");
-        EventBus.getDefault().post(new Events.DynamicPublished());
+        EventBus.getDefault().post(new Models.ReloadEvent());
         finish();
     }
 

@@ -173,7 +173,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
         });
 
         throttleClicks(tv_open_course_time).subscribe(aVoid -> {
-            timePickerView.d();
+            timePickerView.show();
         });
 
         // The picker is built here, before any click on tv_open_course_time can run the handler
@@ -361,17 +361,17 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
                 tv_open_course_time.setTextColor(ContextCompat.getColor(PublishCourseActivity.this, R.color.F666666));
             }
         })
-                .a(new boolean[]{true, true, true, true, true, true})
-                .b(true)
-                .a(true)
-                .b(0xFF666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .c(Color.parseColor("#4a4a4a"))
-                .d(Color.parseColor("#a5a5a5"))
-                .a(0, 0, 0, 0, 0, 0)
-                .a(selectedDate)
-                .a(selectedDate, endDate)
-                .a(R.layout.pickerview_birth, new CustomListener() {
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .setOutSideCancelable(true)
+                .isCyclic(true)
+                .setDividerColor(0xFF666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setDate(selectedDate)
+                .setRangDate(selectedDate, endDate)
+                .setLayoutRes(R.layout.pickerview_birth, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
 
@@ -388,17 +388,17 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
                         });
 
                         throttleClicks(tv_cancel).subscribe(aVoid -> {
-                            timePickerView.f();
+                            timePickerView.dismiss();
                         });
 
                         throttleClicks(tv_finish).subscribe(aVoid -> {
-                            timePickerView.k();
-                            timePickerView.f();
+                            timePickerView.returnData();
+                            timePickerView.dismiss();
                         });
                     }
-                }).a("", "", "", "时", "分", "秒")
-                .c(false)
-                .a();
+                }).setLabel("", "", "", "时", "分", "秒")
+                .isCenterLabel(false)
+                .build();
     }
 
     /**

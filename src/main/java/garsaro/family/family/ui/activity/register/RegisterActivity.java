@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.a.d_2;
-import com.qmuiteam.qmui.span.b_2;
-import com.qmuiteam.qmui.widget.a.a_2;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import garsaro.family.R;
@@ -105,8 +105,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     private SpannableString buildAgreementSpan(String agreement) {
         int normalColor = ContextCompat.getColor(this, R.color.btn_blue_normal);
         int pressedColor = ContextCompat.getColor(this, R.color.btn_blue_pressed);
-        int pressBgColor = d_2.b(this, R.color.transparent);
-        int pressedBgColor = d_2.b(this, R.color.transparent);
+        int pressBgColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
+        int pressedBgColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
         SpannableString spanString = new SpannableString(agreement);
         String User = "《用户协议》";
         int position = 0;
@@ -114,9 +114,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         // forward every pass. indexOf returning -1 ends the loop.
         while ((position = agreement.indexOf(User, position)) > -1) {
             int thisEnd = position + User.length();
-            spanString.setSpan(new b_2(normalColor, pressedColor, pressBgColor, pressedBgColor) {
+            spanString.setSpan(new QMUITouchableSpan(normalColor, pressedColor, pressBgColor, pressedBgColor) {
                 @Override
-                public void a(View widget) {
+                public void onSpanClick(View widget) {
                     Bundle bundle = new Bundle();
                     bundle.putString("param_url", "http://agreement.example/android.html");
                     bundle.putString("title", "用户协议");
@@ -129,9 +129,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         position = 0;
         while ((position = agreement.indexOf(Priavcy, position)) > -1) {
             int thisEnd = position + Priavcy.length();
-            spanString.setSpan(new b_2(normalColor, pressedColor, pressBgColor, pressedBgColor) {
+            spanString.setSpan(new QMUITouchableSpan(normalColor, pressedColor, pressBgColor, pressedBgColor) {
                 @Override
-                public void a(View widget) {
+                public void onSpanClick(View widget) {
                     Bundle bundle = new Bundle();
                     bundle.putString("param_url", "http://agreement.example/");
                     bundle.putString("title", "隐私政策");
@@ -159,17 +159,17 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         // Shows the inviter for the entered invitation code. Only "确定" goes on to register, with
         // the values captured when the form was validated. The last four characters of the phone
         // are shown, e.g. 13800001234 gives 1234.
-        new a_2.a_3(this).a("请确认以下信息无误后完成注册")
-                .a((CharSequence) ("邀请人昵称：" + user.getWeixinNo() +
+        new QMUIDialog.MessageDialogBuilder(this).setTitle("请确认以下信息无误后完成注册")
+                .setMessage((CharSequence) ("邀请人昵称：" + user.getWeixinNo() +
                         "\n手机号后四位："+user.getPhone().substring(user.getPhone().length()-4)))
-                .a("修改", (dialog, index) -> dialog.dismiss())
-                .a(0, "确定", 0, (dialog, index) -> {
+                .addAction("修改", (dialog, index) -> dialog.dismiss())
+                .addAction(0, "确定", 0, (dialog, index) -> {
                     dialog.dismiss();
                     loadingDialog.show();
                     subscription = presenter.register(
                             new RegisterEntity(phone, invitation, pwd, code, nickname));
                 })
-                .b();
+                .show();
     }
 
     @Override
@@ -336,26 +336,26 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             (checked ? ApiFactory.createUserApi() : ApiFactory.createUserApi()).setAgree(checked);
         });
 
-        tv_user_agreement.a();
+        tv_user_agreement.setMovementMethodDefault();
         tv_user_agreement.setText(buildAgreementSpan("我已详细阅读《用户协议》与《隐私政策》"));
 
-        throttleClicks(tv_invitation_desc).subscribe((Action1<Void>) v -> new a_2.a_3(this)
-                .a((CharSequence) "请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
-                .a(0, "确定", 0, (dialog, index) -> dialog.dismiss())
-                .b());
+        throttleClicks(tv_invitation_desc).subscribe((Action1<Void>) v -> new QMUIDialog.MessageDialogBuilder(this)
+                .setMessage((CharSequence) "请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
+                .addAction(0, "确定", 0, (dialog, index) -> dialog.dismiss())
+                .show());
     }
 
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     @Override
     public void onCodeSent() {
         // Counts down from 90. Each emitted value becomes the label, e.g. 42 shows 重新发送(42s). The
         // null checks cover ticks that arrive after unbind has cleared the view fields.
-        CountdownHelper.countdown(90).a(() -> tv_getCode.setEnabled(false)).a(new Observer<Integer>() {
+        CountdownHelper.countdown(90).doOnSubscribe(() -> tv_getCode.setEnabled(false)).subscribe(new Observer<Integer>() {
             @Override
             public void onCompleted() {
                 // On completion the button gets back its original label, colour and enabled state.

@@ -59,7 +59,7 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
     
     private TimePickerView pickerView;
     /**
-     * Set to 1 for the start row and 2 for the end row before pickerView.d() is called. The select
+     * Set to 1 for the start row and 2 for the end row before pickerView.show() is called. The select
      * callback uses it to choose which field to fill; any other value leaves both unchanged.
      */
     private int timeType;
@@ -107,9 +107,9 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
                 }
 
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).b(true).a(true)
-                .b(0xFF666666).a(0xFFF2F2F2)
-                .c(0xFF4A4A4A).d(0xFFA5A5A5)
+        }).setType(new boolean[]{true, true, true, false, false, false}).setOutSideCancelable(true).isCyclic(true)
+                .setDividerColor(0xFF666666).setBgColor(0xFFF2F2F2)
+                .setTextColorCenter(0xFF4A4A4A).setTextColorOut(0xFFA5A5A5)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
                 .setDate(selectedDate).setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_birth, new CustomListener() {
@@ -121,16 +121,16 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
                         throttleClicks(rl_title).subscribe(r -> {
                         });
                         throttleClicks(tv_cancel).subscribe(r -> {
-                            pickerView.f();
+                            pickerView.dismiss();
                         });
                         throttleClicks(tv_finish).subscribe(r -> {
-                            pickerView.k();
-                            pickerView.f();
+                            pickerView.returnData();
+                            pickerView.dismiss();
                         });
                     }
                 })
                 .setLabel("", "", "", "时", "分", "秒")
-                .c(false).build();
+                .isCenterLabel(false).build();
 
     }
 
@@ -153,15 +153,15 @@ public class ScreenTaskActivity extends BaseActivity implements ScreenTaskContra
         initTimePicker();
 
         throttleClicks(tv_left).subscribe(v -> exit());
-        // timeType is assigned before pickerView.d(), so the callback fills the row that was
+        // timeType is assigned before pickerView.show(), so the callback fills the row that was
         // tapped.
         throttleClicks(rl_start_time).subscribe(v -> {
             timeType = 1;
-            pickerView.d();
+            pickerView.show();
         });
         throttleClicks(rl_end_time).subscribe(v -> {
             timeType = 2;
-            pickerView.d();
+            pickerView.show();
         });
         // Puts both the stored values and the labels back to the prompt text, which the confirm
         // check treats as unset.

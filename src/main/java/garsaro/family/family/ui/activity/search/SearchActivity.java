@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.donkingliang.labels.LabelsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.TipDialog;
@@ -30,7 +30,7 @@ import garsaro.family.family.bean.FindAllBean;
 import garsaro.family.family.bean.Material;
 import garsaro.family.family.bean.SearchBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Events;
+import garsaro.family.family.common.Models;
 import garsaro.family.family.requestbean.MaterialListEntity;
 import garsaro.family.family.ui.activity.MaterialDetail.MaterialDetailActivity;
 import garsaro.family.family.ui.adapter.MaterialListAdapter;
@@ -204,12 +204,12 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
             return true;
         });
         //下拉刷新与上拉加载更多监听
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageNo = 1;
             requestMode = 1;
             searchKeyword(initialKeyword);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             requestMode = 2;
             searchKeyword(initialKeyword);
         });
@@ -220,25 +220,25 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
      * id is updated and redrawn; this runs on the main thread because it touches the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCollectSuccess(Events.CollectChangedEvent event) {
+    public void onCollectSuccess(Models.Point event) {
         for (int i = 0; i < materials.size(); i++) {
-            if (materials.get(i).getId() == event.materialId) {
-                materials.get(i).setIsCollected(event.isCollected);
+            if (materials.get(i).getId() == event.x) {
+                materials.get(i).setIsCollected(event.y);
                 materialAdapter.notifyItemChanged(i);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMaterialPublish(Events.MaterialPublishEvent event) {
-        Log.e("materialListFragment", "" + event.getType());
+    public void onMaterialPublish(Models.Range2 event) {
+        Log.e("materialListFragment", "" + event.getStart());
         // Type 1 goes to refreshLayout. Any other type drops the material with that id from the
         // list.
-        if (event.getType() == 1) {
-            refreshLayout.j();
+        if (event.getStart() == 1) {
+            refreshLayout.autoRefresh();
         } else {
             for (int i = 0; i < materials.size(); i++) {
-                if (materials.get(i).getId() == event.getMaterialId()) {
+                if (materials.get(i).getId() == event.getEnd()) {
                     Material temp = materials.get(i);
                     materials.remove(temp);
                     materialAdapter.notifyItemRemoved(i);
@@ -323,7 +323,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         } else {
             switch (loadType) {
                 case 1:
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     if (!list.isEmpty()) {
                         findAllList.clear();
                         findAllList.addAll(list);
@@ -331,7 +331,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                     }
                     break;
                 case 2:
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     if (!list.isEmpty()) {
                         findAllAdapter.addAll(list);
                     } else {
@@ -376,7 +376,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         } else {
             switch (loadType) {
                 case 1:
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     if (!list.isEmpty()) {
                         searchBeans.clear();
                         dynamicList.clear();
@@ -394,7 +394,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                     }
                     break;
                 case 2:
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     if (!list.isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             SearchBean bean = new SearchBean();
@@ -456,7 +456,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         } else {
             switch (loadType) {
                 case 1:
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                     if (!list.isEmpty()) {
                         searchBeans.clear();
                         dynamicList.clear();
@@ -474,7 +474,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                     }
                     break;
                 case 2:
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     if (!list.isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             SearchBean bean = new SearchBean();
@@ -519,15 +519,15 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
             adaptersReady = 1;
         }
         // Mode 1 replaces the list; modes 0 and 2 append. Only the append path also calls
-        // refreshLayout.h() and, for a page shorter than 10, refreshLayout.i().
+        // refreshLayout.finishLoadMore() and, for a page shorter than 10, refreshLayout.finishLoadMoreWithNoMoreData().
         if (loadType == 1) {
             materials.clear();
             materials.addAll(list);
         } else {
             materials.addAll(list);
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
             if (list.size() < 10) {
-                refreshLayout.i();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         materialAdapter.notifyDataSetChanged();

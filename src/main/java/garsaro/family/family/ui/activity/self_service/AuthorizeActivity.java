@@ -208,7 +208,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     /**
@@ -385,9 +385,9 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     }
 
     private void showUnpaidDialog() {
-        new XPopup.Builder(this).a(false)
-                .a(unpaidDialog)
-                .f();
+        new XPopup.Builder(this).dismissOnTouchOutside(false)
+                .asCustom(unpaidDialog)
+                .show();
     }
 
     /**
@@ -460,8 +460,8 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
 
 
     private void showPayWayDialog() {
-        new XPopup.Builder(this).a(false)
-                .a(new PayWayDialog(this, (way, text) -> {
+        new XPopup.Builder(this).dismissOnTouchOutside(false)
+                .asCustom(new PayWayDialog(this, (way, text) -> {
                     payWay = way;
                     authentication.setPayWay(payWay);
                     // Uses the code URL stored on authentication, which onUploadSuccess replaces
@@ -471,7 +471,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
                     } else {
                         uploadQrCode();
                     }
-                })).f();
+                })).show();
     }
 
     private void loadDefaultAddress() {
@@ -517,7 +517,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
 
             tv_address.setText(tx1 + tx2 + tx3);
             tv_address.setTextColor(Color.parseColor("#333333"));
-        }).a(R.layout.pickerview_province, view -> {
+        }).setLayoutRes(R.layout.pickerview_province, view -> {
             RelativeLayout rl_title = (RelativeLayout) view
                     .findViewById(R.id.rl_title);
             final TextView tvCancel = (TextView) view
@@ -530,26 +530,26 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             });
             throttleClicks(tvCancel).subscribe((Action1<Void>) v -> {
                 // 返回 dismiss
-                pickerView.f();
+                pickerView.dismiss();
             });
             throttleClicks(tvSubmit).subscribe((Action1<Void>) v -> {
                 //选择  dismiss
-                pickerView.k();
-                pickerView.f();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
         })
-                .a(true)
-                .b(0xff666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
         //初始化有数据的  picker View
 
 
-        pickerView.a(provinceList, cityList, areaList);
-        pickerView.d();
+        pickerView.setPicker(provinceList, cityList, areaList);
+        pickerView.show();
     }
 
 

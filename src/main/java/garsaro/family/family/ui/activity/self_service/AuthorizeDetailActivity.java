@@ -110,7 +110,7 @@ public class AuthorizeDetailActivity extends BaseActivity {
                 return;
             }
             new XPopup.Builder(this)
-                    .a(iv_add,authentication.getCodeUrl(),false,-1,-1,-1,false,new PopupImageLoaderExt()).f();
+                    .asImageViewer(iv_add,authentication.getCodeUrl(),false,-1,-1,-1,false,new PopupImageLoaderExt()).show();
         });
     }
 
@@ -215,6 +215,6 @@ public class AuthorizeDetailActivity extends BaseActivity {
     @Override
     protected void setStatusBar(){
         super.setStatusBar();
-        com.jaeger.library.StatusBarUtil.a(this,getResources().getColor(R.color.bg_color),0);
+        com.jaeger.library.StatusBarUtil.setColor(this,getResources().getColor(R.color.bg_color),0);
     }
 }

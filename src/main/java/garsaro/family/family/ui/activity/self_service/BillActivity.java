@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -104,7 +104,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private List<Tab> products = new ArrayList<>();
 
     private TabPickerDialog productPopup;
@@ -368,14 +368,14 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             showAddressPicker();
         });
         throttleClicks(iv_bill_demo).subscribe(v -> {
-            new com.lxj.xpopup.a_2.a_3(this)
-                    .a(iv_right, "http://files.example/production_batch.jpg", new PopupImageLoaderExt())
-                    .f();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asImageViewer(iv_right, "http://files.example/production_batch.jpg", new PopupImageLoaderExt())
+                    .show();
         });
         throttleClicks(tv_right).subscribe(v -> {
-            new com.lxj.xpopup.a_2.a_3(this)
-                    .a(iv_right, "http://files.example/delivery_demo.jpg", new PopupImageLoaderExt())
-                    .f();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asImageViewer(iv_right, "http://files.example/delivery_demo.jpg", new PopupImageLoaderExt())
+                    .show();
         });
 
         // An empty count becomes 0. The total is recomputed only while a price is set, e.g. 3 ×
@@ -454,7 +454,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     /**
@@ -463,7 +463,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     private void showAddressPicker() {
         // A new picker is built on each call. The three indexes it returns point into provinces,
         // cities and areas, which parseProvinceData fills in parallel so the same indexes line up.
-        pickerView = new a_2(this, (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // 返回的分别是三个级别的选中位置
             LogUtils.error(provinces.get(options1).getPickerViewText() + cities.get(options1).get(options2) + areas.get(options1).get(options2).get(options3));
             province = provinces.get(options1).getPickerViewText();
@@ -471,30 +471,30 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
             district = areas.get(options1).get(options2).get(options3);
             tv_address.setText(province + city + district);
             tv_address.setTextColor(Color.parseColor("#333333"));
-        }).a(R.layout.pickerview_province, v -> {
+        }).setLayoutRes(R.layout.pickerview_province, v -> {
             RelativeLayout title = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
             throttleClicks(title).subscribe(v1 -> {
             });
             throttleClicks(tv_cancel).subscribe(v1 -> {
-                pickerView.f();
+                pickerView.dismiss();
             });
             throttleClicks(tv_sure).subscribe(v1 -> {
-                pickerView.k();
-                pickerView.f();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
-        }).a(true)
-                .b(0xff666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
+        }).setOutSideCancelable(true)
+                .setDividerColor(0xff666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
 
         // The lists hold whatever parseProvinceData produced. If parsing failed, they are empty.
-        pickerView.a(provinces, cities, areas);
-        pickerView.d();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 
     /**
@@ -521,9 +521,9 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
         // parseProvinceData() is evaluated as the argument, on the calling thread, before the
         // chain is built. The scheduler calls after it only see the returned string.
         parseSubscription = Observable
-                .a(parseProvinceData())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .just(parseProvinceData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         parseSubscription.subscribe(provinceSubscriber);
     }
 

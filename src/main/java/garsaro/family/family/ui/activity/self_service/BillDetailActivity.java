@@ -197,7 +197,7 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
 }

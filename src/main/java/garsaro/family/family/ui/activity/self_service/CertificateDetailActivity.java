@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 
 import garsaro.family.R;
 import garsaro.family.util.ImageLoader;
@@ -114,17 +114,17 @@ public class CertificateDetailActivity
 
         // Both image tap handlers read certifDetail, which is assigned in onCertifDetailLoaded.
         throttleClicks(iv_id_front).subscribe(aVoid -> {
-            new a_2.a_3(CertificateDetailActivity.this)
-                    .a(iv_id_front, certifDetail.getFrontUrl(), false,
+            new XPopup.Builder(CertificateDetailActivity.this)
+                    .asImageViewer(iv_id_front, certifDetail.getFrontUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())
-                    .f();
+                    .show();
         });
 
         throttleClicks(iv_id_back).subscribe(aVoid -> {
-            new a_2.a_3(CertificateDetailActivity.this)
-                    .a(iv_id_back, certifDetail.getBackUrl(), false,
+            new XPopup.Builder(CertificateDetailActivity.this)
+                    .asImageViewer(iv_id_back, certifDetail.getBackUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())
-                    .f();
+                    .show();
         });
     }
 
@@ -289,6 +289,6 @@ public class CertificateDetailActivity
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

@@ -135,7 +135,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
                 typePopup = (FileTypePopup) new XPopup.Builder(this)
                         .asCustom(new FileTypePopup(this, fileTypes, this::onConfirm));
             }
-            typePopup.f();
+            typePopup.show();
         });
         throttleClicks(iv_id_front).subscribe(aVoid -> {
             openPictureSelector(1000);
@@ -550,17 +550,17 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
                 //拦截标题栏的点击
             });
             throttleClicks(tv_cancel).subscribe(aVoid -> {
-                pickerView.f();
+                pickerView.dismiss();
             });
             throttleClicks(tv_finish).subscribe(aVoid -> {
-                pickerView.k();
-                pickerView.f();
+                pickerView.returnData();
+                pickerView.dismiss();
             });
-        }).a(true).b(0xFF666666).a(Color.parseColor("#F2F2F2")).d(Color.parseColor("#4a4a4a")).e(Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
-        pickerView.a(provinces, cityNames, areaNames);
-        pickerView.d();
+        }).setOutSideCancelable(true).setDividerColor(0xFF666666).setBgColor(Color.parseColor("#F2F2F2")).setTextColorCenter(Color.parseColor("#4a4a4a")).setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
+        pickerView.setPicker(provinces, cityNames, areaNames);
+        pickerView.show();
     }
 
     private void loadCityData() {

@@ -196,14 +196,14 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     protected void initData() {
         initToolbar();
         bindCheckListeners();
-        eventClick(iv_left).a(aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
-        eventClick(iv_photo).a(aVoid -> {
+        throttleClicks(iv_photo).subscribe(aVoid -> {
             openPictureSelector();
         });
 
-        eventClick(tv_address).a(aVoid -> {
+        throttleClicks(tv_address).subscribe(aVoid -> {
             // Hides the soft keyboard left open by the text fields before the area picker opens.
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -211,10 +211,10 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
             }
             showAreaPicker();
         });
-        eventClick(tv_next).a(aVoid -> {
+        throttleClicks(tv_next).subscribe(aVoid -> {
             submit();
         });
-        eventClick(tv_product).a(aVoid -> {
+        throttleClicks(tv_product).subscribe(aVoid -> {
             // Products arrive asynchronously from loadTaxProducts, so the list may still be empty
             // when tapped. The dialog is built once, on the first tap that finds products.
             if (productTabs.isEmpty()) {
@@ -295,16 +295,16 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
         } else {
             loadDefaultAddress();
         }
-        eventClick(iv_delete).a(o -> {
+        throttleClicks(iv_delete).subscribe(o -> {
             iv_photo.setImageResource(R.mipmap.icon_add_id_card);
             iv_delete.setVisibility(View.GONE);
             // Clearing the path makes submit ask for the photo again.
             imagePath = "";
         });
-        eventClick(tv_right).a(o -> {
+        throttleClicks(tv_right).subscribe(o -> {
             new XPopup.Builder(InvoiceActivity.this)
                     .asImageViewer(iv_right, "http://file.invoice-guide.example/invoice_guide.jpg", new PopupImageLoaderExt())
-                    .f();
+                    .show();
         });
         startParsingProvinces();
         loadTaxProducts();
@@ -621,25 +621,25 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
             RelativeLayout title = v.findViewById(R.id.rl_title);
             TextView cancel = v.findViewById(R.id.pv_tv_cancel);
             TextView sure = v.findViewById(R.id.pv_tv_sure);
-            eventClick(title).a(aVoid -> {
+            throttleClicks(title).subscribe(aVoid -> {
                 // 消费标题栏点击，不做处理
             });
-            eventClick(cancel).a(aVoid -> {
-                pickerView.f();
+            throttleClicks(cancel).subscribe(aVoid -> {
+                pickerView.dismiss();
             });
-            eventClick(sure).a(aVoid -> {
-                pickerView.k();
-                pickerView.f();
+            throttleClicks(sure).subscribe(aVoid -> {
+                pickerView.returnData();
+                pickerView.dismiss();
             });
 
-        }).a(true)
-                .b(0xff666666).a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
+        }).setOutSideCancelable(true)
+                .setDividerColor(0xff666666).setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
         pickerView.setPicker(provinces, cities, areas);
-        pickerView.d();
+        pickerView.show();
     }
 
 
@@ -723,7 +723,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     public void openPictureSelector() {

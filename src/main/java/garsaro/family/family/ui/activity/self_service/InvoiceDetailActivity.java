@@ -229,7 +229,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	 */
 	private void showPayWayDialog(){
 		new XPopup.Builder(this)
-				.a(false)
+				.dismissOnTouchOutside(false)
 				.asCustom(new PayWayDialog(this, (id, s1) -> {
 					payWay = id;
 					invoiceDetail.setPayWay(payWay);
@@ -436,7 +436,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	 */
 	private void showPayFailDialog() {
 		new XPopup.Builder(this)
-				.a(false)
+				.dismissOnTouchOutside(false)
 				.asCustom(confirmDialog)
 				.show();
 	}
@@ -499,7 +499,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 		imageUploader = new UploadHelper(this);
 		confirmDialog = new PayFailDialog(this, "税额未支付，开票申请提交失败！\n是否继续完成支付？", () -> {
 			new XPopup.Builder(this)
-					.a(false)
+					.dismissOnTouchOutside(false)
 					.asCustom(new PayWayDialog(this, (id, s1) -> {
 						payWay = id;
 						invoiceDetail.setPayWay(payWay);
@@ -522,7 +522,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	@Override
 	protected void setStatusBar() {
 		super.setStatusBar();
-		StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+		StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
 	}
 
 	private void onSubmitSuccess(TaxPay taxPay){

@@ -130,7 +130,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     private void submitFeedback() {

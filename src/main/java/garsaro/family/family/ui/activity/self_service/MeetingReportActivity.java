@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.a_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -87,8 +87,8 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
      */
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areaList = new ArrayList<>();
-    private com.bigkoo.pickerview.f.b_2 provincePicker;
-    private c_2 timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView provincePicker;
+    private TimePickerView timePicker;
     private Date selectedTime;
     private TabPickerDialog tabPicker;
     /**
@@ -239,9 +239,9 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         //结束时间
         Calendar et = Calendar.getInstance();
         et.set(2040, 1, 10);
-        timePicker = new com.bigkoo.pickerview.b.b_2(this, new g() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 Log.i("pvTime", "onTimeSelect");
                 // selectedTime is set only here. submitMeeting uses it to tell whether a time was
                 // picked.
@@ -252,19 +252,19 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                 meetingReport.setMeetingTime(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm"));
             }
         })
-                .a(new boolean[]{true, true, true, true, true, false})
-                .b(true)
-                .a(false)
-                .b(0xFF666666)
-                .a(0xFFF2F2F2)
-                .c(0xFF4A4A4A)
-                .d(0xFFA5A5A5)
-                .a(0, 0, 0, 0, 0, 0)
-                .a(now)
-                .a(st, et)
-                .a(R.layout.pickerview_birth, new a_2() {
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setDividerColor(0xFF666666)
+                .setBgColor(0xFFF2F2F2)
+                .setTextColorCenter(0xFF4A4A4A)
+                .setTextColorOut(0xFFA5A5A5)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setDate(now)
+                .setRangDate(st, et)
+                .setLayoutRes(R.layout.pickerview_birth, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
                         TextView cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
                         TextView sure = (TextView) v.findViewById(R.id.pv_tv_sure);
@@ -274,17 +274,17 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                         throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
                         });
                         throttleClicks(cancel).subscribe((Action1<Void>) v12 -> {
-                            timePicker.f();
+                            timePicker.dismiss();
                         });
                         throttleClicks(sure).subscribe((Action1<Void>) v13 -> {
-                            timePicker.k();
-                            timePicker.f();
+                            timePicker.returnData();
+                            timePicker.dismiss();
                         });
                     }
                 })
-                .a("年", "月", "日", "时", "分", "秒")
-                .c(false)
-                .a();
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .build();
 
     }
 
@@ -330,7 +330,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_time.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            timePicker.d();
+            timePicker.show();
         });
 
         throttleClicks(tv_city).subscribe((Action1<Void>) v -> {
@@ -345,7 +345,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             submitMeeting();
         });
 
-        // parseCityAreas() is the argument of Observable.a, so Java evaluates it first. The JSON is
+        // parseCityAreas() is the argument of Observable.just, so Java evaluates it first. The JSON is
         // therefore read and parsed synchronously on this thread, and the three lists are filled
         // before loadCityData returns.
         loadCityData();
@@ -356,7 +356,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     private void initToolbar() {
@@ -374,38 +374,38 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
      * province + city + area, with no separator. For a city without areas the area part is "".
      */
     private void showCityPicker() {
-        provincePicker = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+        provincePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             LogUtils.error(provinces.get(options1).getPickerViewText() + cities.get(options1).get(options2) + areaList.get(options1).get(options2).get(options3));
             String p = provinces.get(options1).getPickerViewText();
             String c = cities.get(options1).get(options2);
             String a = areaList.get(options1).get(options2).get(options3);
             tv_city.setText(p + c + a);
 
-        }).a(R.layout.pickerview_province, v -> {
+        }).setLayoutRes(R.layout.pickerview_province, v -> {
             RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tvCancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tvConfirm = (TextView) v.findViewById(R.id.pv_tv_sure);
             throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
             });
             throttleClicks(tvCancel).subscribe((Action1<Void>) v12 -> {
-                provincePicker.f();
+                provincePicker.dismiss();
             });
             throttleClicks(tvConfirm).subscribe((Action1<Void>) v13 -> {
-                provincePicker.k();
-                provincePicker.f();
+                provincePicker.returnData();
+                provincePicker.dismiss();
             });
         })
-                .a(true)
-                .b(0xFF666666)
-                .a(0xFFF2F2F2)
-                .d(0xFF4A4A4A)
-                .e(0xFFA5A5A5)
-                .c(18)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(0xFF666666)
+                .setBgColor(0xFFF2F2F2)
+                .setTextColorCenter(0xFF4A4A4A)
+                .setTextColorOut(0xFFA5A5A5)
+                .setContentTextSize(18)
+                .build();
         // The three lists must be index-aligned, because the callback indexes each one with the
         // same options1/options2/options3.
-        provincePicker.a(provinces, cities, areaList);
-        provincePicker.d();
+        provincePicker.setPicker(provinces, cities, areaList);
+        provincePicker.show();
     }
 
 

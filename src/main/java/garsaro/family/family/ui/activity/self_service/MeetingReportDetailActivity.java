@@ -138,17 +138,17 @@ public class MeetingReportDetailActivity extends BaseActivity {
         }
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_image);
-            new com.lxj.xpopup.a_2.a_3(this)
-                    .a(imageView, position, imageUrls, (popupView, pos) -> {
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asImageViewer(imageView, position, imageUrls, (popupView, pos) -> {
                         try {
                             // The grid child at pos is looked up by position. Any failure, such as
                             // no child at that index, goes to a_2.a instead of being thrown.
-                            popupView.a((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
+                            popupView.updateSrcView((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }, new PopupImageLoaderExt())
-                    .f();
+                    .show();
         });
 
     }
@@ -189,6 +189,6 @@ public class MeetingReportDetailActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

@@ -100,14 +100,14 @@ public class MyApplyActivity extends BaseActivity implements ApplyFilterPopup.Ap
                     if (filterPopup == null){
 
                         filterPopup = (ApplyFilterPopup) new XPopup.Builder(this)
-                                .a(lin1)
-                                .c(false)
-                                .a(new ApplyFilterPopup(MyApplyActivity.this, MyApplyActivity.this::onConfirm));
+                                .atView(lin1)
+                                .hasShadowBg(false)
+                                .asCustom(new ApplyFilterPopup(MyApplyActivity.this, MyApplyActivity.this::onConfirm));
 
                     }
 
                     filterPopup.setItems(taxProducts);
-                    filterPopup.f();
+                    filterPopup.show();
 
                 });
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -256,7 +256,7 @@ public class MyApplyActivity extends BaseActivity implements ApplyFilterPopup.Ap
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
 
     }
 

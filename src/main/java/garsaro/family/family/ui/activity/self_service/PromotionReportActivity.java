@@ -157,7 +157,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_time.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            timePicker.d();
+            timePicker.show();
         });
         throttleClicks(tv_city).subscribe(nil -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -177,7 +177,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     /**
@@ -332,12 +332,12 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})// 显示年月日时分，不显示秒
-                .b(true)
-                .a(false)
-                .b(0xFF666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .c(Color.parseColor("#4a4a4a"))
-                .d(Color.parseColor("#a5a5a5"))
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setDividerColor(0xFF666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
                 .setDate(selectedDate)// 设置选中时间
                 .setRangDate(startDate, endDate)// 设置可选时间范围
@@ -353,16 +353,16 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
                         throttleClicks(rl_title).subscribe(nil -> {
                         });
                         throttleClicks(pv_tv_cancel).subscribe(nil -> {
-                            timePicker.f();
+                            timePicker.dismiss();
                         });
                         throttleClicks(pv_tv_sure).subscribe(nil -> {
-                            timePicker.k();
-                            timePicker.f();
+                            timePicker.returnData();
+                            timePicker.dismiss();
                         });
                     }
                 })
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .c(false)
+                .isCenterLabel(false)
                 .build();
     }
 
@@ -391,22 +391,22 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
                     throttleClicks(rl_title).subscribe(nil -> {
                     });
                     throttleClicks(pv_tv_cancel).subscribe(nil -> {
-                        cityPicker.f();
+                        cityPicker.dismiss();
                     });
                     throttleClicks(pv_tv_sure).subscribe(nil -> {
-                        cityPicker.k();
-                        cityPicker.f();
+                        cityPicker.returnData();
+                        cityPicker.dismiss();
                     });
                 })
-                .a(true)
-                .b(0xFF666666)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(18)
+                .setOutSideCancelable(true)
+                .setDividerColor(0xFF666666)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
                 .build();
-        cityPicker.a(provinces, cities, areas);//三级选择器
-        cityPicker.d();
+        cityPicker.setPicker(provinces, cities, areas);//三级选择器
+        cityPicker.show();
     }
 
     /**

@@ -87,7 +87,7 @@ public class PromotionReportDetailActivity extends BaseActivity {
 	@Override
 	protected void setStatusBar(){
 		super.setStatusBar();
-		StatusBarUtil.a(PromotionReportDetailActivity.this, getResources().getColor(R.color.bg_color), 0);
+		StatusBarUtil.setColor(PromotionReportDetailActivity.this, getResources().getColor(R.color.bg_color), 0);
 	}
 
 	@Override
@@ -165,13 +165,13 @@ public class PromotionReportDetailActivity extends BaseActivity {
 					// lookup or cast is caught here and only printed, so it does not reach the
 					// viewer.
 					try {
-						popupView.a((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
+						popupView.updateSrcView((ImageView) rc_images.getChildAt(pos).findViewById(R.id.iv_image));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				},
 				new PopupImageLoaderExt())
-			.f();
+			.show();
 		});
 	}
 

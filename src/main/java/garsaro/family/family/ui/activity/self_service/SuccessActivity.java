@@ -48,7 +48,7 @@ public class SuccessActivity extends BaseActivity {
 	@Override
 	protected void setStatusBar() {
 		super.setStatusBar();
-		StatusBarUtil.a(SuccessActivity.this, getResources().getColor(R.color.bg_color), 0);
+		StatusBarUtil.setColor(SuccessActivity.this, getResources().getColor(R.color.bg_color), 0);
 	}
 
 	@Override

@@ -155,7 +155,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
             public void call(Void aVoid) {
                 new XPopup.Builder(WorkCardActivity.this)
                         .asImageViewer(iv_right, "http://files.example/work_card.png", new PopupImageLoaderExt())
-                        .f();
+                        .show();
             }
         });
         // Uploads report back through this activity's UploadCallback methods.
@@ -166,7 +166,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     protected void setStatusBar() {
         super.setStatusBar();
 
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     private void initToolbar() {

@@ -98,9 +98,9 @@ public class WorkCardDetailActivity extends BaseActivity {
     private void downloadCards() {
         // A new dialog replaces loadingDialog on each tap so that it shows the downloading text.
         loadingDialog = new QMUITipDialog.Builder(this)
-                .a(1)
-                .a(getResources().getString(R.string.downloading))
-                .a();
+                .setIconType(1)
+                .setTipWord(getResources().getString(R.string.downloading))
+                .create();
         loadingDialog.show();
         //下载图片保存到本地，并通知相册
         File dir = new File(Environment.getExternalStorageDirectory(), "yijiaren");
@@ -113,20 +113,20 @@ public class WorkCardDetailActivity extends BaseActivity {
         // overwrite earlier copies.
         String fileName = System.currentTimeMillis() + UUID.randomUUID().toString() + "_front.png";
         File file = new File(dir, fileName);
-        BaseDownloadTask task = FileDownloader.a()
-                .a(card.getFrontUrl())
-                .a(file.getPath()).a((Object) "front");
+        BaseDownloadTask task = FileDownloader.getImpl()
+                .create(card.getFrontUrl())
+                .setPath(file.getPath()).setTag((Object) "front");
         tasks.add(task);
         String fileName2 = System.currentTimeMillis() + UUID.randomUUID().toString() + "_back.png";
         File file2 = new File(dir, fileName2);
-        BaseDownloadTask task2 = FileDownloader.a()
-                .a(card.getBackUrl())
-                .a(file2.getPath()).a((Object) "front");
+        BaseDownloadTask task2 = FileDownloader.getImpl()
+                .create(card.getBackUrl())
+                .setPath(file2.getPath()).setTag((Object) "front");
         tasks.add(task2);
-        queueSet.b();
-        queueSet.a(1);
-        queueSet.a(tasks);
-        queueSet.a();
+        queueSet.disableCallbackProgressTimes();
+        queueSet.setAutoRetryTimes(1);
+        queueSet.downloadTogether(tasks);
+        queueSet.start();
     }
 
     /**
@@ -136,18 +136,18 @@ public class WorkCardDetailActivity extends BaseActivity {
     int completedCount = 0;
     private FileDownloadListener downloadListener = new FileDownloadListener() {
         @Override
-        protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void c(BaseDownloadTask task) {
-            Log.e("completed", task.k() + "---" + completedCount);
+        protected void completed(BaseDownloadTask task) {
+            Log.e("completed", task.getTag() + "---" + completedCount);
             // The media scanner broadcast makes the saved file show up in the gallery.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + task.h())));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + task.getPath())));
             completedCount++;
             if (completedCount == 2) {
-                Log.e("completed-completed", task.k() + "---" + completedCount);
+                Log.e("completed-completed", task.getTag() + "---" + completedCount);
                 loadingDialog.dismiss();
                 // Reset so that a later tap on confirm starts counting from zero.
                 completedCount = 0;
@@ -171,23 +171,23 @@ public class WorkCardDetailActivity extends BaseActivity {
         }
 
         @Override
-        protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 
         @Override
-        protected void d(BaseDownloadTask task) {
+        protected void warn(BaseDownloadTask task) {
         }
 
         @Override
-        protected void a(BaseDownloadTask task, Throwable e) {
+        protected void error(BaseDownloadTask task, Throwable e) {
             // A failed download shows no message, and the confirm call is not made.
             loadingDialog.dismiss();
-            Log.e("error", task.h() + "---" + e.getMessage());
+            Log.e("error", task.getPath() + "---" + e.getMessage());
         }
 
         @Override
-        protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
         }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.StatusBarUtils2;
@@ -156,13 +156,13 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
             popupWindow.showAtLocation(tv_right, Gravity.BOTTOM, 0, 0);
         });
 
-        refreshLayout.b(false);
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Repeats the initial request with flag 2, reading username and token again on each
             // refresh.
             subscription = presenter.loadMessageList(2, ApiFactory.createUserApi().getUsername(), ApiFactory.createUserApi().getToken());
 
-            layout.d(2000);
+            layout.finishRefresh(2000);
         });
         subscription = presenter.loadMessageList(2, ApiFactory.createUserApi().getUsername(), ApiFactory.createUserApi().getToken());
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -101,7 +101,7 @@ public class BaseInfoActivity extends BaseActivity {
     private String province;
     private String city;
     private String district;
-    private b_2   pickerView;
+    private OptionsPickerView   pickerView;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_base_info;
@@ -158,7 +158,7 @@ public class BaseInfoActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-    com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+    com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     private void loadDefaultAddress() {
@@ -193,7 +193,7 @@ public class BaseInfoActivity extends BaseActivity {
      */
     private void showAddressPicker() {
         //条件选择器
-         pickerView = new a_2(this, (options1, option2, options3, v) -> {
+         pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String tx = provinceList.get(options1).getPickerViewText()
                         + cityList.get(options1).get(option2)
@@ -208,7 +208,7 @@ public class BaseInfoActivity extends BaseActivity {
                  district = areaList.get(options1).get(option2).get(options3);
                 tv_address.setText(province + city + district);
                 tv_address.setTextColor(Color.parseColor("#333333"));
-        }).a(R.layout.pickerview_province, view -> {
+        }).setLayoutRes(R.layout.pickerview_province, view -> {
 
                 final RelativeLayout rl_title = (RelativeLayout) view.findViewById(R.id.rl_title);
                 TextView tv_cancel = (TextView) view.findViewById(R.id.pv_tv_cancel);
@@ -220,30 +220,30 @@ public class BaseInfoActivity extends BaseActivity {
                 });
                 throttleClicks(tv_cancel).subscribe((Action1<Void>) v -> {
 
-                        pickerView.f();
+                        pickerView.dismiss();
                 });
                 throttleClicks(tv_sure).subscribe((Action1<Void>) v -> {
 
                         // Confirm differs from cancel only by calling k() before f().
-                        pickerView.k();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                 });
 
 
         })
-                .a(true)
-                .b(-10066330)
-                .a(Color.parseColor("#F2F2F2"))
-                .d(Color.parseColor("#4a4a4a"))
-                .e(Color.parseColor("#a5a5a5"))
-                .c(18)
-                .a();
+                .setOutSideCancelable(true)
+                .setDividerColor(-10066330)
+                .setBgColor(Color.parseColor("#F2F2F2"))
+                .setTextColorCenter(Color.parseColor("#4a4a4a"))
+                .setTextColorOut(Color.parseColor("#a5a5a5"))
+                .setContentTextSize(18)
+                .build();
         // The three lists must still be aligned by index here, or the picker's selection indexes
         // will not match.
-        pickerView.a(provinceList, cityList, areaList);//添加数据
+        pickerView.setPicker(provinceList, cityList, areaList);//添加数据
         // A new picker is built on every tap of the address field, and it replaces the one in
         // pickerView.
-        pickerView.d();
+        pickerView.show();
     }
 
     private void parseAddressAsync() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -63,6 +63,6 @@ public class BusinessLicenseActivity extends BaseActivity {
     protected void setStatusBar() {
         super.setStatusBar();
     // The status bar gets the same bg_color as the toolbar, so the two match.
-    a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

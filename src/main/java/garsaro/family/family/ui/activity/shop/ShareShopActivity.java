@@ -89,11 +89,11 @@ public class ShareShopActivity extends BaseActivity implements FilterSelectListe
             // Created on the first filter tap and reused on later taps.
             if (cityPicker == null) {
                 cityPicker = (ShopFilterPopup) new XPopup.Builder(this)
-                        .a(filter_provence)
-                        .c(false)
-                        .a(new ShopFilterPopup(this));
+                        .atView(filter_provence)
+                        .hasShadowBg(false)
+                        .asCustom(new ShopFilterPopup(this));
             }
-            cityPicker.f();
+            cityPicker.show();
         });
         // Every row opens the same detail page. No position or shop data is passed to it.
         shopAdapter.setOnItemClickListener((adapter, view, position) -> openActivity(ShareShopDetailActivity.class));

@@ -64,6 +64,6 @@ public class ShopInfoActivity extends BaseActivity {
         // The base setup runs first, then bg_color is passed to StatusBarUtil, so this call is
         // applied last.
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

@@ -31,7 +31,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.h;
+import com.just.agentweb.IWebLayout;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -157,7 +157,7 @@ public class ShopWebActivity extends BaseActivity {
 
         storeOpen = getBundle().getInt("store_open");
         throttleClicks(iv_left).subscribe(v -> {
-            String url = agentWeb.d().b().getUrl();
+            String url = agentWeb.getWebCreator().getWebView().getUrl();
             if (url.contains("pages/store/newBags/index") || url.contains("pages/store/storePay/index")) {
                 exit();
             } else {
@@ -167,20 +167,20 @@ public class ShopWebActivity extends BaseActivity {
             }
 
         });
-        agentWeb = AgentWeb.a(this)
-                .a(ll_container, new RelativeLayout.LayoutParams(-1, -1))
-                .a(-1, 3)
-                .a(webViewClient) //WebViewClient
-                .a(webChromeClient)//WebChromeClient
-                .a(AgentWeb.SecurityType.STRICT_CHECK)//安全策略
-                .a(getMiddleware())
-                .a(R.layout.agentweb_error_page, -1)
-                .a(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .b()
-                .a()
-                .a(getBundle().getString("param_url"));
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(ll_container, new RelativeLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(-1, 3)
+                .setWebViewClient(webViewClient) //WebViewClient
+                .setWebChromeClient(webChromeClient)//WebChromeClient
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//安全策略
+                .setWebLayout(getMiddleware())
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .go(getBundle().getString("param_url"));
 
-        agentWeb.g().a("android", new JsBridge(agentWeb, json -> {
+        agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsBridge(agentWeb, json -> {
             Log.e("onJsCall", json);
             Gson gson = new Gson();
             JSEvent jsEvent = gson.fromJson(json, JSEvent.class);
@@ -198,7 +198,7 @@ public class ShopWebActivity extends BaseActivity {
     }
 
     @Nullable
-    public h getMiddleware() {
+    public IWebLayout getMiddleware() {
         return null;
     }
 
@@ -235,8 +235,8 @@ public class ShopWebActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             Log.e("onPageFinished", "onPageFinished");
-            agentWeb.c().a("receiveAppData", "GET_USER_ID", ApiFactory.createUserApi().getUserId());
-            agentWeb.c().a("receiveAppData", "STORE_OPEN", storeOpen + "");
+            agentWeb.getJsAccessEntrace().quickCallJs("receiveAppData", "GET_USER_ID", ApiFactory.createUserApi().getUserId());
+            agentWeb.getJsAccessEntrace().quickCallJs("receiveAppData", "STORE_OPEN", storeOpen + "");
         }
 
         @Override
@@ -282,19 +282,19 @@ public class ShopWebActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        agentWeb.b().c();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        agentWeb.b().b();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        agentWeb.b().a();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

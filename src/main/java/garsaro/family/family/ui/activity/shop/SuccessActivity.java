@@ -70,7 +70,7 @@ public class SuccessActivity extends BaseActivity {
   @Override
   protected void setStatusBar() {
     super.setStatusBar();
-    StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
   }
 
 }

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.app.ActivityStack;
@@ -202,8 +202,8 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
      */
     @Override
     public void onRequestError(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         //请求方式为2时撤销 page 的 +1
         if (type == 2)
             page--;
@@ -215,7 +215,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
         // is ignored.
         switch (type) {
             case 1://刷新
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // A non-empty refresh reloads goodsList and the adapter and enables checkout. An
                 // empty one shows rl_nothing and greys out the checkout button.
                 if (!shopCartListBeans.isEmpty()) {
@@ -237,7 +237,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
                 }
                 break;
             case 2://加载
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // An empty page means there is no more data, so the page counter goes back to the
                 // last page that returned items.
                 if (!shopCartListBeans.isEmpty()) {
@@ -272,7 +272,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         //点击逛一逛
         throttleClicks(tv_guangguang).subscribe((Action1<Void>) v -> {
-            EventBus.getDefault().post(new Models.EmptyN());
+            EventBus.getDefault().post(new Models.ResetEvent());
             ActivityStack.getInstance().finishActivities();
         });
 
@@ -364,13 +364,13 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
 
         // Each page asks for 10 items and is requested only when a user token is present. Without
         // a token, neither refresh nor load more sends anything.
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 subscription = presenter.loadShopCartList(1, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());
             }
         });
-        refreshLayout.a((b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;
                 subscription = presenter.loadShopCartList(2, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());

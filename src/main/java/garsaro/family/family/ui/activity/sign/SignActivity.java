@@ -289,7 +289,7 @@ public class SignActivity extends BaseActivity implements SignContract.View2 {
         StatusBarUtils2.applyStatusBarPadding(this, rl_top);
         throttleClicks(iv_left).subscribe(v -> {
             exit();
-            EventBus.getDefault().post(new Models.SignExitEvent());
+            EventBus.getDefault().post(new Models.CloseEvent());
         });
 
         // A tap while isSigned only shows a toast for 2.0. Otherwise it requests sign-in for

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -235,8 +235,8 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 	 * 适配器点击事件
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void OnClickFengCaiItem(Models.Streak event){
-		LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.days);
+	public void OnClickFengCaiItem(Models.StateHolder event){
+		LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.state);
 		
 	}
 	
@@ -254,11 +254,11 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 	
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void SearchDynamicList(Models.Feed event){
+	public void SearchDynamicList(Models.DynamicEvent event){
 		Intent intent = new Intent(this, DetailFengCaiActivity.class);
-		intent.putExtra("picture", event.current.getPicture());
-		intent.putExtra("title", event.current.getTitle());
-		intent.putExtra("content", event.current.getContent());
+		intent.putExtra("picture", event.item.getPicture());
+		intent.putExtra("title", event.item.getTitle());
+		intent.putExtra("content", event.item.getContent());
 		startActivity(intent);
 	}
 	
@@ -351,13 +351,13 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 		rv_sucai_video_style.setAdapter(adapter);
 		// Refresh sends tag 1 with page reset to 1, module "3", empty label fields and 10 items
 		// per page.
-		refreshLayout.a((d_2) layout -> {
+		refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
 			page = 1;
 			subscription = presenter.loadDynamic(1, "3","","",ApiFactory.createUserApi().getUserId(),ApiFactory.createUserApi().getLongitude(), page, 10,type);
 			
 		});
 		// Load more sends tag 2 with the incremented page and otherwise the same arguments.
-		refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+		refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
 			page++;
 			subscription = presenter.loadDynamic(2, "3","","",ApiFactory.createUserApi().getUserId(),ApiFactory.createUserApi().getLongitude(), page, 10,type);
 			
@@ -372,10 +372,10 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 	
 	@Override
 	public void onRequestError(int requestType) {
-		// The failed request may have been either kind, so both g() and h() are called. On
-		// success, tag 1 calls only g() and tag 2 only h().
-		refreshLayout.g();
-		refreshLayout.h();
+		// The failed request may have been either kind, so both finishRefresh() and finishLoadMore() are called. On
+		// success, tag 1 calls only finishRefresh() and tag 2 only finishLoadMore().
+		refreshLayout.finishRefresh();
+		refreshLayout.finishLoadMore();
 		// 2: load more
 		if (requestType == 2) {
 			// Undoes the increment so the next load more asks for the same page.
@@ -387,7 +387,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 	public void onDataLoaded(int requestType, List<DynamicListBean> list) {
 		switch (requestType) {
 			case 1:
-				refreshLayout.g();
+				refreshLayout.finishRefresh();
 				// An empty refresh result keeps the items already shown.
 				if (!list.isEmpty()) {
 					dataList.clear();
@@ -396,7 +396,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 				}
 				break;
 			case 2:
-				refreshLayout.h();
+				refreshLayout.finishLoadMore();
 				if (!list.isEmpty()) {
 					dataList.addAll(list);
 					adapter.addData(list);

@@ -215,11 +215,11 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
         initPopupWindow();
         // The back icon does not close the screen directly. It dims the window and asks for
         // confirmation, and the popup's dismiss listener restores full opacity.
-        eventClick(iv_left).subscribe(v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             setWindowAlpha(0.7f);
             giveUpPopup.showAtLocation(rv_submit_order, Gravity.CENTER, 0, 0);
         });
-        eventClick(rl_coupon).subscribe(v -> {
+        throttleClicks(rl_coupon).subscribe(v -> {
             Bundle bundle = new Bundle();
             // The key spelling "totayMoney" is part of the hand-off to ChoiceCouponActivity and
             // must stay as it is.
@@ -229,7 +229,7 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
         // The switch is only clickable when the user has enough points, which is decided in
         // onIntegralDeductionLoaded. Each toggle recomputes the total with the coupon currently
         // chosen.
-        eventClick(iv_integral_switch).subscribe(v -> {
+        throttleClicks(iv_integral_switch).subscribe(v -> {
             if (integralChecked) {
                 integralChecked = false;
                 iv_integral_switch.setImageResource(R.mipmap.btn_turn_off);//开关状态
@@ -243,7 +243,7 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
             }
             updateTotalPrice(couponPrice);
         });
-        eventClick(tv_submit_order).subscribe(v -> {
+        throttleClicks(tv_submit_order).subscribe(v -> {
             // An order can only be submitted once addressId has been set by onAddressLoaded or
             // ChoiceAddress.
             if (!TextUtils.isEmpty(addressId)) {
@@ -261,12 +261,12 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
                 showToast("请选择收货地址");
             }
         });
-        eventClick(tv_add_receiver).subscribe(v -> {
+        throttleClicks(tv_add_receiver).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("fromActivity", "SubMitOrderActivity");
             openActivity(MyAddressActivity.class, bundle);
         });
-        eventClick(rl_receiver).subscribe(v -> {
+        throttleClicks(rl_receiver).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("fromActivity", "SubMitOrderActivity");
             openActivity(MyAddressActivity.class, bundle);

@@ -338,12 +338,12 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
      * 打开素材详情
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchDynamicList(Models.Feed feed) {
+    public void SearchDynamicList(Models.DynamicEvent feed) {
         Intent intent = new Intent(this, DetailSuCaiActivity.class);
         // The detail screen receives only these three extras, under these keys.
-        intent.putExtra("picture", feed.current.getPicture());
-        intent.putExtra("title", feed.current.getTitle());
-        intent.putExtra("content", feed.current.getContent());
+        intent.putExtra("picture", feed.item.getPicture());
+        intent.putExtra("title", feed.item.getTitle());
+        intent.putExtra("content", feed.item.getContent());
         startActivity(intent);
     }
 
@@ -417,8 +417,8 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
 
     @Override
     public void a(int type) {
-        refreshLayout.g();// 关闭刷新
-        refreshLayout.h();// 关闭加载更多
+        refreshLayout.finishRefresh();// 关闭刷新
+        refreshLayout.finishLoadMore();// 关闭加载更多
         // Undoes the increment made by load-more, so the next load-more asks for the same page.
         // For example, page 3 returns to 2.
         if (type == 2) page--;
@@ -429,7 +429,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         // list must be non-null. Types other than 1 and 2 are ignored.
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!list.isEmpty()) {
                     dynamicList.clear();
                     dynamicList.addAll(list);
@@ -440,7 +440,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()) {
                     dynamicList.addAll(list);
                     videoAdapter.addAll(list);
@@ -530,11 +530,11 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         });
         rv_sucai_video_style.setAdapter(videoAdapter);
         // Refresh and load-more pass "" as the type filter, so they do not apply selectedTypeIds.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshlayout -> {
             page = 1;
             subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             // The increment happens before the request and is reverted in a(int) or on an empty
             // page.
             page++;

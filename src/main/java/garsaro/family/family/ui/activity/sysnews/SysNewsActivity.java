@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
@@ -85,15 +85,15 @@ public class SysNewsActivity extends BaseActivity implements SysNewsContract.Vie
                 exit();
             }
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // Each refresh repeats the initial load and overwrites subscription, so only the latest
         // request is kept there.
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             //刷新
             subscription = presenter.loadMessageList(3,
                     ApiFactory.createUserApi().getUserId(),
                     ApiFactory.createUserApi().getToken());
-            refreshLayout.d(2000);
+            refreshLayout.finishRefresh(2000);
         });
         //从服务器获取消息列表
         subscription = presenter.loadMessageList(3,

@@ -109,7 +109,7 @@ public class TaskCommentActivity extends BaseActivity implements TaskCommentCont
         });
         //监听输入点评内容
         RxTextView
-                .b(et_comment_content)
+                .afterTextChangeEvents(et_comment_content)
                 .subscribe((Action1<TextViewAfterTextChangeEvent>) event -> {
                     commentText = event.view().getText().toString().trim();
                 });

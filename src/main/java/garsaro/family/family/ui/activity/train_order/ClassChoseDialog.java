@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.zyyoona7.wheel.WheelView;
 
 import garsaro.family.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * Popup with a wheel of classes. Confirm reports the selected class and closes; cancel only
  * closes.
  */
-public class ClassChoseDialog extends d_2 implements View.OnClickListener {
+public class ClassChoseDialog extends CenterPopupView implements View.OnClickListener {
     private WheelView<CourseApply.ClazzBean> wheelView;
     private TextView cancelButton;
     private TextView confirmButton;
@@ -35,8 +35,8 @@ public class ClassChoseDialog extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         wheelView = (WheelView<CourseApply.ClazzBean>) findViewById(R.id.wheelview);
         // The wheel shows the list passed to the constructor.
         wheelView.setData(classes);
@@ -65,7 +65,7 @@ public class ClassChoseDialog extends d_2 implements View.OnClickListener {
             case R.id.tv_confirm:
                 listener.onClassSelected(wheelView.getSelectedItemData());
             case R.id.tv_cancel:
-                n();
+                dismiss();
                 break;
         }
     }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lxj.xpopup.core.d_2;
-import com.lxj.xpopup.d.c_2;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.Junior;
@@ -21,12 +21,12 @@ import java.util.List;
  * Popup listing juniors with single selection. Confirm passes the chosen position to the listener
  * and closes.
  */
-public class JuniorChoseDialog extends d_2 {
+public class JuniorChoseDialog extends CenterPopupView {
     private RecyclerView juniorList;
     private ImageView closeButton;
     private TextView confirmButton;
     private List<Junior> juniors;
-    private c_2 listener;
+    private OnSelectListener listener;
     private ChoseJuniorAdapter adapter;
     /**
      * -1 means nothing has been chosen yet. Confirm refuses to close until a row has been tapped.
@@ -37,26 +37,26 @@ public class JuniorChoseDialog extends d_2 {
         this.juniors = juniors;
     }
 
-    public JuniorChoseDialog setListener(c_2 listener) {
+    public JuniorChoseDialog setListener(OnSelectListener listener) {
         this.listener = listener;
         return this;
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         juniorList = (RecyclerView) findViewById(R.id.rc_juniors);
         closeButton = (ImageView) findViewById(R.id.iv_close);
         confirmButton = (TextView) findViewById(R.id.tv_confirm);
         closeButton.setOnClickListener(view -> {
-            n();
+            dismiss();
         });
         confirmButton.setOnClickListener(view -> {
             // With no listener or no selection, a toast is shown and the dialog stays open. The
             // listener receives only the position; the text argument is always empty.
             if (listener != null && selectedPosition != -1){
-                listener.a(selectedPosition,"");
-                n();
+                listener.onSelect(selectedPosition,"");
+                dismiss();
             }else {
                 Toast.makeText(getContext(),"请选择经销商",Toast.LENGTH_SHORT).show();
             }

@@ -258,7 +258,7 @@ public class NotesForApplication extends BaseActivity {
             } else {
 
                 new XPopup.Builder(this)
-                        .a(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(clazzAdapter)
                         .show();
             }

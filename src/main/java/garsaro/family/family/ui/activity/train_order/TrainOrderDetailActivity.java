@@ -202,13 +202,13 @@ public class TrainOrderDetailActivity extends BaseActivity {
         throttleClicks(tv_pay).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                new XPopup.Builder(TrainOrderDetailActivity.this).a(false)
-                        .a(new PayWayDialog(TrainOrderDetailActivity.this, (pay_why, payWaycCode) -> {
+                new XPopup.Builder(TrainOrderDetailActivity.this).dismissOnTouchOutside(false)
+                        .asCustom(new PayWayDialog(TrainOrderDetailActivity.this, (pay_why, payWaycCode) -> {
                             // pay_why is the channel code that launchPay switches on: 1 is WeChat,
                             // 2 is Alipay. Any other value requests payment but launches nothing.
                             payType = pay_why;
                             pay(orderId,payType);
-                        })).f();
+                        })).show();
 
             }
 
@@ -255,8 +255,8 @@ public class TrainOrderDetailActivity extends BaseActivity {
             loadOrderDetail();
 
         } else {
-            CountdownHelper.countdown(passed).a(() -> {
-            }).a(new Observer() {
+            CountdownHelper.countdown(passed).doOnSubscribe(() -> {
+            }).subscribe(new Observer() {
                 @Override
                 public void onCompleted() {
                     // When the countdown ends, apply the same local close as the expired branch,

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -31,7 +31,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.TrainOrder;
 import garsaro.family.family.bean.WXBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Toggle;
+import garsaro.family.family.common.Models.Toggle;
 import garsaro.family.family.net.BaseResponse;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
@@ -139,12 +139,12 @@ public class TrainOrderListActivity extends BaseActivity {
             }
 
             public void onOrdersLoaded(List<TrainOrder> trainOrders) {
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A page shorter than the requested 20 rows is treated as the last one. For
                 // example, 13 rows means there is nothing more to load.
                 if (trainOrders.size() < 20){
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 switch (mode){
                     // Case 1 falls through into case 2 on purpose: clear first, then add. Any
@@ -166,15 +166,15 @@ public class TrainOrderListActivity extends BaseActivity {
             public void onError(Throwable e) {
                 // On error or failure the list and pageNum stay as they were.
                 super.onError(e);
-                refreshLayout.h();
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(BaseResponse baseResponse) {
                 super.onFail(baseResponse);
-                refreshLayout.h();
-                refreshLayout.g();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -285,11 +285,11 @@ public class TrainOrderListActivity extends BaseActivity {
         rc_order_list.setAdapter(adapter);
         // A pull-to-refresh resets paging and replaces the list. Load-more appends at the current
         // pageNum.
-        refreshLayout.a((d_2) refreshLayout -> {//刷新
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {//刷新
             pageNum = 1;
             loadOrders(1);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {//加载
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {//加载
             loadOrders(2);
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -306,13 +306,13 @@ public class TrainOrderListActivity extends BaseActivity {
                 case R.id.tv_pay:
                     // The choice stores payType and the id of the tapped row before paying, so the
                     // later payment callbacks refer to that order.
-                    new com.lxj.xpopup.a_2.a_3(this).a(false)
-                            .a(new PayWayDialog(this, (payType, s) -> {
+                    new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false)
+                            .asCustom(new PayWayDialog(this, (payType, s) -> {
                                 this.payType = payType;
                                 orderId = orderList.get(position).getId();
                                 pay(orderId,this.payType);
                             }))
-                            .f();
+                            .show();
                     break;
             }
         });
@@ -321,7 +321,7 @@ public class TrainOrderListActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.a_2.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.a.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -115,11 +115,11 @@ public class TrainCourseListActivity extends BaseActivity {
                 // A null or empty class list shows a dialog and stops, so NotesForApplication is
                 // only opened with at least one class.
                 if (clazz == null || clazz.size() == 0) {
-                    new a_2.a_3(this)
-                            .a((CharSequence) "当前没有特训培训班开课")
-                            .a(0, "知道了", 0, (dialog, index) -> {
+                    new QMUIDialog.MessageDialogBuilder(this)
+                            .setMessage((CharSequence) "当前没有特训培训班开课")
+                            .addAction(0, "知道了", 0, (dialog, index) -> {
                                 dialog.dismiss();
-                            }).b();
+                            }).show();
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -150,6 +150,6 @@ public class TrainCourseListActivity extends BaseActivity {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        com.jaeger.library.StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 }

@@ -21,7 +21,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.d.c_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -43,7 +43,7 @@ import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 import garsaro.family.family.requestbean.TrainApply;
 import garsaro.family.family.ui.activity.train_class.TrainCourseDetailActivity;
-import garsaro.family.family.ui.activity.train_order.JuniorListPopup;
+import garsaro.family.family.ui.activity.train_order.JuniorChoseDialog;
 import garsaro.family.family.ui.activity.train_order.NotesForApplication;
 import garsaro.family.family.ui.activity.train_order.TrainOrderDetailActivity;
 import garsaro.family.widget.BottomOptionDialog;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import rx.functions.Action1;
 
-public class TrainRegisterActivity extends BaseActivity implements c_2 {
+public class TrainRegisterActivity extends BaseActivity implements OnSelectListener {
 
     @BindView(R.id.my_toolbar)
     Toolbar my_toolbar;
@@ -111,7 +111,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
     private TrainApply trainApply = new TrainApply();
     private TrainApply.DetailBean trainDetail = new TrainApply.DetailBean();
     private List<Junior> juniors;
-    private JuniorListPopup juniorAdapter;
+    private JuniorChoseDialog juniorAdapter;
     private int orderId;
 
     @Override
@@ -161,9 +161,9 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
                 return;
             }
             new XPopup.Builder(this)
-                    .a(false)
-                    .a(juniorAdapter)
-                    .f();
+                    .dismissOnTouchOutside(false)
+                    .asCustom(juniorAdapter)
+                    .show();
         });
         throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
             String warning = "";
@@ -177,14 +177,14 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
                 // to pay().
                 if (clazz.getType() == 3) collectApplyInfo();
                 else new XPopup.Builder(this)
-                        .a(false)
-                        .a(new PayWayDialog(this, (type, text) -> {
+                        .dismissOnTouchOutside(false)
+                        .asCustom(new PayWayDialog(this, (type, text) -> {
                             // The chosen pay way is kept in jobType and later passed to pay() as
                             // payType; the job mode itself is sent as text through setJobType.
                             jobType = type;
                             collectApplyInfo();
                         }))
-                        .f();
+                        .show();
             }
             if (!TextUtils.isEmpty(warning)) showToast(warning);
         });
@@ -208,7 +208,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
     @Override
     protected void setStatusBar() {
         super.setStatusBar();
-        StatusBarUtil.a(this, getResources().getColor(R.color.bg_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.bg_color), 0);
     }
 
     private void initToolbar() {
@@ -227,7 +227,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
      * the request.
      */
     @Override
-    public void a(int tag, String text) {
+    public void onSelect(int tag, String text) {
         junior_view.setVisibility(View.VISIBLE);
         Junior junior = juniors.get(tag);
         tv_student_name.setText(String.format(getResources().getString(R.string.user_nickname), junior.getWeixinNo()));
@@ -292,10 +292,10 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
                         }
                         String s = getResources().getString(R.string.apply_tip_full);
                         s = String.format(s, period, applyOrder.getNext().getPeriod());
-                        new com.qmuiteam.qmui.widget.a.a_2.a_3(TrainRegisterActivity.this)
-                                .a((CharSequence) s)
-                                .a(0, "放弃报名", 2, (dialog, index) -> dialog.dismiss())
-                                .a(0, "确定报名", 0, (dialog, index) -> {
+                        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(TrainRegisterActivity.this)
+                                .setMessage((CharSequence) s)
+                                .addAction(0, "放弃报名", 2, (dialog, index) -> dialog.dismiss())
+                                .addAction(0, "确定报名", 0, (dialog, index) -> {
                                     dialog.dismiss();
                                     // Accepting resends the same request with only the class id
                                     // switched to the next period; the student details are not
@@ -304,7 +304,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
                                     tv_amount.setText(String.format("%.2f", applyOrder.getNext().getFee()));
                                     requestApply();
                                 })
-                                .b();
+                                .show();
                         break;
                     case 2:
                     case 4:
@@ -345,7 +345,7 @@ public class TrainRegisterActivity extends BaseActivity implements c_2 {
             @Override
             public void onNext(List<Junior> juniors) {
                 TrainRegisterActivity.this.juniors = juniors;
-                juniorAdapter = new JuniorListPopup(TrainRegisterActivity.this, TrainRegisterActivity.this.juniors)
+                juniorAdapter = new JuniorChoseDialog(TrainRegisterActivity.this, TrainRegisterActivity.this.juniors)
                         .setListener(TrainRegisterActivity.this);
             }
         });

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -40,7 +40,7 @@ import garsaro.family.family.requestbean.UpUserCollectEntity;
 import garsaro.family.family.ui.activity.detailvideo.DetailVideoActivity;
 import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.activity.search.SearchActivity;
-import garsaro.family.family.ui.adapter.VideoStyleAdapter;
+import garsaro.family.family.ui.adapter.DynamicListAdapter3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
     /**
      * 列表适配器
      */
-    private VideoStyleAdapter adapter;
+    private DynamicListAdapter3 adapter;
 
     /**
      * Relay popup. Its only button opens sharePopup, which shares the row at position.
@@ -136,11 +136,11 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         rv_sucai_video_style.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // dynamicList and the adapter hold the same rows and are always changed together. Event
         // handlers index dynamicList with row positions, so the two must stay aligned.
-        adapter = new VideoStyleAdapter(this, dynamicList, R.layout.item_sucai_video_style_num01);
+        adapter = new DynamicListAdapter3(this, dynamicList, R.layout.item_sucai_video_style_num01);
         rv_sucai_video_style.setAdapter(adapter);
 
         // 下拉刷新
-        refreshLayout.a((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // A refresh always restarts at page 1 and uses request type 1, so its results replace
             // the list.
             page = 1;
@@ -148,7 +148,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         });
 
         // 上拉加载
-        refreshLayout.a((b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             // page is advanced before the request. A failed or empty load-more steps it back, so a
             // failure on page 3 returns page to 2.
             page++;
@@ -314,13 +314,13 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
      * @param feed
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SearchDynamicList(Models.Feed feed) {
+    public void SearchDynamicList(Models.DynamicEvent feed) {
         Intent intent = new Intent(this, DetailVideoActivity.class);
         Bundle bundle = new Bundle();
         // The detail screen receives the video path and the whole bean, both wrapped in an extra
         // named "bundle".
-        bundle.putString("videoPath", feed.current.getVideo());
-        bundle.putSerializable("bean", feed.current);
+        bundle.putString("videoPath", feed.item.getVideo());
+        bundle.putSerializable("bean", feed.item);
         intent.putExtra("bundle", bundle);
         startActivity(intent);
     }
@@ -336,8 +336,8 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
 
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only load-more rolls page back, because refresh always requests page 1.
         if (type == 2){
             page--;
@@ -365,7 +365,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         switch (type) {
             case 1:
                 // 停止刷新
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // 添加数据
                 if (!list.isEmpty()) {
                     dynamicList.clear();
@@ -375,7 +375,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
                 break;
             case 2:
                 // 停止刷新
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // 添加数据
                 if (!list.isEmpty()) {
                     dynamicList.addAll(list);

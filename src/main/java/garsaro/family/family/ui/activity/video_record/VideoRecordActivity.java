@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import butterknife.BindView;
 
 import com.cjt2325.cameralibrary.JCameraView;
-import com.cjt2325.cameralibrary.a.b_2;
-import com.cjt2325.cameralibrary.a.c_2;
-import com.cjt2325.cameralibrary.a.d_2;
+import com.cjt2325.cameralibrary.listener.ClickListener;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -48,41 +48,41 @@ public class VideoRecordActivity extends BaseActivity {
         jCameraView.setMediaQuality(1600000);
         // Both error callbacks are empty, so a camera error produces no message and does not close
         // the screen.
-        jCameraView.setErrorLisenter(new c_2() {
+        jCameraView.setErrorLisenter(new ErrorListener() {
             @Override
-            public void a() {
+            public void onError() {
             }
 
             @Override
-            public void b() {
+            public void AudioPermissionError() {
             }
         });
         //JCameraView监听
-        jCameraView.setJCameraLisenter(new d_2() {
+        jCameraView.setJCameraLisenter(new JCameraListener() {
             // The bitmap is dereferenced for logging, so a null bitmap here would throw.
             @Override
-            public void a(Bitmap bitmap) {
+            public void captureSuccess(Bitmap bitmap) {
                 //获取图片bitmap
                 Log.i("captureSuccess", "bitmap = " + bitmap.getWidth());
             }
 
             @Override
-            public void a(String url, Bitmap firstFrame) {
+            public void recordSuccess(String url, Bitmap firstFrame) {
                 Log.i("recordSuccess", "url = " + url);
             }
         });
         //左边按钮点击事件
-        jCameraView.setLeftClickListener(new b_2() {
+        jCameraView.setLeftClickListener(new ClickListener() {
             @Override
-            public void a() {
+            public void onClick() {
                 // Only the left button leaves the screen; the right button's handler does nothing.
                 exit();
             }
         });
         //右边按钮点击事件
-        jCameraView.setRightClickListener(new b_2() {
+        jCameraView.setRightClickListener(new ClickListener() {
             @Override
-            public void a() {
+            public void onClick() {
             }
         });
     }
@@ -92,12 +92,12 @@ public class VideoRecordActivity extends BaseActivity {
         // In both lifecycle hooks jCameraView is called after super and is non-null only while the
         // binding is in place.
         super.onPause();
-        jCameraView.c();
+        jCameraView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        jCameraView.b();
+        jCameraView.onResume();
     }
 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.a_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 
 import garsaro.family.R;
@@ -67,7 +67,7 @@ public class AddAddressActivity extends BaseActivity {
     @BindView(R.id.et_receiver_detail_address)
     EditText et_receiver_detail_address;
     Api apiService;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private ArrayList<ProvinceBean> provinces = new ArrayList<>();
     /**
      * cities and districts run parallel to provinces: index p is a province, cities.get(p).get(c)
@@ -231,9 +231,9 @@ public class AddAddressActivity extends BaseActivity {
      * and districts together, so the three lists must stay parallel.
      */
     private void showAreaPicker() {
-        pickerView = new com.bigkoo.pickerview.b.a_2(this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String province = provinces.get(options1).getPickerViewText();
                 String city = cities.get(options1).get(options2);
                 String district = districts.get(options1).get(options2).get(options3);
@@ -244,24 +244,24 @@ public class AddAddressActivity extends BaseActivity {
                 selectedDistrict = districts.get(options1).get(options2).get(options3);
                 et_receiver_area.setText(selectedProvince + selectedCity + selectedDistrict);
             }
-        }).a(R.layout.pickerview_province, new a_2() {
+        }).setLayoutRes(R.layout.pickerview_province, new CustomListener() {
             @Override
-            public void a(View view) {
+            public void customLayout(View view) {
                 RelativeLayout rl_title = view.findViewById(R.id.rl_title);
                 TextView iv_cancle = view.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = view.findViewById(R.id.pv_tv_sure);
                 throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
                 });
-                throttleClicks(iv_cancle).subscribe((Action1<Void>) aVoid -> pickerView.f());
+                throttleClicks(iv_cancle).subscribe((Action1<Void>) aVoid -> pickerView.dismiss());
                 throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
-                    pickerView.k();
-                    pickerView.f();
+                    pickerView.returnData();
+                    pickerView.dismiss();
                 });
             }
-        }).a(true).b(0xFF666666).a(0XFFF2F2F2).
-                d(0XFF4A4A4A).e(0XFFA5A5A5).c(18).a();
-        pickerView.a(provinces, cities, districts);
-        pickerView.d();
+        }).setOutSideCancelable(true).setDividerColor(0xFF666666).setBgColor(0XFFF2F2F2).
+                setTextColorCenter(0XFF4A4A4A).setTextColorOut(0XFFA5A5A5).setContentTextSize(18).build();
+        pickerView.setPicker(provinces, cities, districts);
+        pickerView.show();
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.widget.a.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -106,13 +106,13 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
      */
     @Override
     public void onDelete(int position) {
-        a_2.a_3 builder = new a_2.a_3(this);
-        builder.a((CharSequence) "确认删除该收货地址吗？")
-                .a("取消", (dialog, which) -> dialog.dismiss())
-                .a(0, "确定", 0, (dialog, which) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setMessage((CharSequence) "确认删除该收货地址吗？")
+                .addAction("取消", (dialog, which) -> dialog.dismiss())
+                .addAction(0, "确定", 0, (dialog, which) -> {
                     deleteAddress(position);
                     dialog.dismiss();
-                }).b();
+                }).show();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -86,7 +86,7 @@ public class MyCouponFragment extends BaseFragment {
                 switch (mode){
                     case 1:
                         if (refreshLayout != null) {
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                         }
                         // Clearing before adding keeps a refresh from duplicating entries.
                         coupons.clear();
@@ -107,10 +107,10 @@ public class MyCouponFragment extends BaseFragment {
                         // A page shorter than 10 gets this extra call. The 10 must match
                         // setPageSize above.
                         if (coupons1.size() < 10 && refreshLayout != null) {
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         if (refreshLayout != null) {
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                         }
                         break;
                 }
@@ -134,12 +134,12 @@ public class MyCouponFragment extends BaseFragment {
      */
     private void showErrorState() {
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.i();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
-        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) c -> refreshLayout.j());
+        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) c -> refreshLayout.autoRefresh());
 
     }
     @Override
@@ -152,8 +152,8 @@ public class MyCouponFragment extends BaseFragment {
 
         // statuses must be read before any load starts, because handleCoupons reads statuses[0].
         statuses = getArguments().getIntArray("type");
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> loadCoupons(2));
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadCoupons(2));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // A refresh always restarts from page 1.
             pageNo = 1;
             loadCoupons(1);
@@ -163,7 +163,7 @@ public class MyCouponFragment extends BaseFragment {
         rv_coupon.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_2,null);
         adapter.setEmptyView(emptyView);
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
     }
 

@@ -25,7 +25,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.Order;
 import garsaro.family.family.bean.OrderDetail;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Event.AlbumInfo;
+import garsaro.family.family.common.Models.SyncEvent;
 import garsaro.family.family.net.BaseResponse;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
@@ -260,7 +260,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
      * 支付成功
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPaySuccess(AlbumInfo success) {
+    public void onPaySuccess(SyncEvent success) {
         // Reloads from page 1 so that the row for the order that was just paid is refreshed.
         refreshLayout.autoRefresh();
     }

@@ -362,14 +362,14 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void cancelOrder() {
         loadingDialog.show();
-        // On success the detail is fetched again to show the new status, and Models.AlbumInfo is
+        // On success the detail is fetched again to show the new status, and Models.SyncEvent is
         // posted on the default EventBus for any subscribers.
         subscription = api.cancelOrder(orderId, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 loadingDialog.dismiss();
                 loadOrderDetail();
-                EventBus.getDefault().post(new Models.AlbumInfo());
+                EventBus.getDefault().post(new Models.SyncEvent());
             }
 
             @Override

@@ -19,8 +19,8 @@ import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.qmuiteam.qmui.widget.a.a_2;
-import com.qmuiteam.qmui.widget.a.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -151,23 +151,23 @@ public class PayActivity extends BaseActivity {
             return;
         }
         CountdownHelper.countdown(down)
-                .a(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
 
                     }
                 })
-                .a(new Observer<Integer>() {
+                .subscribe(new Observer<Integer>() {
             // When the window runs out, a cancelable timeout dialog is shown. Closing it with back
             // or by touching outside cancels it, and that closes this screen.
             @Override
             public void onCompleted() {
-                EventBus.getDefault().post(new Models.AlbumInfo());
-                d_2 dialog;
+                EventBus.getDefault().post(new Models.SyncEvent());
+                QMUITipDialog dialog;
 
-                dialog = new d_2.a_2(PayActivity.this)
-                        .a(4)
-                        .a("订单支付超时").a();
+                dialog = new QMUITipDialog.Builder(PayActivity.this)
+                        .setIconType(4)
+                        .setTipWord("订单支付超时").create();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
@@ -298,16 +298,16 @@ public class PayActivity extends BaseActivity {
         // Back asks for confirmation. Giving up opens the order's details, closes
         // InputInformationActivity and leaves this screen.
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
-            new a_2.a_3(this)
-                    .a((CharSequence) "确认放弃支付吗？")
-                    .a("继续支付", (dialog, index) -> dialog.dismiss()).a(0, "放弃", 0, (dialog, index) -> {
+            new QMUIDialog.MessageDialogBuilder(this)
+                    .setMessage((CharSequence) "确认放弃支付吗？")
+                    .addAction("继续支付", (dialog, index) -> dialog.dismiss()).addAction(0, "放弃", 0, (dialog, index) -> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", order.getId());
                 openActivity(OrderDetailActivity.class, bundle);
                 ActivityStack.getInstance().finishActivity(InputInformationActivity.class);
                 exit();
                 dialog.dismiss();
-            }).b();
+            }).show();
 
         });
 

@@ -95,7 +95,7 @@ public class PayResultActivity extends BaseActivity {
         tv_fee.setText("实付¥" + String.format("%.2f", fee));
 
 
-        EventBus.getDefault().post(new Models.AlbumInfo());
+        EventBus.getDefault().post(new Models.SyncEvent());
 
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -78,8 +78,8 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
         adapter = new WelfareCenterAdapter(welfareTypes, this);
         rv_welfare.setLayoutManager(new LinearLayoutManager(this));
         rv_welfare.setAdapter(adapter);
-        refreshLayout.a((d_2) refreshLayout -> loadWelfareTypes());
-        refreshLayout.j();
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadWelfareTypes());
+        refreshLayout.autoRefresh();
 
         // Inflated with no parent, so the layout_ attributes on the root of empty_view_2 are not
         // applied here.
@@ -99,20 +99,20 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
                 adapter.notifyDataSetChanged();
                 // All three outcomes make the same refreshLayout call, so it is reached whatever
                 // the request returns.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
 
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(BaseResponse e) {
                 super.onFail(e);
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -93,7 +93,7 @@ public class WelfareListActivity extends BaseActivity {
         rv_welfare.setNestedScrollingEnabled(false);
 
         // pull to refresh: restart from the first page
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Resetting before the request makes the refresh ask for page 1. On success pageIndex
             // becomes 2.
             pageIndex = 1;
@@ -101,7 +101,7 @@ public class WelfareListActivity extends BaseActivity {
         });
 
         // load more: append the next page
-        refreshLayout.a((b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             loadWelfareList(2);
         });
 
@@ -167,7 +167,7 @@ public class WelfareListActivity extends BaseActivity {
 
                 switch (loadType) {
                     case 1:
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         welfareList.clear();
                         welfareList.addAll(welfares);
                         adapter.notifyDataSetChanged();
@@ -178,14 +178,14 @@ public class WelfareListActivity extends BaseActivity {
                         break;
 
                     case 2:
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         welfareList.addAll(welfares);
                         adapter.notifyDataSetChanged();
                         pageIndex++;
-                        // A page shorter than 10, such as 7 items, calls i(). A full page of 10
+                        // A page shorter than 10, such as 7 items, calls finishLoadMoreWithNoMoreData(). A full page of 10
                         // does not.
                         if (welfares.size() < 10)
-                            refreshLayout.i();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
 
                 }
@@ -194,9 +194,9 @@ public class WelfareListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // On error both g() and h() run, whatever the loadType.
-                refreshLayout.g();
-                refreshLayout.h();
+                // On error both finishRefresh() and finishLoadMore() run, whatever the loadType.
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override

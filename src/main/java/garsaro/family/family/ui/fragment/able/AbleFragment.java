@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.LogUtils;
@@ -18,7 +18,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.DiscountListBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Event.WeightEntry;
+import garsaro.family.family.common.Models.WeightEntry;
 import garsaro.family.family.ui.activity.coupon.ChoiceCouponActivity;
 import garsaro.family.family.ui.adapter.DiscountAdapter;
 
@@ -59,8 +59,8 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
      */
     @Override
     public void onLoadError(int mode) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 	    // Only load-more moved the page forward, so only it steps back.
 	    if (mode == 2){
 		    --page;
@@ -71,7 +71,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
     public void onDataLoaded(int mode, List<DiscountListBean> list) {
         switch (mode){
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh keeps the current list instead of clearing it.
                 if (!list.isEmpty()){
                     coupons.clear();
@@ -80,7 +80,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()){
                     coupons.addAll(list);
                     adapter.addAll(list);
@@ -124,7 +124,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
         rv_coupon.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         adapter = new DiscountAdapter(getActivity(),coupons,R.layout.item_coupon_able);
         rv_coupon.setAdapter(adapter);
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Refresh and load-more send a request only when a token is present.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // A refresh always restarts from page 1.
@@ -133,7 +133,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
                         "1",page,10,ApiFactory.createUserApi().getAppId());
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 ++page;
                 subscription = presenter.loadCoupons(2,ApiFactory.createUserApi().getToken(),ChoiceCouponActivity.totalMoney,

@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -52,8 +52,8 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
      */
     @Override
     public void onLoadError(int mode) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 	    if (mode == 2){
 		    --page;
 	    }
@@ -63,7 +63,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
     public void onDataLoaded(int mode, List<CourseListBean> list) {
         switch (mode){
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh keeps the courses already shown.
                 if (!list.isEmpty()){
                     courses.clear();
@@ -72,7 +72,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()){
                     courses.addAll(list);
                     adapter.addAll(list);
@@ -102,7 +102,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
         rv_course.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         adapter = new CourseListAdapter(getActivity(),courses,R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 // Every request passes 2 as courseType. "" + type fills the presenter's page
@@ -111,7 +111,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
                         ApiFactory.createUserApi().getUserCode(),"" + type,page,10);
             }
         });
-        refreshLayout.a((b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 ++page;
                 subscription = presenter.loadCourses(2,ApiFactory.createUserApi().getToken(),2,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -74,8 +74,8 @@ public class AfterSaleApplyFragment extends BaseFragment implements ApplyContrac
      */
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         // a failed load-more keeps the previous page number
         if (type == 2){
@@ -106,7 +106,7 @@ public class AfterSaleApplyFragment extends BaseFragment implements ApplyContrac
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (orders.size() != 0){
                     rv_apply.setVisibility(View.VISIBLE);
                     ll_no_order.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class AfterSaleApplyFragment extends BaseFragment implements ApplyContrac
                     // An empty load-more is treated as the end of the data. Earlier pages stay on
                     // screen.
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;
@@ -136,10 +136,10 @@ public class AfterSaleApplyFragment extends BaseFragment implements ApplyContrac
         // changes only the page number.
         GetOrderEntity entity = new GetOrderEntity(token, "" + pageNo, ""+pageSize, "4",ApiFactory.createUserApi().getUserId());
         subscription = presenter.loadOrders(1,entity);
-        refreshLayout.c(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is raised before the request is sent. If the request fails,
                 // onRequestFailed puts it back for type 2.
                 pageNo += 1;

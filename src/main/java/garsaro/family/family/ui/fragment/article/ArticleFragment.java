@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -60,12 +60,12 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
 
     @Override
     public void showNetError() {
-        refreshLayout.h();
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(view);
-        eventClick(view.findViewById(R.id.tv_try_again)).a((Action1<Void>) v -> {
-            refreshLayout.j();
+        eventClick(view.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) v -> {
+            refreshLayout.autoRefresh();
         });
     }
 
@@ -75,7 +75,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         // page. Any other mode is ignored.
         switch (mode) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page keeps the rows already shown and leaves pageNo unchanged.
                 if (!list.isEmpty()) {
                     articles.clear();
@@ -85,7 +85,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()) {
                     articles.addAll(list);
                     adapter.notifyDataSetChanged();
@@ -94,7 +94,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
                 // A page shorter than pageSize is taken as the last one. For example, 7 items
                 // against a size of 10 ends paging.
                 if (list.size()<pageSize)
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 break;
             default:
                 break;
@@ -127,14 +127,14 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
             bundle.putString("id", articles.get(i).getId() + "");
             openActivity(BrowserActivity.class, bundle);
         });
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh restarts at page 1 so that the mode 1 reply replaces the list.
             pageNo = 1;
             subscription = presenter.loadArticles(1, type, pageNo);
         });
         // Load-more asks for pageNo as it stands, which showArticles already moved past the last
         // page received.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> subscription = presenter.loadArticles(2, type, pageNo));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> subscription = presenter.loadArticles(2, type, pageNo));
     }
 
     @Override

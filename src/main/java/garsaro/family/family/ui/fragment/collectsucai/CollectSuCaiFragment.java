@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -168,11 +168,11 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
     }
 
     /**
-     * Runs on the main thread and only logs the delay it receives.
+     * Runs on the main thread and only logs the position it receives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ClickCollectSuCaiItem(Models.Delay delay) {
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + delay.millis);
+    public void ClickCollectSuCaiItem(Models.TypeHolder delay) {
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + delay.type);
     }
 
     /**
@@ -244,13 +244,13 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
             }
         });
         rv_sucai.setAdapter(adapter);
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A request goes out only when the user API holds a non-empty token.
             pageNo = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
                 subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getToken(), pageNo, 10, 1, ApiFactory.createUserApi().getUserId()));
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // Advanced before the request. An error or an empty mode 2 reply steps it back, so the
             // next load-more asks for the same page again.
             pageNo++;
@@ -269,8 +269,8 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
 
     @Override
     public void onRequestError(int mode) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only load-more advanced pageNo, so only mode 2 steps it back.
         if (mode == 2) pageNo--;
     }
@@ -280,7 +280,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
         LogUtils.error("========素材=====数量：" + list.size());
         switch (mode) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page keeps the items already shown.
                 if (!list.isEmpty()) {
                     sucaiList.clear();
@@ -291,7 +291,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()) {
                     sucaiList.addAll(list);
                     adapter.addAll(list);

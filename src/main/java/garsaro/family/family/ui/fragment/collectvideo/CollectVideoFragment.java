@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -85,8 +85,8 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
      * Item clicks arrive on the main thread and are only logged here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ClickCollectVideoItem(Models.Tick tick) {
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + tick.ticks);
+    public void ClickCollectVideoItem(Models.WidthHolder tick) {
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + tick.width);
     }
 
     /**
@@ -225,7 +225,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
         adapter = new CollectVideoAdapter(getActivity(), videos, R.layout.item_sucai_video_style_num01);
         rv_video.setAdapter(adapter);
         //类型 1 为刷新，2 为加载更多
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Refresh always restarts at page 1, so a failed refresh needs no page correction.
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
@@ -233,7 +233,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
                         new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), page, 10, 2, ApiFactory.createUserApi().getUserToken()));
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             // The page is bumped before the request; onVideosLoaded and onLoadFailed step it back
             // for type 2 when nothing new arrives.
             page++;
@@ -261,7 +261,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
         LogUtils.error("========视频=====数量：" + list.size());
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result keeps the rows already shown instead of clearing them.
                 if (!list.isEmpty()) {
                     videos.clear();
@@ -270,7 +270,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()) {
                     videos.addAll(list);
                     adapter.addAll(list);
@@ -295,8 +295,8 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
 
     @Override
     public void onLoadFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         //加载失败时退回页码
         switch (type) {
             case 1:

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -141,8 +141,8 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     @Override
     public void onRequestFailed(int type) {
         LogUtils.error("=========学院=type：" + type + " 请求失败===========");
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         switch (type) {
             case 2:
                 pageNo--;
@@ -154,7 +154,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     public void onCourseListLoaded(int type, List<CourseListBean> classes) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (classes.isEmpty()) {
                     return;
                 }
@@ -163,7 +163,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 mustAdapter.replaceAll(mustClasses);
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (classes.isEmpty()) {
                     // Undo the pageNo++ from the pull-up handler so the empty page is asked for
                     // again next time.
@@ -191,9 +191,9 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             bannerTitles.add(list.get(i).getTitle());
             bannerLinks.add(list.get(i).getLink());
         }
-        banner.a(new BannerImageLoader());
-        banner.a(bannerImages);
-        banner.a();
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(bannerImages);
+        banner.start();
     }
 
     @Override
@@ -205,12 +205,12 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     public void onRecentCoursesLoaded(int type, List<RecentCourseBean> classes) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (classes.isEmpty()) {
                     return;
                 }
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (classes != null) {
                     recentClasses.clear();
                     recentClasses.addAll(classes);
@@ -218,13 +218,13 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (classes.isEmpty()) {
                     pageNo--;
                     return;
                 }
-                refreshLayout.g();
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (classes != null) {
                     recentClasses.addAll(classes);
                     recentAdapter.replaceAll(recentClasses);
@@ -243,7 +243,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         throttleClicks(ll_recent_courses).subscribe(aVoid -> navigateAfterLogin(RecentCourseActivity.class));
         throttleClicks(ll_task_list).subscribe(aVoid -> navigateAfterLogin(TaskListActivity.class));
         throttleClicks(ll_more_must).subscribe(aVoid -> navigateAfterLogin(MustClassActivity.class));
-        banner.a(position -> {
+        banner.setOnBannerListener(position -> {
             // A slide with an empty link opens nothing; position indexes bannerLinks in the same
             // order as bannerImages.
             if (!TextUtils.isEmpty(bannerLinks.get(position))) {
@@ -256,7 +256,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         // Pull-down: back to page 1. Both course lists reload only when logged in, but the banner
         // reloads regardless. Each request overwrites subscription, so it ends up holding the
         // banner request.
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageNo = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 PageSizeEntity pageSizeEntity = new PageSizeEntity(pageNo, 10);
@@ -264,9 +264,9 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 subscription = presenter.loadRecentCourses(1, pageSizeEntity);//分页获取最近课程
             }
             subscription = presenter.loadBannerImages("4");
-            refreshlayout.d(2000);
+            refreshlayout.finishRefresh(2000);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             // Pull-up: increment first. The callbacks roll this back on an empty page or a
             // failure. The banner is reloaded on every pull-up too.
             pageNo++;//上拉加载下一页
@@ -276,7 +276,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 subscription = presenter.loadRecentCourses(2, pageSizeEntity);//分页获取最近课程
             }
             subscription = presenter.loadBannerImages("4");
-            refreshlayout.d(2000);
+            refreshlayout.finishRefresh(2000);
         });
 
         //初始化必修课

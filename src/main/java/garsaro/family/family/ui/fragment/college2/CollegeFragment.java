@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -257,9 +257,9 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 bundle.putInt("id", trainCourses.get(position).getId());
                 openActivity(TrainCourseDetailActivity.class, bundle);
             } else {
-                com.qmuiteam.qmui.widget.a.a_2.a_3 builder = new com.qmuiteam.qmui.widget.a.a_2.a_3(getContext());
-                builder.a((CharSequence) trainCourses.get(position).getMsg())
-                        .a(0, "好的", 0, (dialog, index) -> dialog.dismiss()).b();
+                com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext());
+                builder.setMessage((CharSequence) trainCourses.get(position).getMsg())
+                        .addAction(0, "好的", 0, (dialog, index) -> dialog.dismiss()).show();
             }
         });
 
@@ -297,7 +297,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
 
         // Pull-to-refresh reloads both the banners and the course home; the course-home result
         // comes back through onCourseHomeLoaded or onRefreshFinished.
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             subscription = presenter.loadBannerPictures(5);
             requestCourseHomeByLevel();
 
@@ -387,7 +387,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getExamResult(ExamResult event) {
         //刷新
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -403,7 +403,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
 
     @Override
     public void onRefreshFinished() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -413,7 +413,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         this.courseHome = courseHome;
         cache.remove("college");
         cache.put("college", gson.toJson(courseHome));
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
         renderCourseHome(courseHome);
     }
 
@@ -446,10 +446,10 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             }
         }
 
-        this.banner.a(new BannerImageLoader());
-        this.banner.a(bannerUrls);
-        this.banner.a();
-        this.banner.a(i -> {
+        this.banner.setImageLoader(new BannerImageLoader());
+        this.banner.setImages(bannerUrls);
+        this.banner.start();
+        this.banner.setOnBannerListener(i -> {
             SlideShowBean slideShowBean = list.get(i);
             Bundle bundle = new Bundle();
             // Type 1 opens a non-empty link in the browser. Types 3 and 7 parse link as an int id,
@@ -513,7 +513,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             }
             for (Alert alert : alerts) {
                 if (AlertChecker.shouldShowAlert(getContext(), alert)) {
-                    new com.lxj.xpopup.a_2.a_3(getContext()).a(false).a(new DemoPopup(getContext(), alert)).f();
+                    new com.lxj.xpopup.XPopup.Builder(getContext()).dismissOnTouchOutside(false).asCustom(new DemoPopup(getContext(), alert)).show();
                     //保存上次弹窗提示的时间
                     SharedPreferences.Editor editor = getContext().getSharedPreferences("alert", Context.MODE_PRIVATE).edit();
                     // The show time is stored under "<alertId>#<userId>". For example, alert 12

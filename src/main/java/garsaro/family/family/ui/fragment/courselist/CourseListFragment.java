@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -74,16 +74,16 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
         categoryId = arguments.getInt("categoryId");
         from = arguments.getInt("from");
         userLevel = ApiFactory.createUserApi().getLevelId();
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Reset before requesting, so a refresh always starts again at page 1 however far
             // loading got.
             page=1;
             loadCourses(1);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             loadCourses(2);
         });
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         // Mode 1, so this first response replaces whatever the list holds.
         loadCourses(1);
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(),2));
@@ -143,7 +143,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
     public void onCoursesLoaded(int mode, List<Course> list) {
         switch (mode){
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty result keeps the old items and page as they were.
                 if (!list.isEmpty()){
                     courses.clear();
@@ -154,7 +154,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
 
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()){
                     courses.addAll(list);
                     adapter.notifyDataSetChanged();
@@ -164,7 +164,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
                 // Fewer than 10 items marks the last page. This is checked even when the result is
                 // empty.
                 if (list.size()<10){
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
         }

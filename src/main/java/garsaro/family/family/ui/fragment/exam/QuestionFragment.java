@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 
 import garsaro.family.R;
 import garsaro.family.util.ImageLoader;
@@ -59,9 +59,9 @@ public class QuestionFragment extends BaseFragment {
             iv_question.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(getContext(),question.getImageUrl(),iv_question,10);
             throttleClicks(iv_question).subscribe((Action1<Void>) aVoid -> {
-                new a_2.a_3(getContext())
-                        .a(iv_question,question.getImageUrl(),true,-1,-1,50,false, new PopupImageLoader())
-                        .f();
+                new XPopup.Builder(getContext())
+                        .asImageViewer(iv_question,question.getImageUrl(),true,-1,-1,50,false, new PopupImageLoader())
+                        .show();
             });
         }
         rc_options.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -68,7 +68,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
         adapter = new CouponAdapter(getActivity(), discounts, R.layout.item_coupon_expired);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // A refresh always restarts from the first page.
                 page = 1;
@@ -78,7 +78,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
                 subscription = presenter.requestDiscounts(1, new DiscountListEntity(ApiFactory.createUserApi().getUserId(), 3, page, 10, ApiFactory.createUserApi().getToken()));
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Incremented before the request and decremented on an empty page or an error. So
                 // a failed load of page 3 leaves page at 2, and the next pull asks for page 3
@@ -107,7 +107,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
     public void onRequestResult(int mode, List<DiscountListBean> result) {
         switch (mode) {
             case 1://1 下拉刷新
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result leaves the current list unchanged.
                 if (!result.isEmpty()) {
                     discounts.clear();
@@ -116,7 +116,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
                 }
                 break;
             case 2://2 上拉加载更多
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!result.isEmpty()) {
                     discounts.addAll(result);
                     adapter.addAll(result);
@@ -130,8 +130,8 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
 
     @Override
     public void onRequestError(int mode) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         switch (mode) {
             case 1://1 下拉刷新
                 break;

@@ -260,22 +260,22 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         });
         // position indexes list_url as filled by showSlideShow. A slide with an empty link opens
         // nothing.
-        banner.a(position -> {
+        banner.setOnBannerListener(position -> {
             if(!TextUtils.isEmpty(list_url.get(position))){
                 Bundle bundle = new Bundle();
                 bundle.putString("param_url",list_url.get(position));
                 openActivity(BrowserActivity.class,bundle);
             }
         });
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // Repeats the same loads as the end of initViews. Keep both sets of calls in step.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
             loadUserData();
             subscription = homeApi.loadDynamicList("1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getIsErp(), 1, 4);
             subscription = homeApi.loadDynamicList("2", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getIsErp(), 1, 4);
             subscription = homeApi.loadDynamicList("3", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getIsErp(), 1, 4);
             subscription = homeApi.loadPicture("4");
-            refreshLayout.d(2000);
+            refreshLayout.finishRefresh(2000);
         });
         loadUserData();
         LogUtils.error("=====用户ID====="+ApiFactory.createUserApi().getUserId());
@@ -567,9 +567,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             list_title.add(list.get(i).getTitle());
             list_url.add(list.get(i).getLink());
         }
-        banner.a(new BannerImageLoader());
-        banner.a(list_com);
-        banner.a();
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(list_com);
+        banner.start();
     }
 
     /**
@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
      * logged out, hides the task and ranking sections, including the task list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshInfo(Models.RefreshInfoEvent e) {
+    public void refreshInfo(Models.RefreshEvent e) {
         if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
             updateLevelName();
             subscription = homeApi.loadQuantity(ApiFactory.createUserApi().getUserId());//销量排名

@@ -91,15 +91,15 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
 
             }
         });
-        // a(i) sets the pager to page i, and b(i) does nothing.
+        // onTabSelect(i) sets the pager to page i, and onTabReselect(i) does nothing.
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int i) {
+            public void onTabSelect(int i) {
                 vp_fragment.setCurrentItem(i);
             }
 
             @Override
-            public void b(int i) {
+            public void onTabReselect(int i) {
 
             }
         });

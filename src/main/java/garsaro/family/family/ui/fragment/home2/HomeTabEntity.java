@@ -3,7 +3,7 @@ package garsaro.family.family.ui.fragment.home2;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * Only the title differs between tabs; b() and c() return 0 for every tab.
+ * Only the title differs between tabs; both icons are 0 for every tab.
  */
 public class HomeTabEntity implements CustomTabEntity {
     public String title;
@@ -18,12 +18,12 @@ public class HomeTabEntity implements CustomTabEntity {
     }
 
     @Override
-    public int b() {
+    public int getTabSelectedIcon() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return 0;
     }
 }

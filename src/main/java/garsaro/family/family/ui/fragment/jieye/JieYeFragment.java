@@ -65,13 +65,13 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
         adapter = new JieYeAdapter(getActivity(), items, R.layout.item_my_homework);
         rv_jieye.setAdapter(adapter);
         // Refresh resets page to 1. It is skipped when there is no user id.
-        refreshLayout.a((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 page = 1;
                 subscription = presenter.requestList(1, new JieYeEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Incremented before sending, so the request asks for the next page.
                 page++;
@@ -94,7 +94,7 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
     public void onRequestSuccess(int loadType, List<JieYeBean> list) {
         switch (loadType) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh leaves the existing list as it was.
                 if (!list.isEmpty()) {
                     items.clear();
@@ -104,7 +104,7 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!list.isEmpty()) {
                     items.addAll(list);
                     adapter.addAll(list);
@@ -118,10 +118,10 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
 
     @Override
     public void onRequestFailed(int loadType) {
-        // Calls both g() and h() whatever the loadType, unlike the success path, which calls only
+        // Calls both finishRefresh() and finishLoadMore() whatever the loadType, unlike the success path, which calls only
         // one.
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only load-more advanced page, so only load-more rolls it back.
         if (loadType == 2)
             page--;

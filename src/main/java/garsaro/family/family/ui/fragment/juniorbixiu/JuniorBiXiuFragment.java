@@ -49,10 +49,10 @@ public class JuniorBiXiuFragment extends BaseFragment implements JuniorBiXiuCont
 
     @Override
     public void onRequestFailed(int type) {
-        // Both g() and h() are called whatever type failed, since either request kind can land
+        // Both finishRefresh() and finishLoadMore() are called whatever type failed, since either request kind can land
         // here.
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2)
             pageIndex--;
     }
@@ -64,7 +64,7 @@ public class JuniorBiXiuFragment extends BaseFragment implements JuniorBiXiuCont
 
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result leaves the list already shown unchanged.
                 if (!beanList.isEmpty()) {
                     courseList.clear();
@@ -73,7 +73,7 @@ public class JuniorBiXiuFragment extends BaseFragment implements JuniorBiXiuCont
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!beanList.isEmpty()) {
                     courseList.addAll(beanList);
                     adapter.addAll(beanList);
@@ -100,14 +100,14 @@ public class JuniorBiXiuFragment extends BaseFragment implements JuniorBiXiuCont
         adapter = new CourseAdapter3(getActivity(),courseList, R.layout.item_my_course);
         rv_course.setAdapter(adapter);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) r -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) r -> {
             pageIndex = 1;
             // The third argument is 1 here and 2 in JuniorJinJieFragment; that and the layout are
             // all that set the two lists apart.
             subscription = presenter.loadCourses(1, ApiFactory.createUserApi().getToken(),
                     1,pageIndex,10);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) r -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) r -> {
             pageIndex++;
             subscription = presenter.loadCourses(2, ApiFactory.createUserApi().getToken(),
                     1,pageIndex,10);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -150,11 +150,11 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         initToolbar();
         //购物车
         eventClick(iv_right)
-                .a((Action1<Void>) v -> openShopOrLogin(ShopCartActivity.class));
+                .subscribe((Action1<Void>) v -> openShopOrLogin(ShopCartActivity.class));
 
         //人气
         eventClick(rl_rank_renqi)
-                .a((Action1<Void>) v -> {
+                .subscribe((Action1<Void>) v -> {
                     selectRankTab(tv_rank_renqi,view_rank_renqi);
                     // Choosing popularity clears the filter and the price sort, so only one
                     // ordering is sent.
@@ -167,7 +167,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //价格
         eventClick(rl_rank_jiage)
-                .a((Action1<Void>) v -> {
+                .subscribe((Action1<Void>) v -> {
                     selectRankTab(tv_rank_jiage,view_rank_jiage);
                     screenFilter="";
                     popularitySort="";
@@ -186,10 +186,10 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //筛选
         eventClick(rl_screen)
-                .a((Action1<Void>) v -> openActivity(GoodScreenActivity.class));
+                .subscribe((Action1<Void>) v -> openActivity(GoodScreenActivity.class));
 
         // position indexes links. A banner with an empty link does nothing when clicked.
-        banner.a(position -> {
+        banner.setOnBannerListener(position -> {
             if (!TextUtils.isEmpty(links.get(position))){
                 Bundle bd = new Bundle();
                 bd.putString("param_url", links.get(position));
@@ -221,14 +221,14 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         // Pull-to-refresh reloads the banner and page 1 of goods, keeping the current filter and
         // sorts.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page=1;
             subscription=presenter.loadPicture("6");
             subscription=presenter.loadGoodsList(1,screenFilter,priceSort,popularitySort,"",page+"","10");
         });
         // page is raised before the request. onError, or an empty result with action 2, lowers it
         // back so the same page is asked for next time.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             page++;
             subscription=presenter.loadGoodsList(2,screenFilter,priceSort,popularitySort,"",page+"","10");
         });
@@ -262,8 +262,8 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
     @Override
     public void onError(int action) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (action==2){
             page--;
         }
@@ -274,7 +274,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         switch (action){
             case 1:
                 //1.刷新
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 //刷新成功
                 if (!dataList.isEmpty()){//请求到的数据不为空
                     //清除旧的数据
@@ -286,7 +286,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
                 break;
             case 2:
                 //2.加载更多
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!dataList.isEmpty()){//请求到的数据不为空
                     goodsList.addAll(dataList);
                     adapter.addAll(dataList);
@@ -312,11 +312,11 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         }
 
         //设置图片加载器
-        banner.a(new BannerImageLoader());
+        banner.setImageLoader(new BannerImageLoader());
         //设置图片集合
-        banner.a(pictures);
+        banner.setImages(pictures);
         //banner设置方法全部调用完毕时最后调用
-        banner.a();
+        banner.start();
     }
 
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import cn.jpush.android.api.NotificationMessage;
 
-import com.app.hubert.guide.c.e_2;
+import com.app.hubert.guide.model.RelativeGuide;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -171,15 +171,15 @@ public class MaterialFragment extends BaseFragment implements MorePopupWindow.On
         super.onHiddenChanged(hidden);
         if (!hidden) {
             unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() ? View.VISIBLE : View.GONE);
-            com.app.hubert.guide.c.c_2 config = new com.app.hubert.guide.c.c_2.a_2()
-                    .a(new e_2(R.layout.guide_material, Gravity.TOP, 10))
-                    .a();
-            com.app.hubert.guide.c.a_2 builder = com.app.hubert.guide.c.a_2.a()
-                    .a(((MainActivity) getActivity()).getTab2Icon(), com.app.hubert.guide.c.b_2.a_2.CIRCLE, config);
-            com.app.hubert.guide.a_2.a(this)
-                    .a("material")
-                    .a(builder)
-                    .a();
+            com.app.hubert.guide.model.HighlightOptions config = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                    .setRelativeGuide(new RelativeGuide(R.layout.guide_material, Gravity.TOP, 10))
+                    .build();
+            com.app.hubert.guide.model.GuidePage builder = com.app.hubert.guide.model.GuidePage.newInstance()
+                    .addHighLight(((MainActivity) getActivity()).getTab2Icon(), com.app.hubert.guide.model.HighLight.Shape.CIRCLE, config);
+            com.app.hubert.guide.NewbieGuide.with(this)
+                    .setLabel("material")
+                    .addGuidePage(builder)
+                    .show();
         }
     }
 

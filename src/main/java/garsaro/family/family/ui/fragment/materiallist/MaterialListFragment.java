@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -105,7 +105,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             openActivity(MaterialDetailActivity.class, bundle);
         });
 
-        refreshLayout.a((d_2) refreshlayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             pageNo = 1;
             if (searchEmpty) {
                 requestSearch(3, keyword);
@@ -115,7 +115,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             subscription = presenter.fetchMaterials(1, listParams);
         });
 
-        refreshLayout.a((b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (searchEmpty) {
                 requestSearch(4, keyword);
                 return;
@@ -137,7 +137,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCollectSuccess(Models.Point2 point) {
+    public void onCollectSuccess(Models.Point point) {
         for (int i = 0; i < materials.size(); i++) {
             if (materials.get(i).getId() == point.x) {
                 materials.get(i).setIsCollected(point.y);
@@ -158,7 +158,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     public void onMaterialPublish(Models.Range2 range2) {
         Log.e("materialListFragment", range2.getStart() + "");
         if (range2.getStart() == 1) {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
             return;
         }
         for (int i = 0; i < materials.size(); i++) {
@@ -186,12 +186,12 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     @Override
     public void showNetError() {
         loadingDialog.dismiss();
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
         throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(vo -> {
-            refreshLayout.j();
+            refreshLayout.autoRefresh();
         });
     }
 
@@ -201,7 +201,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         loadingDialog.dismiss();
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!data.isEmpty()) {
                     materials.clear();
                     materials.addAll(data);
@@ -210,18 +210,18 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                 }
                 return;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!data.isEmpty()) {
                     materials.addAll(data);
                     adapter.notifyItemInserted(materials.size());
                     pageNo++;
                 }
                 if (data.size() < 10) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 return;
             case 3:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!data.isEmpty()) {
                     searchMaterials.clear();
                     searchMaterials.addAll(data);
@@ -238,7 +238,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                     searchPageNo++;
                 }
                 if (data.size() < 10) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 return;
         }

@@ -714,11 +714,11 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
     }
 
     /**
-     * Any posted UserInfoChanged event triggers a full refresh, including new presenter requests
+     * Any posted RefreshEvent triggers a full refresh, including new presenter requests
      * when logged in.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshInfo(Models.UserInfoChanged event) {
+    public void refreshInfo(Models.RefreshEvent event) {
         refreshUserInfo();
     }
 }

@@ -335,7 +335,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         ApiFactory.createUserApi().setErpFlag("");
         ApiFactory.createUserApi().setLoginState("2");
         ApiFactory.createUserApi().setShareCode("");
-        EventBus.getDefault().post(new garsaro.family.family.common.Event.LogoutEvent());
+        EventBus.getDefault().post(new garsaro.family.family.common.Models.RefreshEvent());
 
         AccountStore store = AccountStore.getInstance(getContext());
         // The chat account is removed explicitly and then the whole store is cleared.
@@ -536,13 +536,13 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         });
         throttleClicks(view_logout).subscribe((Action1<Void>) aVoid -> {
             // Logout runs only after the user confirms; cancelling just closes the dialog.
-            new com.qmuiteam.qmui.widget.a.a_2.a_3(getContext()).a((CharSequence) "确认要退出登录吗？")
-                    .a("取消", (dialog, index) -> dialog.dismiss())
-                    .a(0, "确定", 0, (dialog, index) -> {
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext()).setMessage((CharSequence) "确认要退出登录吗？")
+                    .addAction("取消", (dialog, index) -> dialog.dismiss())
+                    .addAction(0, "确定", 0, (dialog, index) -> {
                         dialog.dismiss();
                         logout2();
                     })
-                    .b();
+                    .show();
         });
         throttleClicks(view_about).subscribe((Action1<Void>) aVoid -> {
             openActivity(AboutActivity.class);

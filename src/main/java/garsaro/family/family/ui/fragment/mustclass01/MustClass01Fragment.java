@@ -15,7 +15,7 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.CourseListBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.ui.adapter.MustClassAdapter;
+import garsaro.family.family.ui.adapter.CourseAdapter2;
 import garsaro.family.util.LogUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private MustClassAdapter adapter;
+    private CourseAdapter2 adapter;
 
     @BindView(R.id.rv_course)
     RecyclerView rv_course;
@@ -55,8 +55,8 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
     // what: 1 = refresh, 2 = load more
     @Override
     public void onRequestFailed(int what) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (what == 2) {
             page--;
         }
@@ -66,7 +66,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
     public void onCourseListLoaded(int what, List<CourseListBean> courses) {
         switch (what) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result leaves the current list and adapter as they were.
                 if (!courses.isEmpty()) {
                     this.courses.clear();
@@ -75,7 +75,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // An empty page steps page back, so the next load-more asks for the same page
                 // number again.
                 if (!courses.isEmpty()) {
@@ -108,9 +108,9 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
         rv_course.setNestedScrollingEnabled(false);
         rv_course.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter is built over the same courses list that the callbacks update.
-        adapter = new MustClassAdapter(getActivity(), courses, R.layout.item_my_must_class);
+        adapter = new CourseAdapter2(getActivity(), courses, R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // Without a login token no request is made, and the list stays as it is.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
@@ -121,7 +121,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
             }
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;
                 // what=2 marks a load-more so the result is appended.

@@ -54,10 +54,10 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
 
     @Override
     public void onLoadFailed(int code) {
-        // Both g() and h() are called here, whatever the code. On success, only the one matching
+        // Both finishRefresh() and finishLoadMore() are called here, whatever the code. On success, only the one matching
         // the code is called.
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Code 2 is a load-more, so the page is stepped back for a retry. For example, page 3
         // fails, page drops to 2, and the next load-more asks for 3 again.
         if (code == 2) {
@@ -72,7 +72,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
             // Code 1 (first load or refresh) replaces the list. An empty result leaves the old
             // rows on screen.
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!dataList.isEmpty()){
                     this.dataList.clear();
                     this.dataList.addAll(dataList);
@@ -82,7 +82,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
             // Code 2 appends. An empty page steps page back, so the next load-more asks for the
             // same page again.
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!dataList.isEmpty()){
                     this.dataList.addAll(dataList);
                     adapter.addAll(dataList);
@@ -109,7 +109,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
         rv_conect_course.setAdapter(adapter);
 
         // pull to refresh: reload from the first page
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             page = 1;
             // With no user id, nothing is sent and no load callback follows.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
@@ -117,7 +117,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
             }
         });
         // load more: request the next page
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 subscription = presenter.requestCollectCourses(2,new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), page, 10, 3, ApiFactory.createUserApi().getToken()));

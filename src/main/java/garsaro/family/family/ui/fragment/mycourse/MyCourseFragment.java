@@ -58,8 +58,8 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
 
     @Override
     public void onRequestFailed(int listType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // A failed pull-up undoes the page++ made before the request, so the next pull-up asks for
         // the same page again. For example, page 3 fails, page goes back to 2, and the next
@@ -73,7 +73,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
     public void onCoursesLoaded(int listType, List<MyCourseStudentBean> data) {
         switch (listType) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page leaves the rows already shown in place instead of clearing
                 // them.
                 if (!data.isEmpty()) {
@@ -85,7 +85,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!data.isEmpty()) {
                     studentList.addAll(data);
                     adapter.addAll(data);
@@ -121,7 +121,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
         rv_my_course.setAdapter(adapter);
 
         //下拉，上拉
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             //下拉刷新
             page = 1;
             // Requests go out only when a user id is stored; with none, pull-down sends nothing.
@@ -129,7 +129,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
                 getSubscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             //上拉加载
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {

@@ -20,8 +20,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -34,12 +34,12 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.DynamicListBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.Event.Alpha;
-import garsaro.family.family.common.Event.ListReload;
-import garsaro.family.family.common.Event.PositionedView;
-import garsaro.family.family.common.Event.Radius;
-import garsaro.family.family.common.Event.Size3D;
-import garsaro.family.family.common.Event.SortOrder;
+import garsaro.family.family.common.Models.Alpha;
+import garsaro.family.family.common.Models.ReloadEvent;
+import garsaro.family.family.common.Models.PositionedView;
+import garsaro.family.family.common.Models.Radius;
+import garsaro.family.family.common.Models.Size3D;
+import garsaro.family.family.common.Models.SortOrder;
 import garsaro.family.family.ui.activity.finddetail.FindDetailActivity;
 import garsaro.family.family.ui.adapter.DynamicListAdapter;
 import garsaro.family.family.ui.fragment.mysuper.MySuperContract;
@@ -299,7 +299,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     //correspond to list reload
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnJuniorUpdateUI(ListReload event) {
+    public void OnJuniorUpdateUI(ReloadEvent event) {
         // Reload keeps the current page value instead of resetting it to 1, and its result
         // replaces the list.
         getSubscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
@@ -316,8 +316,8 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     @Override
     public void onRequestFailed(int listType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Undoes the page++ from the pull-up, so the same page is asked for again.
         if (listType == loadMoreType) {
@@ -359,7 +359,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
         switch (listType) {
             case refreshType:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh keeps the rows already shown.
                 if (dynamics.size() != 0) {
                     dynamicList.clear();
@@ -368,14 +368,14 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
                 }
                 break;
             case loadMoreType:
-                refreshLayout.c(1500);
+                refreshLayout.finishLoadMore(1500);
                 // An empty load-more page shows the no-more-data label and a toast; unlike
                 // onRequestFailed, page is not stepped back here.
                 if (dynamics.size() != 0) {
                     dynamicList.addAll(dynamics);
                     adapter.addAll(dynamics);
                 } else {
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     tv_no_more_data.setVisibility(View.VISIBLE);
 
                     showToast("没有更多数据!", 1.0);
@@ -413,9 +413,9 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
         getSubscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
 
         //下拉，上拉
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 page = 1;
 
@@ -424,12 +424,12 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
                 // Hidden on pull-down because a fresh first page may be followed by more.
                 tv_no_more_data.setVisibility(View.GONE);//刷新后，隐藏“没有更多数据”提示
 
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
 
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 page++;
                 // page is raised before the request; onRequestFailed undoes it on failure.

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -240,8 +240,8 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
 
     @Override
     public void onRequestFailed(int loadType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only load-more rolls back the page, so the next attempt asks for the same page. A failed
         // refresh leaves pageNum at 1.
         if (loadType == loadTypeMore) {
@@ -275,7 +275,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         }
         switch (loadType) {
             case loadTypeRefresh:
-                refreshLayout.b(1000);
+                refreshLayout.finishRefresh(1000);
                 // An empty refresh result keeps the old rows on screen.
                 if (dynamicList.size() != 0) {
                     dataList.clear();
@@ -284,12 +284,12 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
                 }
                 break;
             case loadTypeMore:
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
                 if (dynamicList.size() != 0) {
                     dataList.addAll(dynamicList);
                     adapter.addAll(dynamicList);
                 } else {
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     tv_no_more_data.setVisibility(View.VISIBLE);
                     showToast("没有更多数据!", 1.0);
                 }
@@ -322,21 +322,21 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         // The first page uses pageNum 1 and passes the user id for both the user and org
         // arguments.
         subscription = presenter.loadDynamicList(loadTypeRefresh, ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getUserId(), keyword, category, pageNum, pageSize, 1);
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request; onRequestFailed steps it back if the request fails.
                 pageNum++;
                 subscription = presenter.loadDynamicList(loadTypeMore, ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getUserId(), keyword, category, pageNum, pageSize, 1);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1 and hides the end-of-list label.
                 pageNum = 1;
                 subscription = presenter.loadDynamicList(loadTypeRefresh, ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getUserId(), keyword, category, pageNum, pageSize, 1);
                 tv_no_more_data.setVisibility(View.GONE);
-                refreshLayout.f(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
         rv_mysuper.setNestedScrollingEnabled(false);
@@ -403,7 +403,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateUI(Models.PublishSuccess event) {
+    public void updateUI(Models.ReloadEvent event) {
         // Reloads with the current pageNum, not page 1, and replaces the list as a refresh.
         subscription = presenter.loadDynamicList(loadTypeRefresh, ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getUserId(), keyword, category, pageNum, pageSize, 1);
         showToast("发布成功");

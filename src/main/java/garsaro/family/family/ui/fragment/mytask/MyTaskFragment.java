@@ -59,8 +59,8 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
      */
     @Override
     public void onLoadFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if(type == 2){
             page--;
         }
@@ -70,7 +70,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
     public void onLoadSuccess(int type, List<MyTaskListBean> tasks) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page leaves the previous rows on screen instead of clearing them.
                 if (!tasks.isEmpty()) {
                     this.tasks.clear();
@@ -79,7 +79,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!tasks.isEmpty()) {
                     this.tasks.addAll(tasks);
                     adapter.addAll(tasks);
@@ -119,7 +119,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
         rv_my_task.setAdapter(adapter);
 
         // Pull-to-refresh restarts at page 1 as type 1. Nothing is sent while no token is stored.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
             {
                 page = 1;
@@ -130,7 +130,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
         });
         // Load-more raises page before the request; onLoadFailed and the empty-result path undo
         // it.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
             {
                 page ++;

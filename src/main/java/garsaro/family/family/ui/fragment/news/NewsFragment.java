@@ -15,10 +15,10 @@ import butterknife.BindView;
 
 import cn.jpush.android.api.NotificationMessage;
 
-import com.app.hubert.guide.c.e_2;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -166,7 +166,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         });
         // Refresh reloads all four sections and restarts articles at page 1. refreshLayout is
         // called back later in showArticles type 1 and in onLoadFailed.
-        refreshLayout.a((d_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page = 1;
             subscription = presenter.loadBanners(4);
             subscription = presenter.loadProducts();
@@ -253,7 +253,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
 
     @Override
     public void onLoadFailed() {
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -288,10 +288,10 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 bannerImages.add(slideShowBean.getPicture());
             }
         }
-        banner.a(new BannerImageLoader());
-        banner.a(bannerImages);
-        banner.a();
-        banner.a(position -> {
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(bannerImages);
+        banner.start();
+        banner.setOnBannerListener(position -> {
             SlideShowBean slideShowBean = banners.get(position);
             Bundle bundle = new Bundle();
             // Type 1 opens the link in the browser. Types 3 and 7 parse the link as an integer id.
@@ -363,7 +363,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         // pages, page is 3.
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page keeps the old list, the old cache and the page number.
                 if (!articles.isEmpty()) {
                     cache.putString("news_article", gson.toJson(articles));
@@ -374,7 +374,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!articles.isEmpty()) {
                     this.articles.addAll(articles);
                     articleAdapter.notifyDataSetChanged();
@@ -382,7 +382,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 }
                 // Runs for any next page with under 10 rows, including an empty one.
                 if (articles.size() < 10) {
-                    refreshLayout.i();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
         }
@@ -396,18 +396,18 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() && unread != null ? View.VISIBLE : View.GONE);
             } catch (Exception ignored) {
             }
-            com.app.hubert.guide.c.c_2 normalOptions = new com.app.hubert.guide.c.c_2.a_2()
-                    .a(new e_2(R.layout.guide_view, Gravity.RIGHT, 100)).a();
+            com.app.hubert.guide.model.HighlightOptions normalOptions = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                    .setRelativeGuide(new RelativeGuide(R.layout.guide_view, Gravity.RIGHT, 100)).build();
 
-            com.app.hubert.guide.c.a_2 guide = com.app.hubert.guide.c.a_2.a().a(tv_features, normalOptions);
-            com.app.hubert.guide.c.c_2 normalOptions1 = new com.app.hubert.guide.c.c_2.a_2()
-                    .a(new e_2(R.layout.guide_home_2, Gravity.RIGHT, 100)).a();
+            com.app.hubert.guide.model.GuidePage guide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_features, normalOptions);
+            com.app.hubert.guide.model.HighlightOptions normalOptions1 = new com.app.hubert.guide.model.HighlightOptions.Builder()
+                    .setRelativeGuide(new RelativeGuide(R.layout.guide_home_2, Gravity.RIGHT, 100)).build();
 
-            com.app.hubert.guide.c.a_2 guide2 = com.app.hubert.guide.c.a_2.a().a(tv_product, normalOptions1);
-            com.app.hubert.guide.a_2.a(this).a("guide1")
-                    .a(guide)
-                    .a(guide2)
-                    .a();
+            com.app.hubert.guide.model.GuidePage guide2 = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_product, normalOptions1);
+            com.app.hubert.guide.NewbieGuide.with(this).setLabel("guide1")
+                    .addGuidePage(guide)
+                    .addGuidePage(guide2)
+                    .show();
             subscription = presenter.loadMessages();
         }
     }

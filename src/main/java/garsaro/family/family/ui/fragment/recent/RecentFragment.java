@@ -56,8 +56,8 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
      */
     @Override
     public void onLoadFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2) {
             pageNo--;
         }
@@ -71,7 +71,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
         switch (type){
             case 1:
                 //下啦刷新
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (!courses.isEmpty()) {
                     this.courses.clear();
                     this.courses.addAll(courses);
@@ -80,7 +80,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
                 break;
             case 2:
                 //上啦加载
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!courses.isEmpty()) {
                     this.courses.addAll(courses);
                     adapter.addAll(courses);
@@ -114,7 +114,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
         adapter = new CourseListAdapter(getActivity(), courses, R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             //下拉刷新
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
                 // Refresh restarts at page 1 and uses type 1 so the results replace the list.
@@ -123,7 +123,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
             }
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             //上拉加载
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Raised before the request; onLoadFailed and an empty result both step it back.

@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -64,8 +64,8 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
      */
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2) {
             page--;
         }
@@ -76,7 +76,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
     public void onDataLoaded(int type, List<SuiTangBean> list) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result keeps the list that is already shown.
                 if (!list.isEmpty()) {
                     items.clear();
@@ -85,7 +85,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // An empty next page undoes the increment, so page stays at the last page that
                 // returned data.
                 if (!list.isEmpty()) {
@@ -112,14 +112,14 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
         rv_suitang.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new SuiTangAdapter(getActivity(), items, R.layout.item_my_homework);
         rv_suitang.setAdapter(adapter);
-        refreshLayout.a((d_2) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
             // A pull always restarts from page 1.
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 subscription = presenter.fetchList(1, new SuiTangEntity(ApiFactory.createUserApi().getToken(), page + "", "10"));
             }
         });
-        refreshLayout.a((b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // The page is advanced before the request. A failure or an empty result undoes it.
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {

@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -62,8 +62,8 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
      */
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (type == 2) {
             page--;
         }
@@ -74,7 +74,7 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
     public void onDataLoaded(int type, List<DiscountListBean> list) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty refresh result keeps the coupons that are already shown.
                 if (!list.isEmpty()) {
                     items.clear();
@@ -83,7 +83,7 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // An empty next page undoes the increment, so page stays at the last page that
                 // returned data.
                 if (!list.isEmpty()) {
@@ -109,14 +109,14 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
         rv_coupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new CouponListAdapter(getActivity(), items, R.layout.item_coupon_unable);
         rv_coupon.setAdapter(adapter);
-        refreshLayout.a((d_2) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
             // Without a token, neither the page nor the list changes.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 subscription = presenter.fetchDiscountList(1, ApiFactory.createUserApi().getToken(), ChoiceCouponActivity.totalMoney, "2", page, 10, ApiFactory.createUserApi().getKey());
             }
         });
-        refreshLayout.a((b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // The page is advanced before the request. A failure or an empty result undoes it.
                 page++;

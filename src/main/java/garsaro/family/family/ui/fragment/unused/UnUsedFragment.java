@@ -59,8 +59,8 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
      */
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only an append moves page forward before sending, so only an append is rolled back. Page
         // 3 becomes 4 on request and returns to 3 on failure, so the next append asks for 4 again.
         if (type == 2) {
@@ -72,7 +72,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
     public void onDiscountsLoaded(int type, List<DiscountListBean> discountListBeen) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page keeps the items already shown instead of clearing them.
                 if (!discountListBeen.isEmpty()) {
                     coupons.clear();
@@ -81,7 +81,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!discountListBeen.isEmpty()) {
                     coupons.addAll(discountListBeen);
                     adapter.addAll(discountListBeen);
@@ -114,7 +114,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
         adapter = new CouponTagAdapter(getActivity(), coupons, R.layout.item_coupon_unused);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
@@ -122,7 +122,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
             }
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Incremented before sending. onDiscountsLoaded and onRequestFailed decrement it
                 // again if this page brings nothing.

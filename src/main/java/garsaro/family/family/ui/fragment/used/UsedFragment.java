@@ -58,8 +58,8 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
      */
     @Override
     public void onRequestFailed(int type) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only an append moves page forward before sending, so only an append is rolled back. Page
         // 3 becomes 4 on request and returns to 3 on failure, so the next append asks for 4 again.
         if (type == 2) {
@@ -71,7 +71,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
     public void onDiscountsLoaded(int type, List<DiscountListBean> discountListBeen) {
         switch (type) {
             case 1:
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty first page keeps the items already shown instead of clearing them.
                 if (!discountListBeen.isEmpty()) {
                     coupons.clear();
@@ -80,7 +80,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (!discountListBeen.isEmpty()) {
                     coupons.addAll(discountListBeen);
                     adapter.addAll(discountListBeen);
@@ -113,7 +113,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
         adapter = new CouponSelectAdapter(getActivity(), coupons, R.layout.item_coupon_used);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
@@ -121,7 +121,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
             }
         });
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Incremented before sending. onDiscountsLoaded and onRequestFailed decrement it
                 // again if this page brings nothing.

@@ -560,7 +560,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
                 for (Alert alert : alerts
                 ) {
                     if (AlertChecker.shouldShowAlert(getContext(), alert)) {
-                        new XPopup.Builder(getContext()).a(false).asCustom(new DemoPopup(getContext(), alert)).f();
+                        new XPopup.Builder(getContext()).dismissOnTouchOutside(false).asCustom(new DemoPopup(getContext(), alert)).show();
                         SharedPreferences preferences = getContext().getSharedPreferences("alert", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putLong(alert.getId() + "#" + ApiFactory.createUserApi().getUserId(), System.currentTimeMillis());

@@ -74,7 +74,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
                     }
                     switch (loadType){
                         case 1:
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                             // Clear before adding so that a refresh does not duplicate items
                             // already shown.
                             welfareList.clear();
@@ -85,7 +85,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
                             page++;
                             break;
                         case 2:
-                            refreshLayout.h();
+                            refreshLayout.finishLoadMore();
                             welfareList.addAll(welfares);
                             adapter.notifyDataSetChanged();
                             page++;
@@ -102,8 +102,8 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    refreshLayout.g();
-                    refreshLayout.h();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             });
     }
@@ -137,15 +137,15 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
         rv_welfare.setNestedScrollingEnabled(false);
         // type must be read before any request, because loadWelfare sends it to filter this tab.
         type = getArguments().getInt("type");
-        refreshLayout.j();
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) layout -> {
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // Pull-to-refresh restarts from page 1 and resets hasMore before loading.
             page = 1;
             hasMore = true;
             loadWelfare(1);
         });
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) layout -> loadWelfare(2));
-        refreshLayout.c(1f);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadWelfare(2));
+        refreshLayout.setDragRate(1f);
         // The checks run in this order: non-distributors are rejected first, then locked items.
         // After that, contentType 1 opens the detail page by id, 2 logs in first and then opens
         // the returned url, and anything else opens the shop.

@@ -39,11 +39,11 @@ import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.OrderListBean;
 import garsaro.family.family.bean.WXBean;
 import garsaro.family.family.common.ApiFactory;
-import garsaro.family.family.common.HeightHolder;
-import garsaro.family.family.common.Margin;
-import garsaro.family.family.common.event.OrderListChanged;
-import garsaro.family.family.common.Padding;
-import garsaro.family.family.common.RetryCount;
+import garsaro.family.family.common.Models.HeightHolder;
+import garsaro.family.family.common.Models.Margin;
+import garsaro.family.family.common.Models.UpdateEvent;
+import garsaro.family.family.common.Models.Padding;
+import garsaro.family.family.common.Models.RetryCount;
 import garsaro.family.family.requestbean.GetOrderEntity;
 import garsaro.family.family.requestbean.OrderPayEntity;
 import garsaro.family.family.requestbean.UpdateOrderStatusEntity;
@@ -357,7 +357,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpdateOrderListUI(OrderListChanged updateUI) {
+    public void UpdateOrderListUI(UpdateEvent updateUI) {
         GetOrderEntity entity = new GetOrderEntity(userId, "1", pageSize + "", "0", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, entity);
     }
@@ -377,8 +377,8 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
 
     @Override
     public void onOrderFailed(int num) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         if (num == 2) {
             pageNo--;
@@ -425,7 +425,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 // Only a non-empty page is appended, and it goes to both orders and the adapter so
                 // their positions stay aligned.
                 if (!data.isEmpty()) {
@@ -435,7 +435,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
                     adapter.addAll(data);
                 } else {
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;
@@ -475,9 +475,9 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
         GetOrderEntity entity = new GetOrderEntity(userId, pageNo + "", pageSize + "", "0", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, entity);
 
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         // 上拉加载下一页
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             // pageNo is raised before the request; onOrderFailed lowers it again if that page
             // fails.
             pageNo++;

@@ -154,10 +154,10 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
                 "" + pageSize, "5", ApiFactory.createUserApi().getUserId());
         subscription = model.requestOrders(1, getOrderEntity);
 
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         // Load-more reuses the same request object and only changes its page number. Type 2
         // appends the results.
-        refreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             pageNo++;
             getOrderEntity.setPageNo("" + pageNo);
             subscription = model.requestOrders(2, getOrderEntity);
@@ -182,8 +182,8 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
 
     @Override
     public void onRequestFailed(int requestType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         // Example: loading page 3 fails, pageNo goes back to 2, and the next pull asks for 3
         // again.
@@ -212,7 +212,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (orders.size() != 0) {
                     rv_order.setVisibility(View.VISIBLE);
                     ll_no_order.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
                     adapter.addAll(orders);
                 } else {
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;

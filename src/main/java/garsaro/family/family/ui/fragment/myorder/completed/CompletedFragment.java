@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -69,11 +69,11 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
         return fragment;
     }
     /**
-     * Any EmptyBc event reloads page 1 as type 1, replacing the list. Runs on the main thread
+     * Any UpdateEvent reloads page 1 as type 1, replacing the list. Runs on the main thread
      * because it updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpdateOrderListUI(Models.EmptyBc emptyBc) {
+    public void UpdateOrderListUI(Models.UpdateEvent emptyBc) {
         showToast("====评价完商品更新ui====");
         GetOrderEntity getOrderEntity = new GetOrderEntity(token , "1" , pageSize + "" , "4" ,
                 ApiFactory.createUserApi().getUserId());
@@ -96,12 +96,12 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
                 "" + pageSize, "4" , ApiFactory.createUserApi().getUserId());
         subscription = model.requestOrders(1 , getOrderEntity);
 
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         // Load-more reuses the same request object and only changes its page number. Type 2
         // appends.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
                             @Override
-                            public void a(@NonNull i refreshLayout) {
+                            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                                 pageNo++;
                                 getOrderEntity.setPageNo("" + pageNo);
                                 subscription = model.requestOrders(2, getOrderEntity);
@@ -125,8 +125,8 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
 
     @Override
     public void onRequestFailed(int requestType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         // Example: loading page 3 fails, pageNo goes back to 2, and the next pull asks for 3
         // again.
@@ -154,7 +154,7 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (orders.size() != 0) {
                     rv_order.setVisibility(View.VISIBLE);
                     ll_no_order.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
                     adapter.addAll(orders);
                 } else {
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;

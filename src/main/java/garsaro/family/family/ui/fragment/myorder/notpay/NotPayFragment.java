@@ -27,8 +27,8 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -197,10 +197,10 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         GetOrderEntity orderEntity = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, orderEntity);
         //SmartRefreshLayout的上拉刷新（加载）
-        refreshLayout.c(false);
-        refreshLayout.a(new b_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // orderEntity is reused, so its page number is overwritten in place. For example,
                 // the first load-more sends page 2.
                 pageNo++;
@@ -245,7 +245,7 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateOrderListUI(Models.EmptyBc emptyBc) {
+    public void updateOrderListUI(Models.UpdateEvent emptyBc) {
         // Reloads as a replace using the current pageNo. For example, after two load-mores pageNo
         // is 3, and only page 3 is fetched.
         GetOrderEntity orderEntitys = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
@@ -382,8 +382,8 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
 
     @Override
     public void onRequestFailed(int loadType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         // Undoes the increment made before the load-more request, so the same page is asked for
         // next time.
@@ -418,7 +418,7 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         DebugLog.debug("请求回来的数据==》" + data.toString());
         switch (loadType) {
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (data.size() != 0) {
                     rv_order.setVisibility(View.VISIBLE);
                     ll_no_order.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
                     adapter.addAll(data);
                 } else {//加载结束没数据
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;

@@ -94,10 +94,10 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         // the next page.
         subscription = presenter.fetchOrders(1, entity);
 
-        refreshLayout.c(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // The page number goes up before the request, and onLoadFailed rolls it back for
                 // type 2, so a failed load-more retries the same page.
                 pageNo++;
@@ -158,7 +158,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpdateOrderListUI(Models.OrderListRefresh event) {
+    public void UpdateOrderListUI(Models.UpdateEvent event) {
         GetOrderEntity entity = new GetOrderEntity(token, "1", pageSize+"", "5", ApiFactory.createUserApi().getUserId());
         subscription = presenter.fetchOrders(1, entity);
     }
@@ -176,8 +176,8 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
 
     @Override
     public void onLoadFailed(int reqType) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showToast("获取订单失败，请稍后重试！");
         // Only load-more (type 2) advanced pageNo, so only it is rolled back, e.g. page 3 fails
         // and pageNo goes back to 2.
@@ -206,7 +206,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
                 }
                 break;
             case 2:
-                refreshLayout.h();
+                refreshLayout.finishLoadMore();
                 if (datas.size() != 0) {
                     rv_order.setVisibility(View.VISIBLE);
                     ll_no_order.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
                 } else {
                     // An empty next page resets pageNo to 1.
                     pageNo = 1;
-                    refreshLayout.b(false);
+                    refreshLayout.setEnableLoadMore(false);
                     showToast("没有更多数据");
                 }
                 break;

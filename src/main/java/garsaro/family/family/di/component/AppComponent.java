@@ -205,7 +205,7 @@ import garsaro.family.family.ui.fragment.welfare.WelfareTabFragment;
 /**
  * One entry point per screen (activity or fragment) that gets its dependencies supplied.
  */
-public interface ComponentVisitor {
+public interface AppComponent {
     /**
      * Each screen type gets its own overload, and Java picks the overload at compile time from the
      * argument's static type, not its runtime class. A screen passing `this` therefore reaches its
@@ -215,486 +215,486 @@ public interface ComponentVisitor {
      * implementor must implement every method, so adding a screen means adding a method here and
      * in each implementing class.
      */
-    void visit(AfterSaleActivity afterSaleActivity);
+    void inject(AfterSaleActivity afterSaleActivity);
 
-    void visit(ApplySucceActivity applySucceActivity);
+    void inject(ApplySucceActivity applySucceActivity);
 
-    void visit(AuthenticationActivity authenticationActivity);
+    void inject(AuthenticationActivity authenticationActivity);
 
-    void visit(BrowserActivity browserActivity);
+    void inject(BrowserActivity browserActivity);
 
-    void visit(CompanyFeatureActivity companyFeatureActivity);
+    void inject(CompanyFeatureActivity companyFeatureActivity);
 
-    void visit(HeadlineActivity headlineActivity);
+    void inject(HeadlineActivity headlineActivity);
 
-    void visit(CouponExplainActivity couponExplainActivity);
+    void inject(CouponExplainActivity couponExplainActivity);
 
-    void visit(InMailActivity inMailActivity);
+    void inject(InMailActivity inMailActivity);
 
-    void visit(JCameraActivity jCameraActivity);
+    void inject(JCameraActivity jCameraActivity);
 
-    void visit(JiFenShuoMingActivity jiFenShuoMingActivity);
+    void inject(JiFenShuoMingActivity jiFenShuoMingActivity);
 
-    void visit(JuniorStudyDetailActivity juniorStudyDetailActivity);
+    void inject(JuniorStudyDetailActivity juniorStudyDetailActivity);
 
-    void visit(MaterialCategoryActivity materialCategoryActivity);
+    void inject(MaterialCategoryActivity materialCategoryActivity);
 
-    void visit(MaterialDetailActivity materialDetailActivity);
+    void inject(MaterialDetailActivity materialDetailActivity);
 
-    void visit(MyCollectActivity myCollectActivity);
+    void inject(MyCollectActivity myCollectActivity);
 
-    void visit(MyCouponActivity myCouponActivity);
+    void inject(MyCouponActivity myCouponActivity);
 
-    void visit(MyOrderActivity myOrderActivity);
+    void inject(MyOrderActivity myOrderActivity);
 
-    void visit(MyStudyActivity myStudyActivity);
+    void inject(MyStudyActivity myStudyActivity);
 
-    void visit(ProductListActivity productListActivity);
+    void inject(ProductListActivity productListActivity);
 
-    void visit(RecCourseActivity recCourseActivity);
+    void inject(RecCourseActivity recCourseActivity);
 
-    void visit(StudentCardActivity studentCardActivity);
+    void inject(StudentCardActivity studentCardActivity);
 
-    void visit(SysSetActivity sysSetActivity);
+    void inject(SysSetActivity sysSetActivity);
 
-    void visit(TaskListActivity taskListActivity);
+    void inject(TaskListActivity taskListActivity);
 
-    void visit(WebSourceActivity webSourceActivity);
+    void inject(WebSourceActivity webSourceActivity);
 
-    void visit(ActNewsActivity actNewsActivity);
+    void inject(ActNewsActivity actNewsActivity);
 
     /**
      * This is the `addaddress` package's AddAddressActivity, bound by import. The `welfare` one
      * with the same simple name is written out in full further down.
      */
-    void visit(AddAddressActivity addAddressActivity);
+    void inject(AddAddressActivity addAddressActivity);
 
-    void visit(AdvanceAreaActivity advanceAreaActivity);
+    void inject(AdvanceAreaActivity advanceAreaActivity);
 
-    void visit(AfterSaleRequestDetailActivity afterSaleRequestDetailActivity);
+    void inject(AfterSaleRequestDetailActivity afterSaleRequestDetailActivity);
 
-    void visit(AgreementActivity agreementActivity);
+    void inject(AgreementActivity agreementActivity);
 
-    void visit(AllCommentsActivity allCommentsActivity);
+    void inject(AllCommentsActivity allCommentsActivity);
 
-    void visit(ApplySalesReturnActivity applySalesReturnActivity);
+    void inject(ApplySalesReturnActivity applySalesReturnActivity);
 
-    void visit(BusinessRulesActivity businessRulesActivity);
+    void inject(BusinessRulesActivity businessRulesActivity);
 
-    void visit(CaoZuoActivity caoZuoActivity);
+    void inject(CaoZuoActivity caoZuoActivity);
 
-    void visit(ClassActivity classActivity);
+    void inject(ClassActivity classActivity);
 
-    void visit(CoClassDetailActivity coClassDetailActivity);
+    void inject(CoClassDetailActivity coClassDetailActivity);
 
-    void visit(ChoiceCouponActivity choiceCouponActivity);
+    void inject(ChoiceCouponActivity choiceCouponActivity);
 
-    void visit(CouponDetailActivity couponDetailActivity);
+    void inject(CouponDetailActivity couponDetailActivity);
 
-    void visit(CourseCategoryActivity courseCategoryActivity);
+    void inject(CourseCategoryActivity courseCategoryActivity);
 
-    void visit(CourseDetailActivity courseDetailActivity);
+    void inject(CourseDetailActivity courseDetailActivity);
 
-    void visit(FAQDetailActivity fAQDetailActivity);
+    void inject(FAQDetailActivity fAQDetailActivity);
 
-    void visit(FAQListActivity fAQListActivity);
+    void inject(FAQListActivity fAQListActivity);
 
-    void visit(FAQTabFragment fAQTabFragment);
+    void inject(FAQTabFragment fAQTabFragment);
 
-    void visit(QuestionSearchActivity questionSearchActivity);
+    void inject(QuestionSearchActivity questionSearchActivity);
 
-    void visit(DealerStoryActivity dealerStoryActivity);
+    void inject(DealerStoryActivity dealerStoryActivity);
 
-    void visit(DealerStoryFragment dealerStoryFragment);
+    void inject(DealerStoryFragment dealerStoryFragment);
 
-    void visit(MyStoryActivity myStoryActivity);
+    void inject(MyStoryActivity myStoryActivity);
 
-    void visit(StoryDetailActivity storyDetailActivity);
+    void inject(StoryDetailActivity storyDetailActivity);
 
-    void visit(StoryPublishActivity storyPublishActivity);
+    void inject(StoryPublishActivity storyPublishActivity);
 
-    void visit(StorySearchActivity storySearchActivity);
+    void inject(StorySearchActivity storySearchActivity);
 
-    void visit(DetailFengCaiActivity detailFengCaiActivity);
+    void inject(DetailFengCaiActivity detailFengCaiActivity);
 
-    void visit(DetailSuCaiActivity detailSuCaiActivity);
+    void inject(DetailSuCaiActivity detailSuCaiActivity);
 
-    void visit(DetailVideoActivity detailVideoActivity);
+    void inject(DetailVideoActivity detailVideoActivity);
 
-    void visit(DiplomaDetailActivity diplomaDetailActivity);
+    void inject(DiplomaDetailActivity diplomaDetailActivity);
 
-    void visit(DiplomaListActivity diplomaListActivity);
+    void inject(DiplomaListActivity diplomaListActivity);
 
-    void visit(EditAddressActivity editAddressActivity);
+    void inject(EditAddressActivity editAddressActivity);
 
-    void visit(ExamActivity examActivity);
+    void inject(ExamActivity examActivity);
 
-    void visit(FindDetailActivity findDetailActivity);
+    void inject(FindDetailActivity findDetailActivity);
 
-    void visit(ForgetPswActivity forgetPswActivity);
+    void inject(ForgetPswActivity forgetPswActivity);
 
-    void visit(GoodsCommentsActivity goodsCommentsActivity);
+    void inject(GoodsCommentsActivity goodsCommentsActivity);
 
-    void visit(GoodScreenActivity goodScreenActivity);
+    void inject(GoodScreenActivity goodScreenActivity);
 
-    void visit(GoodsDetailActivity goodsDetailActivity);
+    void inject(GoodsDetailActivity goodsDetailActivity);
 
-    void visit(GuideActivity guideActivity);
+    void inject(GuideActivity guideActivity);
 
-    void visit(EventListActivity eventListActivity);
+    void inject(EventListActivity eventListActivity);
 
-    void visit(NoticeListActivity noticeListActivity);
+    void inject(NoticeListActivity noticeListActivity);
 
-    void visit(NotifyListActivity notifyListActivity);
+    void inject(NotifyListActivity notifyListActivity);
 
-    void visit(IntoCourseActivity intoCourseActivity);
+    void inject(IntoCourseActivity intoCourseActivity);
 
-    void visit(JieYeDetailActivity jieYeDetailActivity);
+    void inject(JieYeDetailActivity jieYeDetailActivity);
 
-    void visit(JiFenMoreActivity jiFenMoreActivity);
+    void inject(JiFenMoreActivity jiFenMoreActivity);
 
-    void visit(JiFenRankActivity jiFenRankActivity);
+    void inject(JiFenRankActivity jiFenRankActivity);
 
-    void visit(JuniorListActivity juniorListActivity);
+    void inject(JuniorListActivity juniorListActivity);
 
-    void visit(JuniorTaskActivity juniorTaskActivity);
+    void inject(JuniorTaskActivity juniorTaskActivity);
 
-    void visit(LearningSituationActivity learningSituationActivity);
+    void inject(LearningSituationActivity learningSituationActivity);
 
-    void visit(PersonalLearningActivity personalLearningActivity);
+    void inject(PersonalLearningActivity personalLearningActivity);
 
     /**
      * The import binds the simple name SearchActivity to the `learning_situation` class. The other
      * SearchActivity, in the `search` package, has to be spelled with its full package name below.
      */
-    void visit(SearchActivity searchActivity);
+    void inject(SearchActivity searchActivity);
 
-    void visit(LeaveMessageActivity leaveMessageActivity);
+    void inject(LeaveMessageActivity leaveMessageActivity);
 
-    void visit(LeaveMessageDetailActivity leaveMessageDetailActivity);
+    void inject(LeaveMessageDetailActivity leaveMessageDetailActivity);
 
-    void visit(LeaveMessageListActivity leaveMessageListActivity);
+    void inject(LeaveMessageListActivity leaveMessageListActivity);
 
-    void visit(LoginActivity loginActivity);
+    void inject(LoginActivity loginActivity);
 
-    void visit(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
 
-    void visit(MyMaterialActivity myMaterialActivity);
+    void inject(MyMaterialActivity myMaterialActivity);
 
-    void visit(MyMaterialFragment myMaterialFragment);
+    void inject(MyMaterialFragment myMaterialFragment);
 
-    void visit(MyPublishMaterialFragment myPublishMaterialFragment);
+    void inject(MyPublishMaterialFragment myPublishMaterialFragment);
 
-    void visit(MaterialPublishActivity materialPublishActivity);
+    void inject(MaterialPublishActivity materialPublishActivity);
 
-    void visit(MessageDetailActivity messageDetailActivity);
+    void inject(MessageDetailActivity messageDetailActivity);
 
-    void visit(MoreJiFenActivity moreJiFenActivity);
+    void inject(MoreJiFenActivity moreJiFenActivity);
 
-    void visit(MustClassActivity mustClassActivity);
+    void inject(MustClassActivity mustClassActivity);
 
-    void visit(MandatoryListFragment mandatoryListFragment);
+    void inject(MandatoryListFragment mandatoryListFragment);
 
-    void visit(MyFavoriteCourseActivity myFavoriteCourseActivity);
+    void inject(MyFavoriteCourseActivity myFavoriteCourseActivity);
 
-    void visit(MyRequiredActivity myRequiredActivity);
+    void inject(MyRequiredActivity myRequiredActivity);
 
-    void visit(OptionalListFragment optionalListFragment);
+    void inject(OptionalListFragment optionalListFragment);
 
-    void visit(MyAddressActivity myAddressActivity);
+    void inject(MyAddressActivity myAddressActivity);
 
-    void visit(TeacherCourseActivity teacherCourseActivity);
+    void inject(TeacherCourseActivity teacherCourseActivity);
 
-    void visit(MyJiFenActivity myJiFenActivity);
+    void inject(MyJiFenActivity myJiFenActivity);
 
-    void visit(MyNewsActivity myNewsActivity);
+    void inject(MyNewsActivity myNewsActivity);
 
     /**
      * This plain OrderDetailActivity is the `orderdetail` class from the imports. The `welfare`
      * package has its own OrderDetailActivity, which keeps a separate, fully qualified overload.
      */
-    void visit(OrderDetailActivity orderDetailActivity);
+    void inject(OrderDetailActivity orderDetailActivity);
 
-    void visit(OrderTrackActivity orderTrackActivity);
+    void inject(OrderTrackActivity orderTrackActivity);
 
-    void visit(PaperExamineActivity paperExamineActivity);
+    void inject(PaperExamineActivity paperExamineActivity);
 
-    void visit(PayOrderActivity payOrderActivity);
+    void inject(PayOrderActivity payOrderActivity);
 
-    void visit(PDFActivity pDFActivity);
+    void inject(PDFActivity pDFActivity);
 
-    void visit(PersonInfoActivity personInfoActivity);
+    void inject(PersonInfoActivity personInfoActivity);
 
     /**
      * Overloads are told apart only by parameter type. The parameter name carries no meaning for
      * resolution or for implementors, so a name that does not match ProductActivity2 changes
      * nothing.
      */
-    void visit(ProductActivity2 productActivity);
+    void inject(ProductActivity2 productActivity);
 
     /**
      * The simple name resolves to the `product_center` import. The `productcenter` class with the
      * same simple name follows, fully qualified.
      */
-    void visit(ProductCenterActivity productCenterActivity);
+    void inject(ProductCenterActivity productCenterActivity);
 
-    void visit(ProductFragment productFragment);
+    void inject(ProductFragment productFragment);
 
     /**
      * This must stay fully qualified because the simple name ProductCenterActivity is taken by the
      * `product_center` import. Written short, it would declare a second
-     * visit(product_center.ProductCenterActivity), a duplicate method that fails to compile.
+     * inject(product_center.ProductCenterActivity), a duplicate method that fails to compile.
      */
-    void visit(garsaro.family.family.ui.activity.productcenter.ProductCenterActivity productCenterActivity);
+    void inject(garsaro.family.family.ui.activity.productcenter.ProductCenterActivity productCenterActivity);
 
-    void visit(PublishActivity publishActivity);
+    void inject(PublishActivity publishActivity);
 
-    void visit(PublishCourseActivity publishCourseActivity);
+    void inject(PublishCourseActivity publishCourseActivity);
 
-    void visit(RecentCourseActivity recentCourseActivity);
+    void inject(RecentCourseActivity recentCourseActivity);
 
     /**
      * RecordCourseActivity2 and RecordCourseActivity are distinct types, so these two overloads
      * can coexist even though their parameter names are identical.
      */
-    void visit(RecordCourseActivity2 recordCourseActivity);
+    void inject(RecordCourseActivity2 recordCourseActivity);
 
-    void visit(RecordCourseActivity recordCourseActivity);
+    void inject(RecordCourseActivity recordCourseActivity);
 
-    void visit(RegisterActivity registerActivity);
+    void inject(RegisterActivity registerActivity);
 
-    void visit(ReviewProgressActivity reviewProgressActivity);
+    void inject(ReviewProgressActivity reviewProgressActivity);
 
-    void visit(ScreenTaskActivity screenTaskActivity);
+    void inject(ScreenTaskActivity screenTaskActivity);
 
     /**
      * Qualified for the same reason as the other duplicated simple names. Shortening it to
      * SearchActivity would point at the `learning_situation` import and clash with the existing
      * overload for that type.
      */
-    void visit(garsaro.family.family.ui.activity.search.SearchActivity searchActivity);
+    void inject(garsaro.family.family.ui.activity.search.SearchActivity searchActivity);
 
-    void visit(AuthorizeActivity authorizeActivity);
+    void inject(AuthorizeActivity authorizeActivity);
 
-    void visit(AuthorizeDetailActivity authorizeDetailActivity);
+    void inject(AuthorizeDetailActivity authorizeDetailActivity);
 
-    void visit(BillActivity billActivity);
+    void inject(BillActivity billActivity);
 
-    void visit(BillDetailActivity billDetailActivity);
+    void inject(BillDetailActivity billDetailActivity);
 
-    void visit(CertificateDetailActivity certificateDetailActivity);
+    void inject(CertificateDetailActivity certificateDetailActivity);
 
-    void visit(CertificatesActivity certificatesActivity);
+    void inject(CertificatesActivity certificatesActivity);
 
-    void visit(InvoiceActivity invoiceActivity);
+    void inject(InvoiceActivity invoiceActivity);
 
-    void visit(InvoiceDetailActivity invoiceDetailActivity);
+    void inject(InvoiceDetailActivity invoiceDetailActivity);
 
-    void visit(MeetingFeedbackActivity meetingFeedbackActivity);
+    void inject(MeetingFeedbackActivity meetingFeedbackActivity);
 
-    void visit(MeetingReportActivity meetingReportActivity);
+    void inject(MeetingReportActivity meetingReportActivity);
 
-    void visit(MeetingReportDetailActivity meetingReportDetailActivity);
+    void inject(MeetingReportDetailActivity meetingReportDetailActivity);
 
-    void visit(MyApplyActivity myApplyActivity);
+    void inject(MyApplyActivity myApplyActivity);
 
-    void visit(PromotionReportActivity promotionReportActivity);
+    void inject(PromotionReportActivity promotionReportActivity);
 
-    void visit(PromotionReportDetailActivity promotionReportDetailActivity);
+    void inject(PromotionReportDetailActivity promotionReportDetailActivity);
 
-    void visit(WorkCardActivity workCardActivity);
+    void inject(WorkCardActivity workCardActivity);
 
-    void visit(WorkCardDetailActivity workCardDetailActivity);
+    void inject(WorkCardDetailActivity workCardDetailActivity);
 
-    void visit(SerNewsActivity serNewsActivity);
+    void inject(SerNewsActivity serNewsActivity);
 
-    void visit(ShenPiDetailActivity shenPiDetailActivity);
+    void inject(ShenPiDetailActivity shenPiDetailActivity);
 
-    void visit(BaseInfoActivity baseInfoActivity);
+    void inject(BaseInfoActivity baseInfoActivity);
 
-    void visit(MyShopActivity myShopActivity);
+    void inject(MyShopActivity myShopActivity);
 
-    void visit(ShopWebActivity shopWebActivity);
+    void inject(ShopWebActivity shopWebActivity);
 
-    void visit(ShopCartActivity shopCartActivity);
+    void inject(ShopCartActivity shopCartActivity);
 
-    void visit(SignActivity signActivity);
+    void inject(SignActivity signActivity);
 
-    void visit(SplashActivity splashActivity);
+    void inject(SplashActivity splashActivity);
 
-    void visit(StyleActivity styleActivity);
+    void inject(StyleActivity styleActivity);
 
-    void visit(SubmitJobActivity submitJobActivity);
+    void inject(SubmitJobActivity submitJobActivity);
 
-    void visit(SubMitOrderActivity subMitOrderActivity);
+    void inject(SubMitOrderActivity subMitOrderActivity);
 
-    void visit(SubMitTaskActivity subMitTaskActivity);
+    void inject(SubMitTaskActivity subMitTaskActivity);
 
-    void visit(SubMitWorkActivity subMitWorkActivity);
+    void inject(SubMitWorkActivity subMitWorkActivity);
 
-    void visit(SuCaiActivity suCaiActivity);
+    void inject(SuCaiActivity suCaiActivity);
 
-    void visit(SysNewsActivity sysNewsActivity);
+    void inject(SysNewsActivity sysNewsActivity);
 
-    void visit(TaskCommentActivity taskCommentActivity);
+    void inject(TaskCommentActivity taskCommentActivity);
 
-    void visit(TaskDetailActivity taskDetailActivity);
+    void inject(TaskDetailActivity taskDetailActivity);
 
-    void visit(TrainCourseDetailActivity trainCourseDetailActivity);
+    void inject(TrainCourseDetailActivity trainCourseDetailActivity);
 
-    void visit(TrainExamActivity trainExamActivity);
+    void inject(TrainExamActivity trainExamActivity);
 
-    void visit(NotesForApplication notesForApplication);
+    void inject(NotesForApplication notesForApplication);
 
-    void visit(TrainOrderDetailActivity trainOrderDetailActivity);
+    void inject(TrainOrderDetailActivity trainOrderDetailActivity);
 
-    void visit(TrainOrderListActivity trainOrderListActivity);
+    void inject(TrainOrderListActivity trainOrderListActivity);
 
-    void visit(TrainCourseListActivity trainCourseListActivity);
+    void inject(TrainCourseListActivity trainCourseListActivity);
 
-    void visit(TrainPayResultActivity trainPayResultActivity);
+    void inject(TrainPayResultActivity trainPayResultActivity);
 
-    void visit(TrainRegisterActivity trainRegisterActivity);
+    void inject(TrainRegisterActivity trainRegisterActivity);
 
-    void visit(VideoActivity videoActivity);
+    void inject(VideoActivity videoActivity);
 
     /**
      * The full package is required because AddAddressActivity already means the `addaddress` class
      * through the imports. This overload serves the `welfare` package's class only.
      */
-    void visit(garsaro.family.family.ui.activity.welfare.AddAddressActivity addAddressActivity);
+    void inject(garsaro.family.family.ui.activity.welfare.AddAddressActivity addAddressActivity);
 
-    void visit(AddressListActivity addressListActivity);
+    void inject(AddressListActivity addressListActivity);
 
-    void visit(MyCouponFragment myCouponFragment);
+    void inject(MyCouponFragment myCouponFragment);
 
-    void visit(MyWelfareActivity myWelfareActivity);
+    void inject(MyWelfareActivity myWelfareActivity);
 
-    void visit(OrderConfirmActivity orderConfirmActivity);
+    void inject(OrderConfirmActivity orderConfirmActivity);
 
     /**
      * This is the `welfare` package's OrderDetailActivity. The package prefix keeps it distinct
      * from the imported `orderdetail` one, and dropping the prefix would produce a duplicate
      * signature.
      */
-    void visit(garsaro.family.family.ui.activity.welfare.OrderDetailActivity orderDetailActivity);
+    void inject(garsaro.family.family.ui.activity.welfare.OrderDetailActivity orderDetailActivity);
 
-    void visit(PayActivity payActivity);
+    void inject(PayActivity payActivity);
 
-    void visit(WelfareCenterActivity welfareCenterActivity);
+    void inject(WelfareCenterActivity welfareCenterActivity);
 
-    void visit(WelfareDetailActivity welfareDetailActivity);
+    void inject(WelfareDetailActivity welfareDetailActivity);
 
-    void visit(WelfareListActivity welfareListActivity);
+    void inject(WelfareListActivity welfareListActivity);
 
-    void visit(DynamicItemImgFragment dynamicItemImgFragment);
+    void inject(DynamicItemImgFragment dynamicItemImgFragment);
 
-    void visit(FindFragment findFragment);
+    void inject(FindFragment findFragment);
 
-    void visit(MyHomeWorkFragment myHomeWorkFragment);
+    void inject(MyHomeWorkFragment myHomeWorkFragment);
 
-    void visit(AbleFragment ableFragment);
+    void inject(AbleFragment ableFragment);
 
-    void visit(AdvanceAreaFragment advanceAreaFragment);
+    void inject(AdvanceAreaFragment advanceAreaFragment);
 
-    void visit(AfterSaleApplyFragment afterSaleApplyFragment);
+    void inject(AfterSaleApplyFragment afterSaleApplyFragment);
 
-    void visit(AfterSaleRecordFragment afterSaleRecordFragment);
+    void inject(AfterSaleRecordFragment afterSaleRecordFragment);
 
-    void visit(ArticleFragment articleFragment);
+    void inject(ArticleFragment articleFragment);
 
-    void visit(CollectSuCaiFragment collectSuCaiFragment);
+    void inject(CollectSuCaiFragment collectSuCaiFragment);
 
-    void visit(CollectVideoFragment collectVideoFragment);
+    void inject(CollectVideoFragment collectVideoFragment);
 
     /**
      * CollegeFragment here is the imported `college` class. The `college2` class of the same
      * simple name has its own overload next.
      */
-    void visit(CollegeFragment collegeFragment);
+    void inject(CollegeFragment collegeFragment);
 
     /**
      * Written with the full `college2` package, because the short name CollegeFragment already
      * refers to the `college` import. Each of the two classes needs its own entry.
      */
-    void visit(garsaro.family.family.ui.fragment.college2.CollegeFragment collegeFragment);
+    void inject(garsaro.family.family.ui.fragment.college2.CollegeFragment collegeFragment);
 
-    void visit(CourseListFragment courseListFragment);
+    void inject(CourseListFragment courseListFragment);
 
-    void visit(ExpiredFragment expiredFragment);
+    void inject(ExpiredFragment expiredFragment);
 
     /**
      * The imported `home` package's HomeFragment. Its `home2` namesake is declared right after
      * with its package spelled out.
      */
-    void visit(HomeFragment homeFragment);
+    void inject(HomeFragment homeFragment);
 
     /**
      * The `home2` prefix cannot be removed while HomeFragment is imported from `home`. Otherwise
-     * both lines would declare visit for the same type.
+     * both lines would declare inject for the same type.
      */
-    void visit(garsaro.family.family.ui.fragment.home2.HomeFragment homeFragment);
+    void inject(garsaro.family.family.ui.fragment.home2.HomeFragment homeFragment);
 
-    void visit(JieYeFragment jieYeFragment);
+    void inject(JieYeFragment jieYeFragment);
 
-    void visit(JuniorBiXiuFragment juniorBiXiuFragment);
+    void inject(JuniorBiXiuFragment juniorBiXiuFragment);
 
-    void visit(JuniorJinJieFragment juniorJinJieFragment);
+    void inject(JuniorJinJieFragment juniorJinJieFragment);
 
-    void visit(MallFragment mallFragment);
+    void inject(MallFragment mallFragment);
 
-    void visit(MaterialFragment materialFragment);
+    void inject(MaterialFragment materialFragment);
 
-    void visit(MaterialListFragment materialListFragment);
+    void inject(MaterialListFragment materialListFragment);
 
     /**
      * MineFragment resolves to the `mine` import. The `mine2` class follows, fully qualified.
      */
-    void visit(MineFragment mineFragment);
+    void inject(MineFragment mineFragment);
 
     /**
      * Fully qualified because the simple name MineFragment belongs to the `mine` import. Without
      * the prefix this line would repeat the previous overload and the interface would not compile.
      */
-    void visit(garsaro.family.family.ui.fragment.mine2.MineFragment mineFragment);
+    void inject(garsaro.family.family.ui.fragment.mine2.MineFragment mineFragment);
 
-    void visit(MustClass01Fragment mustClass01Fragment);
+    void inject(MustClass01Fragment mustClass01Fragment);
 
-    void visit(MustClass02Fragment mustClass02Fragment);
+    void inject(MustClass02Fragment mustClass02Fragment);
 
-    void visit(MyCollectFragment myCollectFragment);
+    void inject(MyCollectFragment myCollectFragment);
 
-    void visit(MyCourseFragment myCourseFragment);
+    void inject(MyCourseFragment myCourseFragment);
 
-    void visit(MyJuniorFragment myJuniorFragment);
+    void inject(MyJuniorFragment myJuniorFragment);
 
-    void visit(AllFragment allFragment);
+    void inject(AllFragment allFragment);
 
-    void visit(CancelledFragment cancelledFragment);
+    void inject(CancelledFragment cancelledFragment);
 
-    void visit(CompletedFragment completedFragment);
+    void inject(CompletedFragment completedFragment);
 
-    void visit(NotPayFragment notPayFragment);
+    void inject(NotPayFragment notPayFragment);
 
-    void visit(NotReceiveFragment notReceiveFragment);
+    void inject(NotReceiveFragment notReceiveFragment);
 
-    void visit(MySuperFragment mySuperFragment);
+    void inject(MySuperFragment mySuperFragment);
 
-    void visit(MyTaskFragment myTaskFragment);
+    void inject(MyTaskFragment myTaskFragment);
 
-    void visit(NewsFragment newsFragment);
+    void inject(NewsFragment newsFragment);
 
-    void visit(RecentFragment recentFragment);
+    void inject(RecentFragment recentFragment);
 
-    void visit(SuiTangFragment suiTangFragment);
+    void inject(SuiTangFragment suiTangFragment);
 
-    void visit(UnAbleFragment unAbleFragment);
+    void inject(UnAbleFragment unAbleFragment);
 
-    void visit(UnUsedFragment unUsedFragment);
+    void inject(UnUsedFragment unUsedFragment);
 
-    void visit(UsedFragment usedFragment);
+    void inject(UsedFragment usedFragment);
 
-    void visit(WelfareCenterFragment welfareCenterFragment);
+    void inject(WelfareCenterFragment welfareCenterFragment);
 
-    void visit(WelfareTabFragment welfareTabFragment);
+    void inject(WelfareTabFragment welfareTabFragment);
 }

@@ -1,0 +1,10 @@
+package com.umeng.vt.constants;
+
+/**
+ * The switches of the visual-tracking config (1 = on): click events and exposure events. ConfigTools
+ * sets them from the config; both stay 0, and nothing is bound, until a config turns them on.
+ */
+public class AppMetaConstants {
+    public static int isClick;
+    public static int isExposure;
+}

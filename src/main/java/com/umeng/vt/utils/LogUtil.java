@@ -1,0 +1,9 @@
+package com.umeng.vt.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.umeng.vt.vismode.binding;
+
+/**
+ * Told by ConfigTools when a config has arrived, so the page on screen can be bound to it.
+ */
+public interface BindingListener {
+    void onConfigDownloaded();
+}
