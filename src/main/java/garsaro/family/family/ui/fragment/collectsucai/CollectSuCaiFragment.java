@@ -248,18 +248,18 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
             // A request goes out only when the user API holds a non-empty token.
             pageNo = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
-                subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getToken(), pageNo, 10, 1, ApiFactory.createUserApi().getUserId()));
+                subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), pageNo, 10, 1, ApiFactory.createUserApi().getToken()));
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // Advanced before the request. An error or an empty mode 2 reply steps it back, so the
             // next load-more asks for the same page again.
             pageNo++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
-                subscription = presenter.loadCollectList(2, new MyConectInfoEntity(ApiFactory.createUserApi().getToken(), pageNo, 10, 1, ApiFactory.createUserApi().getUserId()));
+                subscription = presenter.loadCollectList(2, new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), pageNo, 10, 1, ApiFactory.createUserApi().getToken()));
         });
         // Initial load is page 1 in mode 1, sent only when a token exists.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
-            subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getToken(), pageNo, 10, 1, ApiFactory.createUserApi().getUserId()));
+            subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), pageNo, 10, 1, ApiFactory.createUserApi().getToken()));
     }
 
     @Override

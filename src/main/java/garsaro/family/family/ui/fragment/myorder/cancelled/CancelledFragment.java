@@ -150,8 +150,8 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
 
         // First page, requested as type 1. "5" separates this tab's orders from the completed
         // tab's "4".
-        GetOrderEntity getOrderEntity = new GetOrderEntity(token, "" + pageNo,
-                "" + pageSize, "5", ApiFactory.createUserApi().getUserId());
+        GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "" + pageNo,
+                "" + pageSize, "5", token);
         subscription = model.requestOrders(1, getOrderEntity);
 
         refreshLayout.setEnableRefresh(false);
@@ -241,8 +241,8 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
         tv_toast_message.setText("订单删除成功");
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // Page "1" is fixed here instead of using pageNo.
-        GetOrderEntity getOrderEntity = new GetOrderEntity(token, "1", pageSize + "", "5",
-                ApiFactory.createUserApi().getUserId());
+        GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize + "", "5",
+                token);
         subscription = model.requestOrders(1, getOrderEntity);
     }
 

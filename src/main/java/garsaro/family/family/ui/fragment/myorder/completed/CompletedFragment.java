@@ -75,8 +75,8 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateOrderListUI(Models.UpdateEvent emptyBc) {
         showToast("====评价完商品更新ui====");
-        GetOrderEntity getOrderEntity = new GetOrderEntity(token , "1" , pageSize + "" , "4" ,
-                ApiFactory.createUserApi().getUserId());
+        GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId() , "1" , pageSize + "" , "4" ,
+                token);
         subscription = model.requestOrders(1,getOrderEntity);
     }
 
@@ -92,8 +92,8 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
         // Paired with the unregister call in onDestroyView.
         EventBus.getDefault().register(this);
         // First page, requested as type 1. "4" separates this tab from the cancelled tab's "5".
-        GetOrderEntity getOrderEntity = new GetOrderEntity(token , "" + pageNo,
-                "" + pageSize, "4" , ApiFactory.createUserApi().getUserId());
+        GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId() , "" + pageNo,
+                "" + pageSize, "4" , token);
         subscription = model.requestOrders(1 , getOrderEntity);
 
         refreshLayout.setEnableRefresh(false);

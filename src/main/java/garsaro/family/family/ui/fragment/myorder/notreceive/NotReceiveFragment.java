@@ -89,7 +89,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         EventBus.getDefault().register(this);
         //初始化确认收货pop
         initPopupWindow();
-        GetOrderEntity entity = new GetOrderEntity(token, pageNo + "", pageSize+"", "2", ApiFactory.createUserApi().getUserId());
+        GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), pageNo + "", pageSize+"", "2", token);
         // Type 1 means the list is replaced by the result; type 2 means the result is appended as
         // the next page.
         subscription = presenter.fetchOrders(1, entity);
@@ -159,7 +159,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateOrderListUI(Models.UpdateEvent event) {
-        GetOrderEntity entity = new GetOrderEntity(token, "1", pageSize+"", "5", ApiFactory.createUserApi().getUserId());
+        GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "5", token);
         subscription = presenter.fetchOrders(1, entity);
     }
 
@@ -231,7 +231,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         tv_toast_message.setText("已确认收货");
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // After confirmation, the list reloads from page 1 with the same filter as the first load.
-        GetOrderEntity entity = new GetOrderEntity(token, "1", pageSize+"", "2", ApiFactory.createUserApi().getUserId());
+        GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "2", token);
         subscription = presenter.fetchOrders(1, entity);
     }
 
