@@ -15,7 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
- * H is the holder type built by createItemViewHolder and passed back to bindItem.
+ * H is the holder type built by createItemViewHolder and passed back to convert.
  */
 public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends RecyclerView.Adapter {
 
@@ -56,7 +56,7 @@ public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends 
     /**
      * Binds the item at the given position to the holder.
      */
-    public abstract void bindItem(int itemViewType, H holder, int position, T item);
+    public abstract void convert(int itemViewType, H holder, int position, T item);
 
     @Override
     public int getItemViewType(int position) {
@@ -138,6 +138,6 @@ public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends 
         bindViewHolder((H)holder, position);
     }
     public void bindViewHolder(H holder, int position) {
-        bindItem(getItemViewType(position), holder, position, data.get(position));
+        convert(getItemViewType(position), holder, position, data.get(position));
     }
 }

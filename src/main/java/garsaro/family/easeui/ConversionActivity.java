@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -55,7 +54,6 @@ public class ConversionActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ((TextView) findViewById(R.id.tv_conversion_title)).setText("小鹿管家");
     }
 
     @Override

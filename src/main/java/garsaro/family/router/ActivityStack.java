@@ -39,6 +39,15 @@ public class ActivityStack {
         }
     }
 
+    /**
+     * Finishes the newest activity, the one on screen.
+     */
+    public void finishCurrentActivity() {
+        if (!activities.isEmpty()) {
+            activities.get(activities.size() - 1).finish();
+        }
+    }
+
     public void finishAll() {
         for (BaseActivity activity : new ArrayList<>(activities)) {
             activity.finish();

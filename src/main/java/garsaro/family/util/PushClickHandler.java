@@ -23,6 +23,8 @@ import garsaro.family.family.ui.activity.welfare.WelfareDetailActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.X509TrustManager;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -65,7 +67,7 @@ public class PushClickHandler {
         }
 
         // add ssl
-        builder.sslSocketFactory(SslUtils.createSocketFactory());
+        builder.sslSocketFactory(SslUtils.createSocketFactory(), (X509TrustManager) SslUtils.createTrustManagers()[0]);
         builder.hostnameVerifier(SslUtils.createHostnameVerifier());
         String version = "0.0.0";
         try {

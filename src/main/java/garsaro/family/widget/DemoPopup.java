@@ -16,6 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import garsaro.family.R;
 import garsaro.family.config.AppConfig;
 import garsaro.family.family.di.module.SslUtils;
+import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.Alert;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.net.okhttp.Api;
@@ -28,6 +29,8 @@ import garsaro.family.util.ImageLoader;
 import garsaro.family.util.PhoneValidator;
 
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,7 +80,7 @@ public class DemoPopup extends CenterPopupView implements View.OnClickListener {
             builder.addInterceptor(interceptor);
         }
 
-        builder.sslSocketFactory(SslUtils.createSocketFactory());
+        builder.sslSocketFactory(SslUtils.createSocketFactory(), (X509TrustManager) SslUtils.createTrustManagers()[0]);
         builder.hostnameVerifier(SslUtils.createHostnameVerifier());
 
         String versionName;
@@ -190,7 +193,7 @@ public class DemoPopup extends CenterPopupView implements View.OnClickListener {
                         //内置浏览器
                         if (!TextUtils.isEmpty(alert.getLink())) {
                             bundle.putString("param_url", alert.getLink());
-                            a(BrowserActivity.class, bundle);
+                            ((BaseActivity) getContext()).openActivity(BrowserActivity.class, bundle);
                         }
                         break;
                     case 7:
@@ -203,7 +206,7 @@ public class DemoPopup extends CenterPopupView implements View.OnClickListener {
                         } else {
                             int id = Integer.parseInt(alert.getLink());
                             bundle.putInt("id", id);
-                            a(CourseDetailActivity.class, bundle);
+                            ((BaseActivity) getContext()).openActivity(CourseDetailActivity.class, bundle);
                         }
                         break;
                     case 3:
@@ -214,7 +217,7 @@ public class DemoPopup extends CenterPopupView implements View.OnClickListener {
                         } else {
                             int id = Integer.parseInt(alert.getLink());
                             bundle.putInt("id", id);
-                            a(WelfareDetailActivity.class, bundle);
+                            ((BaseActivity) getContext()).openActivity(WelfareDetailActivity.class, bundle);
                         }
                         break;
                     case 100:

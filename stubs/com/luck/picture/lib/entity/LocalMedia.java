@@ -1,15 +1,16 @@
 // Stands in for PictureSelector 2.x (com.luck.picture.lib) LocalMedia: one picked file.
 package com.luck.picture.lib.entity;
 
+import android.media.MediaMetadataRetriever;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+
 import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
     private String path;
     private String pictureType;
-    private String compressPath;
-    private String cutPath;
-    private boolean compressed;
-    private boolean cut;
 
     public LocalMedia() {
     }
@@ -23,8 +24,30 @@ public class LocalMedia implements Serializable {
     public void setPath(String path) { this.path = path; }
     public String getPictureType() { return pictureType; }
     public void setPictureType(String pictureType) { this.pictureType = pictureType; }
-    public String getCompressPath() { return compressPath; }
-    public String getCutPath() { return cutPath; }
-    public boolean isCompressed() { return compressed; }
-    public boolean isCut() { return cut; }
+
+    /** The kind of media: PictureConfig.TYPE_IMAGE, TYPE_VIDEO or TYPE_AUDIO. */
+    public int getMimeType() { return PictureMimeType.isPictureType(pictureType); }
+
+    /** A video's or audio's length in milliseconds, read from the file. */
+    public long getDuration() {
+        if (getMimeType() == PictureConfig.TYPE_IMAGE) return 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } catch (RuntimeException unreadable) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
+
+    // The system picker neither compresses nor crops.
+    public boolean isCompressed() { return false; }
+    public boolean isCut() { return false; }
+    public String getCompressPath() { return null; }
+    public String getCutPath() { return null; }
 }

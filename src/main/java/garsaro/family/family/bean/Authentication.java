@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 public class Authentication {
 
     private String userId;
+    private String userPhone;
     private String userName;
     private String wechatNo;
     private String wechatNickname;
@@ -115,6 +116,10 @@ public class Authentication {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
     }
 
     public void setWechatNickname(String wechatNickname) {

@@ -185,7 +185,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
             tv_goods_detail.setTextColor(ContextCompat.getColor(this, R.color.a5a5a5));
             view_goods_present.setVisibility(View.VISIBLE);
             view_goods_detail.setVisibility(View.INVISIBLE);
-            page_container.showFirstPage();
+            page_container.restorePage();
         });
         /**
          * 产品详情
@@ -197,7 +197,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
             tv_goods_detail.setTextColor(ContextCompat.getColor(this, R.color.F4A4A4A));
             view_goods_present.setVisibility(View.INVISIBLE);
             view_goods_detail.setVisibility(View.VISIBLE);
-            page_container.showSecondPage();
+            page_container.hidePage();
         });
         /**
          * 分享

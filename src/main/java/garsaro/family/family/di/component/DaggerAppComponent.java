@@ -2544,8 +2544,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * There are two ProductCenterActivity types. This product_center one uses ProductPresenter,
-   * while the imported productcenter one uses ProductCenterPresenter.
+   * There are two ProductCenterActivity types. This product_center one uses ProductDetailPresenter,
+   * while the imported productcenter one uses ProductCenterModel.
    */
   @Override
   public void inject(garsaro.family.family.ui.activity.product_center.ProductCenterActivity arg0) {
@@ -2959,7 +2959,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The home2 HomeFragment is injected through home2HomeFragmentMembersInjector, backed by
-   * Home2Presenter.
+   * the home2 HomePresenter.
    */
   @Override
   public void inject(garsaro.family.family.ui.fragment.home2.HomeFragment arg0) {

@@ -47,7 +47,7 @@ public class SslUtils {
     /**
      * 创建使用系统默认证书库的信任管理器
      */
-    private static TrustManager[] createTrustManagers() {
+    public static TrustManager[] createTrustManagers() {
         try {
             TrustManagerFactory factory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());

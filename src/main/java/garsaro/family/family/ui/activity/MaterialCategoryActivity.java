@@ -132,14 +132,14 @@ public class MaterialCategoryActivity extends BaseActivity  implements CategoryS
         rc_category.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaterialCategoryAdapter(categories,this);
         // Only picking mode shares the selection with the adapter. In search mode
-        // setSelectedTagIds is never called.
+        // setSelectedTags is never called.
         if (choseCategory){
-            adapter.setSelectedTagIds(selectedIds);
+            adapter.setSelectedTags(selectedIds);
         }
         // Tags passed in by the caller are only marked in the adapter. They are not copied into
         // selectedIds here.
         if (tags!=null){
-            adapter.setPreselectedTags(tags);
+            adapter.setSelectedIds(tags);
         }
         rc_category.setAdapter(adapter);
 
@@ -232,6 +232,6 @@ public class MaterialCategoryActivity extends BaseActivity  implements CategoryS
             }
         }
         // Reached only in picking mode, after either an add or a removal.
-        adapter.setSelectedTagIds(selectedIds);
+        adapter.setSelectedTags(selectedIds);
     }
 }

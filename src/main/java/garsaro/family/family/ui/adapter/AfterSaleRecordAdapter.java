@@ -26,7 +26,7 @@ public class AfterSaleRecordAdapter extends ClickableRecyclerAdapter<AfterSaleRe
         super(context,datas,layoutId);
     }
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, AfterSaleRecordBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, AfterSaleRecordBean data) {
         // When returnRequest is null, the service number and time are left unset and keep what a
         // reused row view showed.
         if (data.getReturnRequest()!=null){
@@ -77,7 +77,7 @@ public class AfterSaleRecordAdapter extends ClickableRecyclerAdapter<AfterSaleRe
         }
 
         @Override
-        public void bindView(int viewType, BaseViewHolder2 holder, int position, Object data) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, Object data) {
             // An item may be either bean type. Anything else binds nothing.
             if (data instanceof AfterSaleRecordBean.GoodslistBean){
                 AfterSaleRecordBean.GoodslistBean goodslistBean= (AfterSaleRecordBean.GoodslistBean) data;

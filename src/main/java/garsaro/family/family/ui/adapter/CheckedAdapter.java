@@ -22,7 +22,7 @@ public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, CheckedBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, CheckedBean item) {
         // An item whose title equals this literal is not drawn: binding only sends its id and
         // title in a Message2 and returns, leaving tv_type as it was.
         if ("无规格".equals(item.getTitle())) {

@@ -28,7 +28,7 @@ public class CouponTagAdapter extends ClickableRecyclerAdapter<DiscountListBean>
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, DiscountListBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean data) {
         holder.setText2(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
         holder.setText2(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
         holder.setText2(R.id.tv_coupon_title,data.getTitle());

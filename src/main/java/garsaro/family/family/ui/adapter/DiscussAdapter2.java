@@ -24,7 +24,7 @@ public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.Que
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, IntoCourseBean.QuestionListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, IntoCourseBean.QuestionListBean item) {
         // Only isLike 1 shows the pressed icon. Any other value shows the normal one.
         if (item.getIsLike() == 1) {
             DrawableUtil.setDrawable(context, R.mipmap.content_icon_like_pressed, (TextView) holder.findView(R.id.tv_admire));

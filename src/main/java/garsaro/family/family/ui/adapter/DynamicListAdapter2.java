@@ -36,7 +36,7 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
     }
 
     @Override
-    public void bindData(int viewType, final BaseViewHolder2 holder, final int position, final DynamicListBean item) {
+    public void convert(int viewType, final BaseViewHolder2 holder, final int position, final DynamicListBean item) {
         // Each click below builds a Models event that holds only the position captured at this
         // bind. The receiver must resolve the post from that same list.
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -103,15 +103,15 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
     }
 
     @Override
-    public void bindItem(BaseViewHolder2 holder, final int position) {
+    public void bindViewHolder(BaseViewHolder2 holder, final int position) {
         BaseViewHolder2 holder2 = (BaseViewHolder2) holder;
-        super.bindItem(holder2, position);
+        super.bindViewHolder(holder2, position);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every bind goes through bindItem to the base class. The cast assumes the holders are
+        // Every bind goes through bindViewHolder to the base class. The cast assumes the holders are
         // BaseViewHolder2.
-        bindItem((BaseViewHolder2) holder, position);
+        bindViewHolder((BaseViewHolder2) holder, position);
     }
 }

@@ -33,7 +33,7 @@ public class DynamicListAdapter3 extends ClickableRecyclerAdapter<DynamicListBea
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         (data.getuImg()==null? Glide.with(context).load(R.mipmap.logo) : Glide.with(context).load(data.getuImg())).into((ImageView) holder.findView(R.id.iv_user));
         // A null name shows the "no nickname" placeholder.
         holder.setText2(R.id.tv_user_name,data.getuName()==null?"暂无昵称":data.getuName());

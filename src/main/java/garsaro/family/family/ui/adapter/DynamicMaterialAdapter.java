@@ -28,7 +28,7 @@ public class DynamicMaterialAdapter extends ClickableRecyclerAdapter<DynamicList
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
         // tv_p is hidden for every row in this list.
         holder.findView(R.id.tv_p).setVisibility(View.GONE);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -28,7 +28,7 @@ public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListB
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
         holder.findView(R.id.tv_p).setVisibility(View.GONE);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         View coverView = holder.findView(R.id.iv_shipin01);

@@ -30,7 +30,7 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, DynamicListBean item) {
         // Unlike the picture and material lists, tv_p keeps whatever visibility the layout gives
         // it.
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

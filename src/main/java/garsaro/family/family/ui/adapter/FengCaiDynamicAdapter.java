@@ -40,9 +40,9 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
     public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         // Only null falls back to the logo. An empty url is passed on unchanged.
         if (data.getuImg() == null) {
-            Glide.with(mContext).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(context).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
         } else {
-            Glide.with(mContext).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(context).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
         // Only a null name gets the placeholder text.
         holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
@@ -64,18 +64,18 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                 holder.setVisibility2(R.id.iv_content, View.VISIBLE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
 
-                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
+                Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
                 break;
             // Types 2 and 3 read split[1] and split[2]. They need at least two and three
             // comma-separated entries, or an ArrayIndexOutOfBoundsException is thrown.
             case 2:
-                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
-                Glide.with(mContext).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                Glide.with(context).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
                 break;
             case 3:
-                Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
-                Glide.with(mContext).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
-                Glide.with(mContext).load(split[2]).into((ImageView) holder.findView(R.id.iv_content_3));
+                Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                Glide.with(context).load(split[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                Glide.with(context).load(split[2]).into((ImageView) holder.findView(R.id.iv_content_3));
                 // tv_p shows the total picture count, so "a,b,c,d" shows 4 while only three images
                 // are drawn.
                 if (split.length > 3) {
@@ -90,12 +90,12 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
-                    Intent intent = new Intent(mContext, DetailFengCaiActivity.class);
+                    Intent intent = new Intent(context, DetailFengCaiActivity.class);
                     // The raw comma-separated picture string is passed on unsplit.
                     intent.putExtra("picture",data.getPicture());
                     intent.putExtra("title",data.getTitle());
                     intent.putExtra("content",data.getContent());
-                    mContext.startActivity(intent);
+                    context.startActivity(intent);
                 });
         RxView.clicks(holder.findView(R.id.iv_relay))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)

@@ -19,7 +19,7 @@ public class IntegralAdapter extends ClickableRecyclerAdapter<GetUserIntegralBea
      * The sign is chosen by a > 0 test: 5 shows "+5", −5 shows "-5", and 0 shows "-0".
      */
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, GetUserIntegralBean.UserIntegralBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, GetUserIntegralBean.UserIntegralBean item) {
         holder.setText2(R.id.tv_jifen_content, item.getContent());
         // createTime must be numeric for Long.valueOf. The date is shown with minutes.
         holder.setText2(R.id.tv_jifen_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm"));

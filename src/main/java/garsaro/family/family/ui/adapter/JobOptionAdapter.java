@@ -43,9 +43,9 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
         toggleButton.setText(data.getTitle());
         //  已选中
         if (data.isChecked()) {
-            DrawableUtil.setDrawable(mContext,  R.mipmap.content_icon_choose, toggleButton);
+            DrawableUtil.setDrawable(context,  R.mipmap.content_icon_choose, toggleButton);
         } else {
-            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
+            DrawableUtil.setDrawable(context, R.mipmap.content_icon_unchoose, toggleButton);
         }
         //  预览界面带具体答案的，显示设置勾选
         if (data.getAnswerBean() != null) {
@@ -56,7 +56,7 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
             // matches and gets the chosen icon.
             if (TextUtils.equals(answerArray[answerIndex], position + "")) {
                 LogUtils.error("张三======选择题答案下标，与position相等========");
-                DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
+                DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, toggleButton);
                 answerIndex++;
             }
         }
@@ -77,11 +77,11 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
                         }
                         if (data.isChecked()) {
                             LogUtils.error("优惠券 不选中：" + position);
-                            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_unchoose, toggleButton);
+                            DrawableUtil.setDrawable(context, R.mipmap.content_icon_unchoose, toggleButton);
                             data.setChecked(false);
                         } else {
                             LogUtils.error("优惠券 选中：" + position);
-                            DrawableUtil.setDrawable(mContext, R.mipmap.content_icon_choose, toggleButton);
+                            DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, toggleButton);
                             data.setChecked(true);
                         }
                         // Posts the question id with the option's index as text, so the third

@@ -97,7 +97,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setFocusable(false);
                 // The inner list never scrolls by itself, so the outer list scrolls as one.
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
                     @Override
                     public boolean canScrollVertically() {
                         //true  可以上下滚动
@@ -117,7 +117,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                     checkedBean.setChecked(false);
                     checkedBeen.add(checkedBean);
                 }
-                recyclerView.setAdapter(new JobOptionAdapter(mContext, checkedBeen, R.layout.item_job_checked));
+                recyclerView.setAdapter(new JobOptionAdapter(context, checkedBeen, R.layout.item_job_checked));
                 break;
         }
     }

@@ -28,7 +28,7 @@ public class MessageListAdapter2 extends ClickableRecyclerAdapter<MessageListBea
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, MessageListBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, MessageListBean data) {
         // The creation time is shown from year through minute. The same pattern is reused below
         // for the detail screen's time extra.
         holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd HH:mm"));

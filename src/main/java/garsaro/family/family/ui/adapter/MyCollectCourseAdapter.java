@@ -30,11 +30,11 @@ public class MyCollectCourseAdapter extends ClickableRecyclerAdapter<MyCollectCo
         switch (item.getStatus()) {
             case 1:
                 holder.setText2(R.id.tv_study_state, "未完成");
-                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_inactive);
+                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_inactive);
                 break;
             case 2:
                 holder.setText2(R.id.tv_study_state, "已完成");
-                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_active);
+                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_active);
                 break;
 
             case 3:

@@ -47,7 +47,7 @@ public class MyPublishMaterialAdapter extends BaseQuickAdapter {
         // A new two-column staggered grid and adapter are set on every bind. The empty lambda
         // ignores that adapter's callback.
         MaterialListAdapter materialListAdapter = new MaterialListAdapter(item.getMaterialList(), i -> {});
-        materialListAdapter.setMyPublish(true);
+        materialListAdapter.setAuditMode(true);
         materialList.setAdapter(materialListAdapter);
 
         materialListAdapter.setOnItemClickListener((adapter, view, position) -> {

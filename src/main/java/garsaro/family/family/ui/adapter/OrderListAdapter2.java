@@ -36,7 +36,7 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
     }
 
     @Override
-    public void bindData(int viewType, BaseViewHolder2 holder, final int position, final OrderListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, final int position, final OrderListBean item) {
         TextView tv_order_left = (TextView) holder.findView(R.id.tv_order_left);
         TextView tv_order_right = (TextView) holder.findView(R.id.tv_order_right);
         TextView tv_order_status = (TextView) holder.findView(R.id.tv_order_status);
@@ -156,7 +156,7 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
         }
 
         @Override
-        public void bindData(int viewType, BaseViewHolder2 holder, int position, final Object item) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, final Object item) {
             if (item instanceof OrderListBean.GoodslistBean) {
                 OrderListBean.GoodslistBean goodslistBean = (OrderListBean.GoodslistBean) item;
                 if (!TextUtils.isEmpty(goodslistBean.getGoodsPicture())) {

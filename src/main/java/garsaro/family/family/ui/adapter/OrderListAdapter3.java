@@ -29,7 +29,7 @@ public class OrderListAdapter3 extends ClickableRecyclerAdapter<OrderListBean> {
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, OrderListBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, OrderListBean data) {
         holder.setText2(R.id.tv_order_num,data.getOrder().getOrderNo());
         holder.setText2(R.id.tv_order_time,data.getOrder().getCreateTime());
         RecyclerView rv_orders_good= (RecyclerView) holder.findView(R.id.rv_orders_good);
@@ -94,7 +94,7 @@ public class OrderListAdapter3 extends ClickableRecyclerAdapter<OrderListBean> {
         }
 
         @Override
-        public void bindView(int viewType, BaseViewHolder2 holder, int position, Object data) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, Object data) {
             if (data instanceof OrderListBean.GoodslistBean){
                 OrderListBean.GoodslistBean goodslistBean= (OrderListBean.GoodslistBean) data;
                 if (!TextUtils.isEmpty(goodslistBean.getGoodsPicture())){

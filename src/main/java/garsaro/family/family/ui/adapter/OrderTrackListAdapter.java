@@ -40,7 +40,7 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
     }
 
     @Override
-    public void bindData(int viewType, BaseViewHolder2 holder, final int position, final OrderListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, final int position, final OrderListBean item) {
         TextView tv_order_left = (TextView) holder.findView(R.id.tv_order_left);
         TextView tv_order_right = (TextView) holder.findView(R.id.tv_order_right);
         TextView tv_order_status = (TextView) holder.findView(R.id.tv_order_status);
@@ -174,7 +174,7 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
         }
 
         @Override
-        public void bindData(int viewType, BaseViewHolder2 holder, int position, final Object item) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, final Object item) {
             if (item instanceof OrderListBean.GoodslistBean) {
                 OrderListBean.GoodslistBean goodslistBean = (OrderListBean.GoodslistBean) item;
                 if (!TextUtils.isEmpty(goodslistBean.getGoodsPicture())) {

@@ -55,7 +55,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         // string throws here.
         String[] split = pictures.split(",");
 
-        Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_goods));
+        Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_goods));
 
         holder.setText2(R.id.tv_goods_name, data.getGoodsName());
         holder.setText2(R.id.tv_goods_depict, data.getGoodsTitle());

@@ -21,7 +21,7 @@ public class SpecificationAdapter extends ClickableRecyclerAdapter<Specification
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, SpecificationBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, SpecificationBean item) {
         TextView tvtype = (TextView) holder.findView(R.id.tv_type);
         tvtype.setText(item.getSName());
         // split drops trailing empty pieces, so "a,b," gives two entries. An empty sContent still

@@ -40,9 +40,9 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         if (data.getuImg() == null) {
-            Glide.with(mContext).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(context).load(Integer.valueOf(R.mipmap.logo)).into((ImageView) holder.findView(R.id.iv_user));
         } else {
-            Glide.with(mContext).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
+            Glide.with(context).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
         holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
         holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
@@ -64,7 +64,7 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                 String pictures = data.getPicture();
                 if (!TextUtils.isEmpty(pictures)) {
                     String[] split = pictures.split(",");
-                    Glide.with(mContext).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
+                    Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
                 }
                 break;
             case 2:
@@ -73,17 +73,17 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                     String[] split2 = pictures2.split(",");
                     // Type 2 needs at least two entries and type 3 at least three, or indexing the
                     // split array throws.
-                    Glide.with(mContext).load(split2[0]).into((ImageView) holder.findView(R.id.iv_content_1));
-                    Glide.with(mContext).load(split2[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                    Glide.with(context).load(split2[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                    Glide.with(context).load(split2[1]).into((ImageView) holder.findView(R.id.iv_content_2));
                 }
                 break;
             case 3:
                 String pictures3 = data.getPicture();
                 if (!TextUtils.isEmpty(pictures3)) {
                     String[] split3 = pictures3.split(",");
-                    Glide.with(mContext).load(split3[0]).into((ImageView) holder.findView(R.id.iv_content_1));
-                    Glide.with(mContext).load(split3[1]).into((ImageView) holder.findView(R.id.iv_content_2));
-                    Glide.with(mContext).load(split3[2]).into((ImageView) holder.findView(R.id.iv_content_3));
+                    Glide.with(context).load(split3[0]).into((ImageView) holder.findView(R.id.iv_content_1));
+                    Glide.with(context).load(split3[1]).into((ImageView) holder.findView(R.id.iv_content_2));
+                    Glide.with(context).load(split3[2]).into((ImageView) holder.findView(R.id.iv_content_3));
                     // The count shown is the full number of entries, so five pictures show 5 with
                     // three drawn.
                     if (split3.length > 3) {
@@ -99,11 +99,11 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
-                    Intent intent = new Intent(mContext, DetailSuCaiActivity.class);
+                    Intent intent = new Intent(context, DetailSuCaiActivity.class);
                     intent.putExtra("picture", data.getPicture());
                     intent.putExtra("title", data.getTitle());
                     intent.putExtra("content",data.getContent());
-                    mContext.startActivity(intent);
+                    context.startActivity(intent);
                 });
         RxView.clicks(holder.findView(R.id.iv_collect))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)

@@ -22,7 +22,7 @@ public class SubmitGoodsAdapter extends ClickableRecyclerAdapter<SubMitGoodsBean
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, SubMitGoodsBean data) {
-        Glide.with(mContext).load(data.getGoodImg()).into((ImageView) holder.findView(R.id.iv_goods));
+        Glide.with(context).load(data.getGoodImg()).into((ImageView) holder.findView(R.id.iv_goods));
         holder.setText2(R.id.tv_goods, data.getGoodName());
         // Concatenating with "" turns the value into text, so a null specification shows as
         // "null".

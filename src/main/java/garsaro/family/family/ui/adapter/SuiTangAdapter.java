@@ -20,7 +20,7 @@ public class SuiTangAdapter extends ClickableRecyclerAdapter<SuiTangBean> {
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, SuiTangBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, SuiTangBean data) {
         holder.setText2(R.id.tv_name,data.getName());
         // Only type 1 shows as unfinished with the grey background. Every other type, including
         // unexpected values, shows as finished.

@@ -23,7 +23,7 @@ public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
     }
 
     @Override
-    public void bindItem(int viewType, BaseViewHolder2 holder, int adapterPosition, TaskListBean item) {
+    public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, TaskListBean item) {
         holder.setText2(R.id.tv_task_name, item.getContent());
         // The first row hides view_task_top and the last row hides view_task_bottom. These calls
         // only ever hide them.

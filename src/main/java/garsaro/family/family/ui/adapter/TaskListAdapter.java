@@ -27,7 +27,7 @@ public class TaskListAdapter extends ClickableRecyclerAdapter<MyTaskListBean> {
     }
 
     @Override
-    public void bindData(int viewType, final BaseViewHolder2 holder, int position, final MyTaskListBean item) {
+    public void convert(int viewType, final BaseViewHolder2 holder, int position, final MyTaskListBean item) {
         holder.setText2(R.id.tv_title,item.getContent());
         // Only view type 1 fills the counts and the review state. Other types show just the title.
         switch (viewType) {

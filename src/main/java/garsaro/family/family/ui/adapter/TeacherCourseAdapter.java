@@ -28,7 +28,7 @@ public class TeacherCourseAdapter extends ClickableRecyclerAdapter<TeacherCourse
     }
 
     @Override
-    public void bindView(int viewType, BaseViewHolder2 holder, int position, TeacherCourseBean data) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, TeacherCourseBean data) {
         // Only the first row shows the top divider line.
         holder.setVisibility2(R.id.view_line_top,position==0? View.VISIBLE:View.GONE);
         // Types 1 and 3 share the unpublished tag, and 2 is published. Any other value sets

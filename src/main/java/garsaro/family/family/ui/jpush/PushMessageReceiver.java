@@ -128,7 +128,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
              Models.Info info = new Models.Info(pushExtra.getContent());
              info.setCode(pushExtra.getSubType());
               info.setImage(pushExtra.getContent());
-              info.setAuthor(pushExtra.getApplicationId());
+              info.setLevel(pushExtra.getApplicationId());
               info.setTotal(pushExtra.getGraduatedStatus());
               info.setTitle(pushExtra.getLink());
               info.setAuthor(pushExtra.getUserId());

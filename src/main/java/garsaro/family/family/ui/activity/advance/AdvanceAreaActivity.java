@@ -62,7 +62,7 @@ public class AdvanceAreaActivity extends BaseActivity implements  AdvanceAreaCon
     protected void initViews() {
         // Must come before attachView and before the request in initData, since both use
         // presenter.
-        getActivityComponent().inject(this);
+        getComponent().inject(this);
         presenter.attachView(this);
     }
 

@@ -498,7 +498,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
 
     @Override
     protected void initViews() {
-        getComponent().injectMembers(this);
+        getComponent().inject(this);
         presenter.attach(this);
     }
 

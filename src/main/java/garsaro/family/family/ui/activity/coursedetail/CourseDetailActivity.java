@@ -372,7 +372,7 @@ public class CourseDetailActivity extends BaseActivity
         // The clicked lesson index is stored before the level checks. Type 1 plays audio as soon
         // as it is prepared, type 2 opens the video page when prepared, and type 3 stops the
         // player and opens the PDF.
-        lessonAdapter.setOnLessonClickListener((view, position, data) -> {
+        lessonAdapter.setItemClickListener((view, position, data) -> {
             if (chainLocked) {
                 CourseTipToast.show(this, lockedCourseName);
                 return;
@@ -675,7 +675,7 @@ public class CourseDetailActivity extends BaseActivity
         // so it must hold the new course's lessons by then.
         lessons.clear();
         lessons.addAll(courseDetail.getDetail().getLessons());
-        lessonAdapter.setLessons(lessons);
+        lessonAdapter.replaceAll(lessons);
         recommendCourses.clear();
         recommendCourses.addAll(courseDetail.getRecommendCourses());
         recommendAdapter.notifyDataSetChanged();

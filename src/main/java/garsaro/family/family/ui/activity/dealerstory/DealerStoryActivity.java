@@ -61,7 +61,7 @@ public class DealerStoryActivity extends BaseActivity {
 
   @Override protected void initViews() {
     // api stays null until this runs, and loadCategories calls it.
-    getComponent().injectMembers(this);
+    getComponent().inject(this);
   }
 
   @Override protected void initData() {

@@ -145,6 +145,6 @@ public class DealerStoryFragment extends BaseFragment {
 
   @Override
   protected void initData() {
-    ((BaseActivity) getActivity()).getComponent().injectMembers(this);
+    ((BaseActivity) getActivity()).getComponent().inject(this);
   }
 }

@@ -299,7 +299,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             for (EditItem item : editItems) {
                 if ((item.getItemType() == 2 || item.getItemType() == 3) && !TextUtils.isEmpty(item.getUuid())) {
                     File file = new File(item.getContent());
-                    // The key ends in "P_" + uuid, e.g. "YJR_<millis>P_ab12". onUploadSuccess
+                    // The key ends in "P_" + uuid, e.g. "YJR_<millis>P_ab12". onSuccess
                     // takes the text after the last "P_" to find the item again. The uuid has its
                     // dashes removed, so it holds no "P_".
                     String remoteKey = "YJR_" + System.currentTimeMillis() + "P_" + item.getUuid();
@@ -430,7 +430,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
     }
 
     @Override
-    public void onUploadSuccess(String urls) {
+    public void onSuccess(String urls) {
         Log.e("uploadSuccess", urls);
 
         // urls is comma-separated. Each item whose uuid matches the text after a url's last "P_"
@@ -448,7 +448,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
     }
 
     @Override
-    public void showPublishFailed() {
+    public void onError() {
         Toast.makeText(this, "发布失败，请重试", Toast.LENGTH_SHORT).show();
     }
 

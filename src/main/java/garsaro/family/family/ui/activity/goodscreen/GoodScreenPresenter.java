@@ -5,7 +5,7 @@ import android.content.Context;
 import garsaro.family.family.bean.CateGoryBean;
 import garsaro.family.family.net.BaseResponse2;
 import garsaro.family.family.net.okhttp.Api;
-import garsaro.family.family.net.okhttp.HttpOnNextListener2;
+import garsaro.family.family.net.okhttp.HttpOnNextListener2_2;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class GoodScreenPresenter {
 
         // Returns the Subscription so the caller can hold it. Callbacks use view, so attachView
         // has to run before this.
-        return api.getCageGory(new HttpOnNextListener2<List<CateGoryBean>>() {
+        return api.getCageGory(new HttpOnNextListener2_2<List<CateGoryBean>>() {
             @Override
             public void onNext(List<CateGoryBean> o) {
                 handleCategories(o);

@@ -296,7 +296,10 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             return null;
         } finally {
             // Runs on every path, including both returns, so the retriever is always released.
-            media.release();
+            try {
+                media.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
     }
 

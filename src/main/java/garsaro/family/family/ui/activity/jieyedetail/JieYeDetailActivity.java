@@ -140,7 +140,7 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
         adapter = new JieYeDetailAdapter(this, jobList, detailBean.getAnswer(), new ItemViewTypeProvider<JieYeDetailBean.JobListBean>() {
 
             @Override
-            public int getLayoutId(int viewType) {
+            public int getViewType(int viewType) {
                 // viewType 1 comes from type-1 questions and uses the zhuguan layout; any other
                 // value uses keguan.
                 if (viewType == 1) {
@@ -151,7 +151,7 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
             }
 
             @Override
-            public int getItemViewType(int position, JieYeDetailBean.JobListBean jobListBean) {
+            public int getViewType(int position, JieYeDetailBean.JobListBean jobListBean) {
                 // Every type other than 1 collapses to view type 2.
                 if (jobListBean.getType() == 1) {
                     return 1;
@@ -283,7 +283,7 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
     @Override
     public void onSubmitSuccess() {
 
-        showTimedToast("提交结业成功", 1.0);
+        showToast("提交结业成功", 1.0);
         // Leaves the screen once the toast is shown.
         exit();
     }

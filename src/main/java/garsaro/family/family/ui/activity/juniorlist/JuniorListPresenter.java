@@ -40,7 +40,7 @@ public class JuniorListPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse<List<JuniorChengYuanBean>> response) {
+            public void onFail(BaseResponse response) {
                 // The response body is not passed on. The view cannot tell a failure from an
                 // error.
                 view.showError();

@@ -41,7 +41,7 @@ public class JuniorTaskPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse<List<JuniorTaskBean>> response) {
+            public void onFail(BaseResponse response) {
                 // A server failure and a transport error both end in onRequestFailed with the same
                 // type.
                 view.onRequestFailed(requestType);
@@ -67,7 +67,7 @@ public class JuniorTaskPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse<List<JuniorTaskBean>> response) {
+            public void onFail(BaseResponse response) {
                 view.onRequestFailed(requestType);
             }
 

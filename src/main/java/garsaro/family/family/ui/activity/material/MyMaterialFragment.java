@@ -187,9 +187,9 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
         type = getArguments().getInt("type");
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         rc_material_list.setLayoutManager(manager);
-        adapter = new MaterialListAdapter(materials, this::onDelete);
+        adapter = new MaterialListAdapter(materials, this::onCollect);
         rc_material_list.setAdapter(adapter);
-        adapter.setEditable(true);
+        adapter.setHideTop(true);
         // The click position indexes materials directly, so the list and the adapter must stay in
         // step.
         adapter.setOnItemClickListener((adapter, itemView, position) -> {
@@ -218,7 +218,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
     }
 
     @Override
-    public void onDelete(int position) {
+    public void onCollect(int position) {
 
         this.position = position;
         Material material = materials.get(this.position);

@@ -184,7 +184,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     } else {
                         file = new File(mLocalMedia.getPath());
                     }
-                    // The trailing "p_" plus index j is read back in onUploadSuccess to restore
+                    // The trailing "p_" plus index j is read back in onSuccess to restore
                     // the pick order, e.g. "YJR_<millis>p_3" goes to slot 3.
                     String remoteFileName = "YJR_" + System.currentTimeMillis() + "p_" + j;
                     uploader.upload(file, remoteFileName, selectedMedia.size(), sb);
@@ -295,13 +295,13 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
     private PictureAdapter.OnAddClickListener pickMediaAction = () -> openPicker();
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         loadingDialog.dismiss();
         Toast.makeText(this, "上传失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onUploadSuccess(String locations) {
+    public void onSuccess(String locations) {
         Log.e("uploadSuccess", locations);
 
         // Built anew on every successful upload.

@@ -170,7 +170,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
         rc_course_list.setLayoutManager(new LinearLayoutManager(this));
         rc_course_list.setAdapter(adapter);
 
-        adapter.setDeleteListener((view, position) -> {
+        adapter.setOnDeleteClickListener((view, position) -> {
             // The id is read before the local removal below, which shifts the positions.
             int courseId = courses.get(position).getId();
             // parseInt throws NumberFormatException if the stored user id is not numeric.

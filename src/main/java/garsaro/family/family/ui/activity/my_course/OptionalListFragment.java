@@ -53,12 +53,12 @@ public class OptionalListFragment extends BaseFragment {
         return fragment;
     }
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return R.layout.fragment_course_list;
     }
 
     @Override
-    protected void initViewsAndEvents(View view) {
+    protected void initViews(View view) {
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         adapter = new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class OptionalListFragment extends BaseFragment {
      * runs, so no request may start earlier.
      */
     @Override
-    protected void injectDagger() {
+    protected void initData() {
         ((BaseActivity) getActivity()).getComponent().inject(this);
     }
 

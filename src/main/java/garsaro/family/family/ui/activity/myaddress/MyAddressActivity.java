@@ -132,13 +132,13 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
     public void SetDefaultAddress(Models.OffsetHolder offsetHolder) {
         subscription = presenter.saveAddress(new EditShopAddressEntity(
                 addresses.get(offsetHolder.offset).getId(),
-                ApiFactory.createUserApi().getToken(),
+                ApiFactory.createUserApi().getUserId(),
                 addresses.get(offsetHolder.offset).getName(),
                 addresses.get(offsetHolder.offset).getPhone(),
                 addresses.get(offsetHolder.offset).getPostCode(),
                 addresses.get(offsetHolder.offset).getArea(),
                 addresses.get(offsetHolder.offset).getAddress(),
-                "1", ApiFactory.createUserApi().getShopId()));
+                "1", ApiFactory.createUserApi().getToken()));
     }
 
     /**
@@ -150,18 +150,18 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         getWindow().setAttributes(localLayoutParams);
     }
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return R.layout.activity_my_address;
     }
 
     @Override
-    protected void injectDagger() {
+    protected void initViews() {
         getComponent().inject(this);
         presenter.attachView(this);
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initData() {
         if (getBundle() != null){
             fromActivity = getBundle().getString("fromActivity");
         }
@@ -181,8 +181,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
             // Reload and load-more only run with a non-empty token.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 page = 1;
-                subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getToken(),
-                        page + "", "10", ApiFactory.createUserApi().getShopId()));
+                subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
+                        page + "", "10", ApiFactory.createUserApi().getToken()));
             }
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
@@ -190,8 +190,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                 // Example: from page 2, load-more asks for page 3; a failure or an empty reply
                 // brings page back to 2.
                 page++;
-                subscription = presenter.loadAddresses(2, new MyAddressEntity(ApiFactory.createUserApi().getToken(),
-                        page + "", "10", ApiFactory.createUserApi().getShopId()));
+                subscription = presenter.loadAddresses(2, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
+                        page + "", "10", ApiFactory.createUserApi().getToken()));
             }
         });
 
@@ -210,8 +210,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
 
     @Override
     public void onReload() {
-        subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getToken(),
-                page + "", "10", ApiFactory.createUserApi().getShopId()));
+        subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
+                page + "", "10", ApiFactory.createUserApi().getToken()));
     }
 
     @Override
@@ -259,8 +259,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         // Runs on first start and on each return, e.g. from AddAddressActivity, reloading with the
         // current page value.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
-            subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getToken(),
-                    page + "", "10", ApiFactory.createUserApi().getShopId()));
+            subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
+                    page + "", "10", ApiFactory.createUserApi().getToken()));
         }
     }
 }

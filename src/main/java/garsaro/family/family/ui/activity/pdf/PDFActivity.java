@@ -58,7 +58,7 @@ public class PDFActivity extends BaseActivity {
     @Override
     protected void initViews() {
         startTime = System.currentTimeMillis();
-        getComponent().a(this);
+        getComponent().inject(this);
     }
 
     private void displayPdf(File path) {

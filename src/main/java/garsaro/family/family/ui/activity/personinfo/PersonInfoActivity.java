@@ -333,7 +333,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
             loadingDialog.show();
             // With a newly picked local picture, it is uploaded first and the save happens in
-            // onImageUploaded using the returned URL. Otherwise picPath still holds the server URL
+            // onSuccess using the returned URL. Otherwise picPath still holds the server URL
             // from showUserInfo and is sent again as it is.
             if (localPicSelected) {//先上传图片
                 if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
@@ -404,7 +404,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         showToast("头像上传失败，请重试");
     }
 
@@ -520,7 +520,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     }
 
     @Override
-    public void onImageUploaded(String imgUrl) {
+    public void onSuccess(String imgUrl) {
         Log.e("result", imgUrl);
         picPath = imgUrl;
         subscription = model.saveUserInfo(new ErpUsertInfoEntity(ApiFactory.createUserApi().getUserId(), nickName, sex + "", birthday, picPath, areaId));

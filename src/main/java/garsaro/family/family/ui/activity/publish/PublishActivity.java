@@ -23,7 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.common.Models;
-import garsaro.family.family.common.Session;
+import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.requestbean.PublishDynamicEntity;
 import garsaro.family.family.ui.adapter.PictureAdapter;
 import garsaro.family.util.DebugLog;
@@ -248,7 +248,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                     showToast("请输入内容！");
                     return;
                 }
-                PublishDynamicEntity entity = new PublishDynamicEntity(Session.getInstance().getToken(), content);
+                PublishDynamicEntity entity = new PublishDynamicEntity(ApiFactory.createUserApi().getToken(), content);
                 // The activity closes without waiting for onPublished.
                 subscription = model.publishDynamic(entity);
                 PublishActivity.this.finish();
@@ -303,7 +303,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                         String s = i == data.size() - 1 ? data.get(i) : data.get(i) + ",";
                         sb.append(s);
                     }
-                    PublishDynamicEntity entity = new PublishDynamicEntity(Session.getInstance().getToken(), content);
+                    PublishDynamicEntity entity = new PublishDynamicEntity(ApiFactory.createUserApi().getToken(), content);
                     // With an empty list the picture field stays unset.
                     if (!sb.toString().isEmpty())
                         entity.setPicture(sb.toString());
@@ -356,7 +356,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                     DebugLog.debug("上传成功！" + response);
                     try {
                         String fileKey = response.getString("key");
-                        PublishDynamicEntity entity = new PublishDynamicEntity(Session.getInstance().getToken(), content);
+                        PublishDynamicEntity entity = new PublishDynamicEntity(ApiFactory.createUserApi().getToken(), content);
                         // An empty key publishes the text with no media.
                         if (!fileKey.isEmpty()) {
                             if (fileKey.contains("video"))

@@ -344,7 +344,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
     }
 
     @Override
-    public void collectMaterial(int position) {
+    public void onCollect(int position) {
         loadingDialog.show();
         selectedPosition = position;
         Material material = materials.get(selectedPosition);
@@ -501,7 +501,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         if (adaptersReady == 0) {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             rv_search.setLayoutManager(manager);
-            materialAdapter = new MaterialListAdapter(materials, this::collectMaterial);
+            materialAdapter = new MaterialListAdapter(materials, this::onCollect);
             rv_search.setAdapter(materialAdapter);
             materialAdapter.setOnItemClickListener((adapter, itemView, position) -> {
                 Bundle bundle = new Bundle();

@@ -324,7 +324,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             showPayWayDialog();
         } else {
             authentication.setPayTotal(0.0);
-            // A value starting with "http" was already uploaded by onUploadSuccess, so it is not
+            // A value starting with "http" was already uploaded by onSuccess, so it is not
             // uploaded again.
             if (codeUrl.startsWith("http")) {
                 submitAuthentication();
@@ -371,8 +371,8 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     }
 
     /**
-     * The loading dialog shown here is closed by onUploadFailed, or later by submitAuthentication
-     * after onUploadSuccess. The file name is made unique by the current time in milliseconds.
+     * The loading dialog shown here is closed by onError, or later by submitAuthentication
+     * after onSuccess. The file name is made unique by the current time in milliseconds.
      */
     private void uploadQrCode() {
         loadingDialog.show();
@@ -464,7 +464,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
                 .asCustom(new PayWayDialog(this, (way, text) -> {
                     payWay = way;
                     authentication.setPayWay(payWay);
-                    // Uses the code URL stored on authentication, which onUploadSuccess replaces
+                    // Uses the code URL stored on authentication, which onSuccess replaces
                     // with the remote URL.
                     if (authentication.getCodeUrl().startsWith("http")) {
                         submitAuthentication();
@@ -645,7 +645,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     }
 
     @Override
-    public void onUploadSuccess(String url) {
+    public void onSuccess(String url) {
         Log.e("uploadSuccess", url);
         // Storing the remote URL in both places lets a retry after a failed payment skip the
         // upload.
@@ -655,7 +655,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         loadingDialog.dismiss();
         showToast("图片上传失败，请稍后重试");
     }

@@ -28,7 +28,7 @@ public final class AuthorizeActivityMembersInjector implements MembersInjector<A
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = apiProvider.get();
+    instance.apiService = apiProvider.get();
   }
 
 

@@ -74,6 +74,8 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     TextView tv_right;
     @BindView(R.id.lin1)
     RelativeLayout lin1;
+    @BindView(R.id.iv_right)
+    ImageView iv_right;
     private List<FileType> selectedFileTypes = new ArrayList<>();
     private FileTypePopup typePopup;
     private SelectFileAdapter fileAdapter;
@@ -461,8 +463,8 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
         certifi.setUserPhone(UserManager.getInstance().getUserPhone());
 
         // A path starting with "http" is already on the server, because fillDetail and
-        // onImageUploaded both store the URL in the path. Only local paths are uploaded. Each
-        // upload ends in onImageUploaded, which decides the next step, so submitCertifi runs only
+        // onSuccess both store the URL in the path. Only local paths are uploaded. Each
+        // upload ends in onSuccess, which decides the next step, so submitCertifi runs only
         // after both sides have a URL.
         if (!frontPath.startsWith("http")) {
             uploadFrontImage();
@@ -512,7 +514,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
         StringBuffer urls = new StringBuffer();
         File file = new File(frontPath);
         // The timestamp makes each identifier unique. The "id_front" prefix is what
-        // onImageUploaded later matches on.
+        // onSuccess later matches on.
         String identifier = "id_front" + System.currentTimeMillis();
         uploader.upload(file, identifier, 1, urls);
     }
@@ -522,7 +524,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
         loadingDialog.show();
         StringBuffer urls = new StringBuffer();
         File file = new File(backPath);
-        // The "id_back" prefix is what onImageUploaded later matches on.
+        // The "id_back" prefix is what onSuccess later matches on.
         String identifier = "id_back" + System.currentTimeMillis();
         uploader.upload(file, identifier, 1, urls);
     }
@@ -675,7 +677,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     }
 
     @Override
-    public void onImageUploaded(String url) {
+    public void onSuccess(String url) {
         if (url.contains("front")) {
             frontUrl = url;
             frontPath = url;
@@ -697,7 +699,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         loadingDialog.dismiss();
         showToast("图片上传失败，请重试");
     }

@@ -224,7 +224,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 		}
 	}
 	/**
-	 * After a pay way is picked, a local image path is uploaded first and onUploadSuccess then
+	 * After a pay way is picked, a local image path is uploaded first and onSuccess then
 	 * submits. A URL already starting with "http" is taken as uploaded and submitted directly.
 	 */
 	private void showPayWayDialog(){
@@ -282,7 +282,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 
 	/**
 	 * The millisecond timestamp gives each upload a distinct name. The result arrives in
-	 * onUploadSuccess or onUploadFail.
+	 * onSuccess or onError.
 	 */
 	private void uploadImage() {
 		loadingDialog.show();
@@ -442,7 +442,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	}
 
 	@Override
-	public void onUploadSuccess(String url) {
+	public void onSuccess(String url) {
 		Log.e("uploadSuccess", url);
 		invoiceDetail.setImageUrl(url);
 		submitInvoice();
@@ -537,7 +537,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	}
 
 	@Override
-	public void onUploadFail() {
+	public void onError() {
 		loadingDialog.dismiss();
 		showToast("图片上传失败，请稍后重试");
 	}

@@ -171,12 +171,12 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
         meetingReport.setCustomerCount(Integer.parseInt(intentNum));
         meetingReport.setOrderCount(Integer.parseInt(orderNum));
         meetingReport.setRemark(remark);
-        // Saving happens later, in onUploadSuccess, once every upload has reported back.
+        // Saving happens later, in onSuccess, once every upload has reported back.
         uploadImages();
     }
 
     private void uploadImages() {
-        // The dialog stays up across all uploads. It is dismissed in onUploadFailed or in the save
+        // The dialog stays up across all uploads. It is dismissed in onError or in the save
         // callbacks.
         loadingDialog.show();
         StringBuffer buffer = new StringBuffer();
@@ -237,12 +237,12 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
 
     private MediaGridAdapter.MediaActionListener adapterCallback = new MediaGridAdapter.MediaActionListener() {
         @Override
-        public void onAddImage() {
+        public void onAddClick() {
             openImagePicker();
         }
 
         @Override
-        public void onImageDeleted() {
+        public void onDeleteClick() {
             // Shows the current count against the cap, e.g. "（3/9)".
             iv_count.setText("（" + selectedMedia.size() + "/9)");
         }
@@ -287,7 +287,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
     }
 
     @Override
-    public void onUploadSuccess(String data) {
+    public void onSuccess(String data) {
         List<MeetingImage> meetingImages = new ArrayList<>();
         // Each comma-separated piece becomes one MeetingImage. The list replaces any images the
         // report held before.
@@ -322,7 +322,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         // The form and selected photos are kept, so the user can submit again.
         loadingDialog.dismiss();
         showToast("图片上传失败，请重试");

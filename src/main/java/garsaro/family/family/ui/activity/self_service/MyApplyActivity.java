@@ -18,7 +18,7 @@ import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.ServiceApply;
 import garsaro.family.family.bean.TaxProduct;
-import garsaro.family.family.common.Session;
+import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.net.BaseResponse;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
@@ -80,7 +80,7 @@ public class MyApplyActivity extends BaseActivity implements ApplyFilterPopup.Ap
         // handleServiceTypes writes into requestBean and starts the first list load, so
         // requestBean has to be assigned before that callback runs.
         loadServiceTypes();
-        requestBean = new MyApplyBean(Session.getInstance().getUserId(), typeIds) ;
+        requestBean = new MyApplyBean(ApiFactory.createUserApi().getUserId(), typeIds) ;
 
         rc_apply.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyApplyAdapter(applies);

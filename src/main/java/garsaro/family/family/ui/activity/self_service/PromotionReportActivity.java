@@ -279,7 +279,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
             // advanced. For example, at 1700000000000 ms the third image gets YJR_1700000000000p2.
             String id = "YJR_" + System.currentTimeMillis() + "p" + i;
             // Every call receives the same total and the same buffer. Completion is reported
-            // through onUploadSuccess or onUploadFail, not here.
+            // through onSuccess or onError, not here.
             imageUploader.upload(mediaFile, id, selectedMedia.size(), buffer);
         }
     }
@@ -485,7 +485,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     }
 
     @Override
-    public void onUploadSuccess(String newImg) {
+    public void onSuccess(String newImg) {
         List<MeetingImage> images = new ArrayList<>();
         // The upload result is a comma-separated list. For example, "a.jpg,b.jpg" becomes two
         // images. An empty string still yields one image with an empty path.
@@ -516,7 +516,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     }
 
     @Override
-    public void onUploadFail() {
+    public void onError() {
         loadingDialog.dismiss();
         showToast("图片上传失败，请重试");
     }

@@ -80,7 +80,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     private String avatarPath;
     private UploadHelper uploader;
     /**
-     * codeUrl and avatarUrl stay empty until the matching upload succeeds. onImageUploaded uses
+     * codeUrl and avatarUrl stay empty until the matching upload succeeds. onSuccess uses
      * their emptiness to pick the next step.
      */
     private String codeUrl;
@@ -99,7 +99,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     @Override
     protected void initViews() {
         // Injection has to run before initData, since submit and saveCard use api.
-        getActivityComponent().inject(this);
+        getComponent().inject(this);
 
     }
 
@@ -245,7 +245,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
         StringBuffer token = new StringBuffer();
         String filePath = codePath;
         File file = new File(filePath);
-        // onImageUploaded matches on "code", and this key prefix contains it. The timestamp keeps
+        // onSuccess matches on "code", and this key prefix contains it. The timestamp keeps
         // keys distinct across retries.
         String key = "id_code" + System.currentTimeMillis();
         uploader.upload(file, key, 1, token);
@@ -256,13 +256,13 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
         StringBuffer token = new StringBuffer();
         String filePath = avatarPath;
         File file = new File(filePath);
-        // onImageUploaded matches on "avatar", and this key prefix contains it.
+        // onSuccess matches on "avatar", and this key prefix contains it.
         String key = "id_avatar" + System.currentTimeMillis();
         uploader.upload(file, key, 1, token);
     }
 
     @Override
-    public void onImageUploaded(String url) {
+    public void onSuccess(String url) {
         // The target field is chosen by substring. "code" is tested first, so a URL containing
         // both words counts as the QR code. A URL containing neither word sets nothing.
         if (url.contains("code")) {
@@ -286,7 +286,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onError() {
         // Only the dialog is closed. The path fields keep their local values, so the next submit
         // retries the same upload.
         loadingDialog.dismiss();

@@ -69,7 +69,7 @@ public class WorkCardDetailActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        getActivityComponent().inject(this);
+        getComponent().inject(this);
     }
 
     @Override

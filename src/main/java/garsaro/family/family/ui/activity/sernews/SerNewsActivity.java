@@ -94,7 +94,7 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
         sureButton.setOnClickListener(v -> {
             // the list may not have been loaded yet
             if (adapter != null) {
-                adapter.clearMessages();
+                adapter.clear();
             }
             popupWindow.dismiss();
         });
@@ -148,7 +148,7 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
         setupToolbar();
         setupPopup();
         throttleClicks(iv_left).subscribe(v -> {
-            close();
+            exit();
         });
         throttleClicks(tv_right).subscribe(v -> {
             // This dimming is undone only by the dismiss listener set in setupPopup.

@@ -316,7 +316,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 		rv_sucai_video_style.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		adapter = new FengCaiDynamicAdapter(this, dataList, new ItemViewTypeProvider<DynamicListBean>() {
 			@Override
-			public int getItemViewType(int position, DynamicListBean feed) {
+			public int getViewType(int position, DynamicListBean feed) {
 				// The view type comes from the comma-split count of getPicture(). "" splits to one
 				// element and yields type 1; only commas alone, such as ",", yield 0.
 				switch (feed.getPicture().split(",").length) {
@@ -333,7 +333,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 			}
 			
 			@Override
-			public int getItemLayoutId(int viewType) {
+			public int getViewType(int viewType) {
 				// Types 0 and 1 share the num01 layout.
 				switch (viewType) {
 					case 0:
@@ -392,14 +392,14 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 				if (!list.isEmpty()) {
 					dataList.clear();
 					dataList.addAll(list);
-					adapter.setData(list);
+					adapter.replaceAll(list);
 				}
 				break;
 			case 2:
 				refreshLayout.finishLoadMore();
 				if (!list.isEmpty()) {
 					dataList.addAll(list);
-					adapter.addData(list);
+					adapter.addAll(list);
 					
 				} else {
 					// An empty page also undoes the increment.

@@ -62,7 +62,7 @@ public class SubMitWorkActivity extends BaseActivity implements SubMitWorkContra
     protected void initViews() {
         // presenter is dereferenced on the next line, so it must already be assigned when this
         // call returns.
-        getComponent().a(this);
+        getComponent().inject(this);
         presenter.attachView(this);
     }
 

@@ -146,7 +146,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
          */
         throttleClicks(allButton).subscribe(aVoid -> {
                     //刷新数据
-                    subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
+                    subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
                     typePopup.dismiss();
                 }
         );
@@ -171,7 +171,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
                             selectedTypeIds = selectedTypeIds.substring(0, selectedTypeIds.length() - 1);
                         }
                     }
-                    subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, selectedTypeIds);
+                    subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, selectedTypeIds);
                     typePopup.dismiss();
                 }
         );
@@ -261,7 +261,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
             WXWebpageObject webpage = new WXWebpageObject();
             // Uses the row stored by the last relay click. selectedPosition must be a valid index
             // into dynamicList.
-            webpage.webpageUrl = "http://share.example/app_h5/finddetail.html?pId=" + dynamicList.get(selectedPosition).getId() + "&uId=" + ApiFactory.createUserApi().g();
+            webpage.webpageUrl = "http://share.example/app_h5/finddetail.html?pId=" + dynamicList.get(selectedPosition).getId() + "&uId=" + ApiFactory.createUserApi().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dynamicList.get(selectedPosition).getTitle();
             Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ios_template);
@@ -278,7 +278,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         friendsShareLayout.setOnClickListener(view1 -> {
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
-            webpage.webpageUrl = "http://share.example/app_h5/finddetail.html?pId=" + dynamicList.get(selectedPosition).getId() + "&uId=" + ApiFactory.createUserApi().g();
+            webpage.webpageUrl = "http://share.example/app_h5/finddetail.html?pId=" + dynamicList.get(selectedPosition).getId() + "&uId=" + ApiFactory.createUserApi().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dynamicList.get(selectedPosition).getTitle();
             Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ios_template);
@@ -300,14 +300,14 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ClickCollect(Models.Bounds bounds) {
         LogUtils.error(">>>>>>>>>>>>>>>>点击收藏>>>>>>>>>>>>>>>>" + bounds.min);
-        // When ApiFactory.createUserApi().g() is empty, no request is sent and LoginActivity opens
+        // When ApiFactory.createUserApi().getUserId() is empty, no request is sent and LoginActivity opens
         // instead. The last argument toggles: a bounds.max of 1 sends "2", any other value sends
         // "1".
-        if (!TextUtils.isEmpty(ApiFactory.createUserApi().g()))
+        if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId()))
             this.subscription = presenter.collect(bounds.min, bounds.max + "", new UpUserCollectEntity(
-                    ApiFactory.createUserApi().g(),
+                    ApiFactory.createUserApi().getUserId(),
                     dynamicList.get(bounds.min).getId() + "",
-                    1, ApiFactory.createUserApi().k(),
+                    1, ApiFactory.createUserApi().getErp(),
                     TextUtils.equals(bounds.max + "", "1") ? "2" : "1"));
         else openActivity(LoginActivity.class);
     }
@@ -358,7 +358,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void a(int position, String collect) {
+    public void showFail(int position, String collect) {
         // A collect value of "1" means the row was uncollected, so it stores 2. Any other value
         // stores 1. Only that row is redrawn.
         if (TextUtils.equals(collect, "1")) {
@@ -372,7 +372,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void a(List<MaterialTypeBean> list) {
+    public void showMaterialTypes(List<MaterialTypeBean> list) {
         // A null list leaves the current categories untouched.
         if (list != null) {
             categoryList.clear();
@@ -382,7 +382,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void a(List<MaterialTypeBean> list, int position) {
+    public void showSecondMaterialTypes(List<MaterialTypeBean> list, int position) {
         if (list != null) {
             typeList.clear();
             typeList.addAll(list);
@@ -416,7 +416,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void a(int type) {
+    public void showError(int type) {
         refreshLayout.finishRefresh();// 关闭刷新
         refreshLayout.finishLoadMore();// 关闭加载更多
         // Undoes the increment made by load-more, so the next load-more asks for the same page.
@@ -425,7 +425,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void a(int type, List<DynamicListBean> list) {
+    public void showDynamicList(int type, List<DynamicListBean> list) {
         // list must be non-null. Types other than 1 and 2 are ignored.
         switch (type) {
             case 1:
@@ -460,7 +460,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
 
     @Override
     protected void initViews() {
-        getComponent().a(this);
+        getComponent().inject(this);
         presenter.attach(this);
 
     }
@@ -470,7 +470,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         initToolbar();
         initRelayPopup();
         initSharePopup();
-        // The top-level categories come back through a(List).
+        // The top-level categories come back through showMaterialTypes.
         this.subscription = presenter.loadMaterialType("1");
 
         throttleClicks(iv_left).subscribe(aVoid -> exit());
@@ -532,17 +532,17 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         // Refresh and load-more pass "" as the type filter, so they do not apply selectedTypeIds.
         refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshlayout -> {
             page = 1;
-            subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
+            subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
-            // The increment happens before the request and is reverted in a(int) or on an empty
+            // The increment happens before the request and is reverted in showError or on an empty
             // page.
             page++;
-            subscription = presenter.loadDynamic(2, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
+            subscription = presenter.loadDynamic(2, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
         });
         // The first list request is type 1, so its result replaces the list rather than appending
         // to it.
-        subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().g(), ApiFactory.createUserApi().k(), page, 10, "");
+        subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
     }
 
     @Override

@@ -175,10 +175,8 @@ public class NotesForApplication extends BaseActivity {
             }
 
             @Override
-            public void onNext(Object o) {
-                // Results arrive as Object and are cast here. A payload that is not a NumberLeft
-                // throws ClassCastException.
-                onNumberLeftLoaded((NumberLeft) o);
+            public void onNext(NumberLeft o) {
+                onNumberLeftLoaded(o);
             }
         });
     }
@@ -193,8 +191,8 @@ public class NotesForApplication extends BaseActivity {
             }
 
             @Override
-            public void onNext(Object o) {
-                onPicturesLoaded((List<WelfareDetail.PicturesBean>) o);
+            public void onNext(List<WelfareDetail.PicturesBean> o) {
+                onPicturesLoaded(o);
             }
         });
     }

@@ -273,7 +273,7 @@ public class TrainOrderListActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // Fills api. loadOrders dereferences it, so injection must happen before the first load.
-        getActivityComponent().inject(this);
+        getComponent().inject(this);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class AddAddressActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        getComponent().injectMembers(this);
+        getComponent().inject(this);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
 
     @Override
     protected void initViews() {
-        getComponent().injectMembers(this);
+        getComponent().inject(this);
     }
 
     @Override

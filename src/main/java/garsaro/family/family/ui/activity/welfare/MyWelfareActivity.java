@@ -206,7 +206,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
      * 继续支付
      */
     @Override
-    public void payOrder(int position) {
+    public void onPayClick(int position) {
         Bundle bundle = new Bundle();
         // The order is rebuilt from the list row because PayActivity receives an Order, not an
         // OrderDetail.
@@ -226,7 +226,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
      * 取消订单
      */
     @Override
-    public void confirmCancelOrder(int position) {
+    public void onCancelClick(int position) {
         new QMUIDialog.MessageDialogBuilder(this).setMessage("确定取消订单吗？")
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction(0, "确定", 0, (dialog, index) -> {

@@ -171,7 +171,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
 
     /**
      * Uploads every item of type "上传图片". The file name carries "p_" followed by the item's
-     * formItemId, which onUploadSuccess reads back to match each returned URL to its item. The
+     * formItemId, which onSuccess reads back to match each returned URL to its item. The
      * same imageCount and StringBuffer are passed to every upload call.
      */
     private void uploadImages() {
@@ -314,7 +314,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
         });
 
         // The address check comes first. If there are no images, the order is submitted directly.
-        // Otherwise submission continues from onUploadSuccess after the uploads finish.
+        // Otherwise submission continues from onSuccess after the uploads finish.
         throttleClicks(tv_confirm).subscribe(v -> {
             // 判断是否选地址
             if (needAddress == 1 && address == null) {
@@ -447,7 +447,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
 
 
     @Override
-    public void onUploadSuccess(String data) {
+    public void onSuccess(String data) {
         //根据formItemId 找到FormItem
         Log.e("uploadSuccess",data);
         // The upload result is a comma-separated list of URLs. Each matching item's local path is
@@ -470,7 +470,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
     }
 
     @Override
-    public void onPublishFail() {
+    public void onError() {
         loadingDialog.dismiss();
         Toast.makeText(this,"发布失败，请重试",Toast.LENGTH_SHORT).show();
     }

@@ -127,7 +127,7 @@ public class WelfareDetailActivity extends BaseActivity {
                     welfareDetail.setAvailableQuantity(welfareDetail.getAvailableQuantity() - entity.getTotal());
                 }
             });
-            orderDialog.show2();
+            orderDialog.show();
         });
 
         throttleClicks(iv_consult).subscribe((Action1<Void>) v -> {

@@ -64,7 +64,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         refreshLayout.finishRefresh();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(view);
-        eventClick(view.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) v -> {
+        throttleClicks(view.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) v -> {
             refreshLayout.autoRefresh();
         });
     }

@@ -489,7 +489,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
      */
     private void requestCourseHome() {
 
-        subscription = presenter.loadShopUrl(ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().createUserApi());
+        subscription = presenter.loadShopUrl(ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getShopAccount());
     }
 
     private void requestCourseHomeByLevel() {

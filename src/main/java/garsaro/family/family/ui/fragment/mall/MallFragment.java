@@ -149,11 +149,11 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         EventBus.getDefault().register(this);
         initToolbar();
         //购物车
-        eventClick(iv_right)
+        throttleClicks(iv_right)
                 .subscribe((Action1<Void>) v -> openShopOrLogin(ShopCartActivity.class));
 
         //人气
-        eventClick(rl_rank_renqi)
+        throttleClicks(rl_rank_renqi)
                 .subscribe((Action1<Void>) v -> {
                     selectRankTab(tv_rank_renqi,view_rank_renqi);
                     // Choosing popularity clears the filter and the price sort, so only one
@@ -166,7 +166,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
                 });
 
         //价格
-        eventClick(rl_rank_jiage)
+        throttleClicks(rl_rank_jiage)
                 .subscribe((Action1<Void>) v -> {
                     selectRankTab(tv_rank_jiage,view_rank_jiage);
                     screenFilter="";
@@ -185,7 +185,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
                 });
 
         //筛选
-        eventClick(rl_screen)
+        throttleClicks(rl_screen)
                 .subscribe((Action1<Void>) v -> openActivity(GoodScreenActivity.class));
 
         // position indexes links. A banner with an empty link does nothing when clicked.

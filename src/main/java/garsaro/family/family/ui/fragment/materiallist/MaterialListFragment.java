@@ -95,7 +95,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
 
         });
         rc_material_list.setLayoutManager(layoutManager);
-        adapter = new MaterialListAdapter(materials, this::onCollectClick);
+        adapter = new MaterialListAdapter(materials, this::onCollect);
         rc_material_list.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(emptyView);
@@ -172,7 +172,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     }
 
     @Override
-    public void onCollectClick(int index) {
+    public void onCollect(int index) {
         selectedPosition = index;
         Material material = materials.get(selectedPosition);
         int status = 1;

@@ -609,7 +609,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
             if ("1".equals(ApiFactory.createUserApi().getUserType())){
                 isGone = "2".equals(ApiFactory.createUserApi().getErpUserType());
             }else {
-                isGone = ApiFactory.createUserApi().getUserLevel() ==1;
+                isGone = "1".equals(ApiFactory.createUserApi().getUserLevel());
             }
             if (isGone){
                 rl_kecheng.setVisibility(View.GONE);

@@ -126,14 +126,14 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
             page = 1;
             // Requests go out only when a user id is stored; with none, pull-down sends nothing.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
-                getSubscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
+                subscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             //上拉加载
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
-                getSubscription = presenter.requestCourses(2, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
+                subscription = presenter.requestCourses(2, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
 
         });
@@ -141,7 +141,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
         //如果已经登录，请求数据
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
             // The first load uses listType 1 while page is still 1.
-            getSubscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
+            subscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
 
         }
     }

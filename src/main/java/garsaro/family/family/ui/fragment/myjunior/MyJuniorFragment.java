@@ -81,7 +81,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     private DynamicListAdapter adapter;
     /**
-     * Snapshot of the tapped post, taken in OnJuniorClickAdmire; onLikeUpdated computes the new
+     * Snapshot of the tapped post, taken in OnJuniorClickAdmire; onLikeChanged computes the new
      * state from it, so it always describes the most recently tapped post.
      */
     private int likeStatus;
@@ -89,7 +89,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     /**
      * These values are sent to the presenter and come back as listType; they must match the case
-     * labels in onDynamicsLoaded.
+     * labels in onDataLoaded.
      */
     private final int refreshType = 1;
     private final int loadMoreType = 2;
@@ -256,7 +256,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
         likeCount = dynamicList.get(event.alpha).getLikeNum();
         int preId = dynamicList.get(event.alpha).getId();
         // Sends 2 when the post is liked (isLike == 1), otherwise 1; the row index goes with the
-        // request so onLikeUpdated can find the row.
+        // request so onLikeChanged can find the row.
         presenter.toggleLike((likeStatus == 1) ? 2 : 1, ApiFactory.createUserApi().getUserId(), preId + "", 1, event.alpha);
     }
 
@@ -279,7 +279,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
         LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.order);
 
         // The detail screen receives the post id, "myJunior" as its origin, and the row index.
-        Intent intent = new Intent(context, FindDetailActivity.class);
+        Intent intent = new Intent(activity, FindDetailActivity.class);
         intent.putExtra("pId", dynamicList.get(event.order).getId());
         intent.putExtra("from", "myJunior");
         intent.putExtra("position", event.order);
@@ -302,7 +302,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     public void OnJuniorUpdateUI(ReloadEvent event) {
         // Reload keeps the current page value instead of resetting it to 1, and its result
         // replaces the list.
-        getSubscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
+        subscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
     }
 
     //设置popupwindow背景透明度
@@ -326,7 +326,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     @Override
-    public void onDynamicsLoaded(int listType, List<DynamicListBean> dynamics) {
+    public void onDataLoaded(int listType, List<DynamicListBean> dynamics) {
         DebugLog.debug("========>" + dynamics.toString());
         // Sets each post's layout type before it reaches the adapter. A video wins over pictures;
         // otherwise the comma-separated picture count decides: 0, 1, 2, or 3 for three or more.
@@ -385,7 +385,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     @Override
-    public void onLikeUpdated(Object updateLikeEntity, int alpha) {
+    public void onLikeChanged(Object updateLikeEntity, int alpha) {
         // Works from the snapshot rather than the row. A liked post (1) becomes 2 with one like
         // fewer; otherwise it becomes 1 with one more. For example, liked with 5 likes becomes
         // unliked with 4.
@@ -410,7 +410,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
         initRelayPopup();
         initSharePopup();
 
-        getSubscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
+        subscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
 
         //下拉，上拉
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -420,7 +420,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
                 page = 1;
 
                 // The trailing 2 is sent with every list request in this class.
-                getSubscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
+                subscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
                 // Hidden on pull-down because a fresh first page may be followed by more.
                 tv_no_more_data.setVisibility(View.GONE);//刷新后，隐藏“没有更多数据”提示
 
@@ -433,7 +433,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
                 //上拉加载
                 page++;
                 // page is raised before the request; onRequestFailed undoes it on failure.
-                getSubscription = presenter.loadDynamicList(loadMoreType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
+                subscription = presenter.loadDynamicList(loadMoreType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
             }
         });
 
@@ -442,11 +442,11 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
         rv_myjunior.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
 
         //适配器绑定多数据项类型
-        adapter = new DynamicListAdapter(context, dynamicList, new ItemViewTypeProvider<DynamicListBean>() {
+        adapter = new DynamicListAdapter(activity, dynamicList, new ItemViewTypeProvider<DynamicListBean>() {
             // Types 1–4 pick item_my_super01–04; any other type, including 0 for text-only posts,
             // uses item_my_super00.
             @Override
-            public int getItemLayoutId(int itemType) {
+            public int getViewType(int itemType) {
                 switch (itemType) {
                     case 1:
                         return R.layout.item_my_super01;
@@ -461,9 +461,9 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
                 }
             }
 
-            // Returns the type set in onDynamicsLoaded, and collapses anything outside 1–4 to 0.
+            // Returns the type set in onDataLoaded, and collapses anything outside 1–4 to 0.
             @Override
-            public int getItemViewType(int position, DynamicListBean peo) {
+            public int getViewType(int position, DynamicListBean peo) {
                 switch (peo.getType()) {
                     case 1:
                         return 1;

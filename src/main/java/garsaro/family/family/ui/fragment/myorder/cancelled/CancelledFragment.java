@@ -177,7 +177,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
      */
     @Override
     protected void initData() {
-        ((BaseActivity) getActivity()).getActivityComponent().inject(this);
+        ((BaseActivity) getActivity()).getComponent().inject(this);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
      */
     @Override
     protected void initData() {
-        ((BaseActivity) getActivity()).getActivityComponent().inject(this);
+        ((BaseActivity) getActivity()).getComponent().inject(this);
     }
 
     @Override
