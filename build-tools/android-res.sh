@@ -4,10 +4,10 @@
 # (R.java for the app and each library package, target/resources.ap_), writes the
 # test_config.properties that Robolectric reads, and lays target/build-src: every source of
 # src/main/java and stubs/ except those listed in build-tools/not-compiling.txt.
-# Usage: build-tools/android-res.sh <basedir>
+# Usage: build-tools/android-res.sh <basedir> [<build dir>]
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
-T="$BASE/target"
+T=${2:-$BASE/target}
 MANIFEST="$BASE/src/main/AndroidManifest.xml"
 APP_RES="$BASE/src/main/res"
 APP_ASSETS="$BASE/src/main/assets"
