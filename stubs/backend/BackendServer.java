@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * server on this machine. The data file given at start is a JSON object whose keys are request
  * paths (without the leading '/', e.g. "user/api/user/v1/login") and whose values are the `data`
  * of the answer, wrapped in the envelope {error_code: 0, error_msg: "", data}. A value that is an
- * object with only error_code and error_msg is sent as the envelope itself. A path the file does
+ * object with error_code is sent as the envelope itself (an error, or an answer of another shape). A path the file does
  * not name gets error_code 0 and a null data. A multipart upload (the upload host's form with a
  * "key" field) is answered with {"key": key}. Every request is recorded as one JSON line (method,
  * path, query, headers, body) to the record stream.
@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 public class BackendServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final Pattern KEY_FIELD = Pattern.compile("name=\"key\"\r\n\r\n([^\r\n]*)");
+    private static final Pattern KEY_FIELD = Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)");
 
     private final JsonObject data;
     private final PrintStream record;
@@ -85,8 +85,7 @@ public class BackendServer {
     }
 
     private static JsonElement envelope(JsonElement value) {
-        if (value != null && value.isJsonObject() && value.getAsJsonObject().has("error_code")
-                && value.getAsJsonObject().size() <= 2) {
+        if (value != null && value.isJsonObject() && value.getAsJsonObject().has("error_code")) {
             return value;
         }
         JsonObject envelope = new JsonObject();

@@ -31,6 +31,10 @@ public class ChatManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(MessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The conversation with this service number, started if there is none yet. */
     public synchronized Conversation getConversation(String id) {
         Conversation conversation = conversations.get(id);

@@ -52,7 +52,8 @@ public class StandInBackend extends ExternalResource {
     /** The requests the app has sent so far, as recorded: method, path, query, headers, body. */
     public List<JsonObject> requests() {
         List<JsonObject> lines = new ArrayList<>();
-        for (String line : new String(record.toByteArray(), StandardCharsets.UTF_8).split("\n")) {
+        String text = new String(record.toByteArray(), StandardCharsets.UTF_8);
+        for (String line : text.substring(0, text.lastIndexOf('\n') + 1).split("\n")) { // whole lines only
             if (!line.trim().isEmpty()) {
                 lines.add(new JsonParser().parse(line).getAsJsonObject());
             }

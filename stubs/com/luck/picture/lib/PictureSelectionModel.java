@@ -22,6 +22,8 @@ public class PictureSelectionModel {
     int max = 9;
     List<LocalMedia> selected = new ArrayList<>();
     File cameraFile;
+    boolean crop, compress;
+    int cropX, cropY;
     Context app;
 
     PictureSelectionModel(PictureSelector selector, int mimeType, boolean camera) {
@@ -45,7 +47,19 @@ public class PictureSelectionModel {
         return this;
     }
 
-    // The system picker has no own grid, preview, crop, compression or sound: these options are taken as given.
+    /** A crop asked for is made of the picked image's centre at the aspect ratio given (0:0 for all of it). */
+    public PictureSelectionModel enableCrop(boolean v) {
+        crop = v;
+        return this;
+    }
+
+    public PictureSelectionModel withAspectRatio(int x, int y) {
+        cropX = x;
+        cropY = y;
+        return this;
+    }
+
+    // The system picker has no own grid, preview or sound: these options are taken as given.
     public PictureSelectionModel theme(int v) { return this; }
     public PictureSelectionModel minSelectNum(int v) { return this; }
     public PictureSelectionModel imageSpanCount(int v) { return this; }
@@ -54,11 +68,13 @@ public class PictureSelectionModel {
     public PictureSelectionModel enablePreviewAudio(boolean v) { return this; }
     public PictureSelectionModel isCamera(boolean v) { return this; }
     public PictureSelectionModel isZoomAnim(boolean v) { return this; }
-    public PictureSelectionModel enableCrop(boolean v) { return this; }
-    public PictureSelectionModel compress(boolean v) { return this; }
+    /** The stand-in doesn't shrink images: a picked image is its own compressed copy. */
+    public PictureSelectionModel compress(boolean v) {
+        compress = v;
+        return this;
+    }
     public PictureSelectionModel synOrAsy(boolean v) { return this; }
     public PictureSelectionModel glideOverride(int w, int h) { return this; }
-    public PictureSelectionModel withAspectRatio(int x, int y) { return this; }
     public PictureSelectionModel hideBottomControls(boolean v) { return this; }
     public PictureSelectionModel isGif(boolean v) { return this; }
     public PictureSelectionModel freeStyleCropEnabled(boolean v) { return this; }

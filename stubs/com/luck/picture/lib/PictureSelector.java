@@ -1,5 +1,5 @@
 // Stands in for PictureSelector 2.x (com.luck.picture.lib): picks through the system picker or camera
-// and turns the result Intent into the picked LocalMedia; previews open the system viewer.
+// and turns the result Intent into the picked LocalMedia (cropped when asked); previews open the system viewer.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -95,7 +97,7 @@ public final class PictureSelector {
         if (m.mode == PictureConfig.MULTIPLE) list.addAll(m.selected);
         List<Uri> picked = new ArrayList<>();
         if (m.cameraFile != null) {
-            if (m.cameraFile.length() > 0) list.add(new LocalMedia(m.cameraFile.getPath(), "image/jpeg"));
+            if (m.cameraFile.length() > 0) list.add(cut(m, new LocalMedia(m.cameraFile.getPath(), "image/jpeg")));
         } else if (data != null) {
             ClipData clip = data.getClipData();
             if (clip != null) for (int i = 0; i < clip.getItemCount(); i++) picked.add(clip.getItemAt(i).getUri());
@@ -104,9 +106,33 @@ public final class PictureSelector {
         for (Uri uri : picked) {
             if (list.size() >= m.max) break;
             String path = pathOf(m.app, uri);
-            if (path != null) list.add(new LocalMedia(path, m.app.getContentResolver().getType(uri)));
+            if (path != null) list.add(cut(m, new LocalMedia(path, m.app.getContentResolver().getType(uri))));
+        }
+        for (LocalMedia media : list) {
+            if (m.compress && media.getMimeType() == PictureConfig.TYPE_IMAGE) media.setCompressPath(media.isCut() ? media.getCutPath() : media.getPath());
         }
         return list;
+    }
+
+    /** With a crop asked for, the centre of the image at the pick's aspect ratio, saved to the cache as its cut path. */
+    private static LocalMedia cut(PictureSelectionModel m, LocalMedia media) {
+        Bitmap image = m.crop ? BitmapFactory.decodeFile(media.getPath()) : null;
+        if (image == null) return media;
+        int w = image.getWidth(), h = image.getHeight();
+        if (m.cropX > 0 && m.cropY > 0) {
+            w = Math.min(w, h * m.cropX / m.cropY);
+            h = Math.min(h, w * m.cropY / m.cropX);
+        }
+        try {
+            File file = File.createTempFile("cut_", ".jpg", m.app.getCacheDir());
+            OutputStream out = new FileOutputStream(file);
+            Bitmap.createBitmap(image, (image.getWidth() - w) / 2, (image.getHeight() - h) / 2, w, h).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.close();
+            media.setCutPath(file.getPath());
+        } catch (IOException e) {
+            // the crop failed: the media stays uncut
+        }
+        return media;
     }
 
     /** The file behind a picked uri: the media store's own path, else a copy in the cache. */
@@ -116,7 +142,7 @@ public final class PictureSelector {
             if (cur != null && cur.moveToFirst() && cur.getString(0) != null && new File(cur.getString(0)).canRead()) return cur.getString(0);
         } catch (RuntimeException noDataColumn) {
         }
-        File file = new File(c.getCacheDir(), System.currentTimeMillis() + "_" + uri.getLastPathSegment().replaceAll("\\W", "_"));
+        File file = new File(c.getCacheDir(), System.currentTimeMillis() + "_" + uri.getLastPathSegment().replaceAll("[^\\w.]", "_"));
         try (InputStream in = cr.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);

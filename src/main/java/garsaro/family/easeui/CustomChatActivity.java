@@ -1,6 +1,7 @@
 package garsaro.family.easeui;
 
 import com.hyphenate.chat.ChatClient;
+import com.hyphenate.chat.ChatManager;
 import com.hyphenate.chat.Conversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.Message;
@@ -17,10 +18,37 @@ public class CustomChatActivity extends ChatActivity {
 
     private VisitorInfo visitorInfo;
 
+    /** The agent's answers come through the service chat, not the IM event: each redraws the list. */
+    private final ChatManager.MessageListener listener = new ChatManager.MessageListener() {
+        @Override
+        public void onMessage(List<Message> messages) {
+            runOnUiThread(() -> onReceiveMessage(null));
+        }
+
+        @Override
+        public void onCmdMessage(List<Message> messages) {
+        }
+
+        @Override
+        public void onMessageSent() {
+        }
+
+        @Override
+        public void onMessageStatusUpdate() {
+        }
+    };
+
     @Override
     protected void initData() {
         visitorInfo = (VisitorInfo) getIntent().getSerializableExtra(IntentBuilder.EXTRA_VISITOR_INFO);
         open(getIntent().getStringExtra(IntentBuilder.EXTRA_SERVICE_IM_NUMBER), "在线客服");
+        ChatClient.getInstance().chatManager().addMessageListener(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ChatClient.getInstance().chatManager().removeMessageListener(listener);
     }
 
     @Override

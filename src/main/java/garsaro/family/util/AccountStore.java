@@ -16,18 +16,15 @@ import java.io.Serializable;
  * account) serialized. A missing key reads as null.
  */
 public class AccountStore {
-    private static AccountStore instance;
     private final SharedPreferences prefs;
 
     private AccountStore(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences("account_store", Context.MODE_PRIVATE);
     }
 
+    /** The application's preferences keep one state, so no instance needs keeping here. */
     public static AccountStore get(Context context) {
-        if (instance == null) {
-            instance = new AccountStore(context);
-        }
-        return instance;
+        return new AccountStore(context);
     }
 
     public static AccountStore getInstance(Context context) {

@@ -27,7 +27,7 @@ public class HttpClient {
     private Handler mainHandler;
 
     private HttpClient() {
-        client =  Backend.attach(new OkHttpClient());
+        client =  new OkHttpClient();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -73,7 +73,8 @@ public class HttpClient {
                 .url(url)
                 .addHeader("Authorization","Bearer "+ApiFactory.createUserApi().getToken())
                 .build();
-        client.newCall(request).enqueue(new Callback() {
+        // The backend setting is read per request, as it may change while this instance lives.
+        Backend.attach(client).newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 notifyFailure(request, e,callback);

@@ -103,6 +103,7 @@ public class PushClickHandler {
                     bundle.putBoolean("shop",true);
                     bundle.putString("title","益内购");
                     Intent it=new Intent(context, BrowserActivity.class);
+                    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     it.putExtra("bundle",bundle);
                     context.startActivity(it);
                 }

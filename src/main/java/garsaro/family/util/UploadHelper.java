@@ -19,13 +19,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import garsaro.family.callback.UploadCallback;
+import garsaro.family.family.net.Backend;
 
 public class UploadHelper {
     private UploadCallback callback;
 
     public UploadHelper(UploadCallback callback){
         this.callback = callback;
-        uploadManager = new UploadManager();
+        uploadManager = Backend.uploadManager();
     }
 
     private static UploadManager uploadManager;

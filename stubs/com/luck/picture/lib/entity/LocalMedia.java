@@ -11,6 +11,8 @@ import java.io.Serializable;
 public class LocalMedia implements Serializable {
     private String path;
     private String pictureType;
+    private String cutPath;
+    private String compressPath;
 
     public LocalMedia() {
     }
@@ -45,9 +47,11 @@ public class LocalMedia implements Serializable {
         }
     }
 
-    // The system picker neither compresses nor crops.
-    public boolean isCompressed() { return false; }
-    public boolean isCut() { return false; }
-    public String getCompressPath() { return null; }
-    public String getCutPath() { return null; }
+    // A crop is made by PictureSelector when the pick asks for one; an image asked compressed is its own compressed copy.
+    public boolean isCompressed() { return compressPath != null; }
+    public boolean isCut() { return cutPath != null; }
+    public String getCompressPath() { return compressPath; }
+    public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
+    public String getCutPath() { return cutPath; }
+    public void setCutPath(String cutPath) { this.cutPath = cutPath; }
 }

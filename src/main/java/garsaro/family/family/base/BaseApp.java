@@ -28,6 +28,7 @@ import garsaro.family.family.di.component.NetComponent;
 import garsaro.family.family.di.component.NetComponentImpl;
 import garsaro.family.family.di.module.AppModule;
 import garsaro.family.family.di.module.HttpModule;
+import garsaro.family.family.net.Backend;
 import garsaro.family.navigation.Navigator.Router;
 import garsaro.family.util.DebugLog;
 
@@ -146,10 +147,10 @@ public class BaseApp extends Application {
         EaseHelper.getInstance().init2(this);
 
         FileDownloader.setupOnApplicationOnCreate(this)
-                .connectionCreator(new FileDownloadUrlConnection.Creator(
+                .connectionCreator(Backend.attach(new FileDownloadUrlConnection.Creator(
                         new FileDownloadUrlConnection.Configuration()
                                 .connectTimeout(150000)
-                                .readTimeout(150000)))
+                                .readTimeout(150000))))
                 .commit();
 
         // 友盟统计

@@ -40,7 +40,8 @@ public class DynamicListBean implements Serializable{
      */
     private int pictureNum;
     private List<String> pictureList;
-    private File file;
+    // Never sent by the server; transient so that Gson does not reflect into java.io.File.
+    private transient File file;
 
     public Object getCommentCount() {
         return commentCount;

@@ -14,7 +14,7 @@ public class EditItem implements MultiItemEntity ,Serializable{
     public static final int IMAGE = 2;
     public static final int VIDEO = 3;
 
-    private String content;
+    private String content = ""; // a new block is blank, not null: the screens trim it
     private String uuid;
     private int contentType;
 

@@ -59,7 +59,7 @@ public class Models {
     public static class Version { public int major; public int minor; public int patch; public Version(int ma, int mi, int p) { major = ma; minor = mi; patch = p; } }
     public static class StateHolder { public int state; }
     public static class Size3D { public int width; public int height; public int depth; public Size3D(int w, int h, int d) { width = w; height = h; depth = d; } }
-    public static class Progress { public int progress; }
+    public static class Progress { public int progress; public Progress(int v) { progress = v; } }
     public static class ReloadEvent { }
     public static class LevelHolder { public int level; public LevelHolder(int v) { level = v; } }
     public static class OffsetHolder { public int offset; public OffsetHolder(int v) { offset = v; } }

@@ -354,7 +354,7 @@ public interface UserApi {
     String getCustomUsername();
 
     @Default("")
-    @Favor("deerManagerId")
+    @Favor("custom_member_id")
     String getDeerManagerId();
 
     @Default("")
@@ -422,7 +422,7 @@ public interface UserApi {
     String getLongitude();
 
     @Default("")
-    @Favor("mac")
+    @Favor("join_time")
     String getMac();
 
     @Default("0")

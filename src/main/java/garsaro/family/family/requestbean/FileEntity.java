@@ -5,7 +5,8 @@ public class FileEntity {
     private String keyPath;
     private String filePath;
 
-    public FileEntity(String keyPath, String filePath) {
+    /** As the recording screen hands them on: the recorded file, then its name, the upload key. */
+    public FileEntity(String filePath, String keyPath) {
         this.keyPath = keyPath;
         this.filePath = filePath;
     }

@@ -4,14 +4,14 @@ public class VerifyEntity {
 
     private String userId;
     private String name;
-    private String isErp;
+    private String token;
     private String idNumber;
     private String address;
 
-    public VerifyEntity(String userId, String name, String isErp, String idNumber, String address) {
+    public VerifyEntity(String userId, String name, String token, String idNumber, String address) {
         this.userId = userId;
         this.name = name;
-        this.isErp = isErp;
+        this.token = token;
         this.idNumber = idNumber;
         this.address = address;
     }

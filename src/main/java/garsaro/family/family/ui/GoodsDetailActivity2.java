@@ -102,7 +102,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
      * Taken from the "isErpGood" intent extra and forwarded as-is when adding to the cart.
      */
     private String erpGoodFlag;
-    GoodsDetailPresenter presenter;
+    public GoodsDetailPresenter presenter;
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.tv_banner)
@@ -145,6 +145,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
     protected void initViews() {
         // Attached here and detached in onDestroy. Presenter callbacks assume the views are bound
         // between those two points.
+        getComponent().inject(this);
         presenter.attachView(this);
     }
 
@@ -227,6 +228,11 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
                 Bundle mBundle = new Bundle();
                 mBundle.putDouble("totalPrice", goodsDetail.getGoodsPrice());
                 mBundle.putSerializable("goodInfo", goodsDetail);
+                // SubMitOrderActivity takes a single goods by these keys, as GoodsDetailActivity sends it.
+                mBundle.putString("fromActivity", "GoodsDetailActivity");
+                mBundle.putString("gId", goodsId);
+                mBundle.putString("goodName", goodsDetail.getGoodsName());
+                mBundle.putString("isThird", erpGoodFlag);
                 openActivity(SubMitOrderActivity.class, mBundle);
             } else {
                 openActivity(LoginActivity.class);

@@ -339,6 +339,8 @@ public interface AppComponent {
 
     void inject(GoodsDetailActivity goodsDetailActivity);
 
+    void inject(garsaro.family.family.ui.GoodsDetailActivity2 goodsDetailActivity2);
+
     void inject(GuideActivity guideActivity);
 
     void inject(EventListActivity eventListActivity);

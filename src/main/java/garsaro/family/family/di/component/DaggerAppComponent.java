@@ -2339,6 +2339,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(garsaro.family.family.ui.GoodsDetailActivity2 arg0) {
+    arg0.presenter = goodsDetailPresenterProvider.get();
+  }
+
+  @Override
   public void inject(GuideActivity arg0) {
     guideActivityMembersInjector.injectMembers(arg0);
   }

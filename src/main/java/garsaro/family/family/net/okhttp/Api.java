@@ -462,7 +462,7 @@ public class Api {
         return handle(mApiService.deleteOrder(noticeId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getExamineProgress(String userId, HttpOnNextListener<List<Object>> httpOnNextListener) {
+    public Subscription getExamineProgress(String userId, HttpOnNextListener<Object> httpOnNextListener) {
         return handle(mApiService.getExamineProgress(userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 

@@ -89,7 +89,7 @@ public class ProductListActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                         if (!list.isEmpty()) {
                             articles.addAll(list);
-                            adapter.addAll(articles);
+                            adapter.addAll(list);
                             page++;
                         }
 

@@ -30,7 +30,7 @@ public class DiscountAdapter extends ClickableRecyclerAdapter<DiscountListBean> 
     @Override
     public void convert(int position2, BaseViewHolder2 holder, int position, DiscountListBean bean) {
         holder.setText2(R.id.tv_coupon_price, "￥" + bean.getMinusPrice());
-        holder.setText2(R.id.tv_coupon_describe, "满" + bean.getMinusPrice() + "使用");
+        holder.setText2(R.id.tv_coupon_describe, "满" + bean.getFullPrice() + "使用");
         holder.setText2(R.id.tv_coupon_title, bean.getTitle());
         // Platforms 1 and 3 both show 全平台, and 2 shows 移动端. Any other value leaves the recycled
         // view's previous text.

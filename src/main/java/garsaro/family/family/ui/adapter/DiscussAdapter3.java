@@ -47,7 +47,7 @@ public class DiscussAdapter3 extends ClickableRecyclerAdapter<DiscussListBean.Li
                     return;
                 }
                 // 通知外层
-                EventBus.getDefault().post(new Models.LevelHolder(i));
+                EventBus.getDefault().post(new Models.Progress(i));
             }
         });
 

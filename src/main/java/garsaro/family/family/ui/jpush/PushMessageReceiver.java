@@ -74,8 +74,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context,
         NotificationMessage nMessage) {
         Log.e(TAG, "[onNotifyMessageOpened] " + nMessage);
-        if ("0".equals(ApiFactory.createUserApi().getLoginState())) {//未登录
-            Intent intentLogin = new Intent(context, LoginActivity.class);
+        if ("0".equals(ApiFactory.createUserApi().getUserId())) {//未登录
+            Intent intentLogin = new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intentLogin);
             return;
         }
@@ -100,7 +100,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         PushExtra pushExtra = new Gson().fromJson(nMessage.notificationExtras, PushExtra.class);
         if (pushExtra.getSubType() ==9 || pushExtra.getSubType() ==10) {
-            Intent intent = new Intent(context, MainActivity.class);
+            Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle = new Bundle();
             bundle.putString("cn.jpush.android.MESSAGE", nMessage.notificationExtras);
             intent.putExtras(bundle);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.AfterSaleRequestDetailBean;
+import garsaro.family.util.DateUtils;
 import garsaro.family.util.DebugLog;
 import garsaro.family.util.LogUtils;
 import garsaro.family.util.StatusBarUtils2;
@@ -117,6 +118,27 @@ public class AfterSaleRequestDetailActivity extends BaseActivity implements Afte
     @Override
     public void showDetail(AfterSaleRequestDetailBean detailBean) {
         DebugLog.debug("=====售后申请详情=====>" + detailBean.toString());
+        this.detailBean = detailBean;
+        AfterSaleRequestDetailBean.ReturnRequestBean request = detailBean.getReturnRequest();
+        tv_service_num.setText("服务单号：" + request.getId());
+        tv_request_time.setText("申请时间：" + DateUtils.formatDate(request.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        tv_problem_disc.setText(request.getReason() + "：" + request.getProblemDesc());
+        tv_review_disc.setText(request.getReviewMessage());
+        tv_address.setText(request.getShippingAddress());
+        tv_link_name.setText(request.getContactName() + " " + request.getContactNumber());
+        tv_postcode.setText(request.getPostalcode());
+        // Each progress entry fills the step of its progressStatus (1 to 5) and marks it reached.
+        View[] steps = {view_choose01, view_choose02, view_choose03, view_choose04, view_choose05};
+        TextView[] discs = {tv_status_disc01, tv_status_disc02, tv_status_disc03, tv_status_disc04, tv_status_disc05};
+        TextView[] times = {tv_progress_time01, tv_progress_time02, tv_progress_time03, tv_progress_time04, tv_progress_time05};
+        for (AfterSaleRequestDetailBean.ReviewProgressBean progress : detailBean.getReviewProgress()) {
+            int step = progress.getProgressStatus() - 1;
+            if (step >= 0 && step < steps.length) {
+                steps[step].setBackgroundResource(R.color.F51d1cc);
+                discs[step].setText(progress.getMessageContent());
+                times[step].setText(DateUtils.formatDate(progress.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            }
+        }
     }
 
     @Override

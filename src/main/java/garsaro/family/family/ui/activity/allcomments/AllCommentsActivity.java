@@ -237,8 +237,8 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
 
     @Override
     public void onCommentPublished(Object data) {
-        page--;
-        // Hides the end note and reloads with type 1, which replaces the list.
+        page = 1;
+        // Hides the end note and reloads the first page with type 1, which replaces the list.
         tv_no_more_data.setVisibility(View.GONE);
         refreshLayout.setEnableLoadMore(true);
         presenter.loadComments(1, targetId, page, pageSize);

@@ -41,6 +41,7 @@ import garsaro.family.util.LogUtils;
 import garsaro.family.util.PhoneValidator;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.family.base.BaseActivity;
+import garsaro.family.family.net.Backend;
 import garsaro.family.family.requestbean.AddReturnRequestEntity;
 import garsaro.family.family.ui.activity.ApplySucceActivity;
 import garsaro.family.family.ui.adapter.PictureAdapter;
@@ -125,7 +126,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
     @Override
     protected void initData() {
         presenter.setListener(this);//绑定数据返回
-        uploader = new UploadManager();
+        uploader = Backend.uploadManager();
         rxPermissions = new RxPermissions(this);
         initToolbar();
         initPopupWindow();

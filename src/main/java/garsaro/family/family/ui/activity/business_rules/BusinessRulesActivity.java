@@ -71,7 +71,7 @@ public class BusinessRulesActivity extends BaseActivity {
 
         // Only this exact title selects type 1. Any other title, including null, falls through to
         // type 10.
-        if ("星辰经销商协议".equals(title)) {
+        if ("示例经销商协议".equals(title)) {
             type = 1;
             tv_confirm.setText("阅读并接受经销商协议");
         } else {
@@ -89,7 +89,7 @@ public class BusinessRulesActivity extends BaseActivity {
                 showToast(String.format("请勾选同意《%1$s》", title));
                 return;
             }
-            api.updateProtocolStatus(ApiFactory.createUserApi().getToken(), type, new HttpOnNextListener2() {
+            api.updateProtocolStatus(ApiFactory.createUserApi().getUserId(), type, new HttpOnNextListener2() {
                 @Override
                 public void onNext(Object o) {
                     // Throws NumberFormatException if the stored level is null or not an integer.
@@ -101,7 +101,7 @@ public class BusinessRulesActivity extends BaseActivity {
                         showToast("你已接受营业守则");
                         ApiFactory.createUserApi().setRulesAccepted(true);
                         Bundle b = new Bundle();
-                        b.putString("title", "星辰经销商协议");
+                        b.putString("title", "示例经销商协议");
                         b.putString("url", "http://terms.shop.example/user-terms.html");
                         openActivity(BusinessRulesActivity.class, b);
                         ApiFactory.createUserApi().setDealerAgreementShown(true);

@@ -202,9 +202,9 @@ public class CouponDetailActivity extends BaseActivity implements CouponDetailCo
         Intent intent = getIntent();
         couponId = intent.getStringExtra("id");
         title = intent.getStringExtra("title");
-        // The amounts are boxed from double with 0 as the default. String concatenation prints
-        // them as "5.0", not "5".
-        fullPrice = intent.getDoubleExtra("fullPrice", 0);
+        // The openers send fullPrice as text and minusPrice as a number; minusPrice defaults to 0.
+        // String concatenation prints them as "5.0", not "5".
+        fullPrice = Double.valueOf(intent.getStringExtra("fullPrice"));
         minusPrice = intent.getDoubleExtra("minusPrice", 0);
         platform = intent.getIntExtra("platform", 0);
         validityTime = intent.getStringExtra("validityTime");

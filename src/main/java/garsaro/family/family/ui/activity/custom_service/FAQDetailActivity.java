@@ -136,9 +136,9 @@ public class FAQDetailActivity extends BaseActivity {
         });
         throttleClicks(tv_custom).subscribe((Action1<Void>) v -> {
             if(ChatClient.getInstance().isLoggedInBefore()){
-                loginChat(true);
-            }else {
                 openCustomChat();
+            }else {
+                loginChat(true);
             }
         });
         loadQuestionDetail();

@@ -434,9 +434,9 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
         Log.e("uploadSuccess", urls);
 
         // urls is comma-separated. Each item whose uuid matches the text after a url's last "P_"
-        // gets that remote url in place of its local path.
+        // (up to the file's extension) gets that remote url in place of its local path.
         for (String url : urls.split(",")) {
-            String uuid = url.substring(url.lastIndexOf("P_") + 2);
+            String uuid = url.substring(url.lastIndexOf("P_") + 2).replaceFirst("\\..*", "");
             for (EditItem item : editItems) {
                 if (!TextUtils.isEmpty(item.getUuid()) && item.getUuid().equals(uuid)) {
                     item.setContent(url);

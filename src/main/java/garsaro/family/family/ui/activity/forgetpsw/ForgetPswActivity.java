@@ -281,7 +281,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         ApiFactory.createUserApi().setUserInfo(null);
         ApiFactory.createUserApi().setToken(null);
         ApiFactory.createUserApi().setLoginState("0");
-        ApiFactory.createUserApi().setUserId("");
+        ApiFactory.createUserApi().setUserId("0");
         ApiFactory.createUserApi().setPhone("");
 
         EventBus.getDefault().post(new Models.RefreshEvent());

@@ -103,6 +103,7 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
                 // page advances only on a non-empty response, so the same page number is requested
                 // again after an empty one.
                 if(inmessageList.size()>0) {
+                    for (Message message : inmessageList) message.setItemType(2);//2为系统通知，带下载链接
                     switch (mode){
                         case 1:
                             refreshLayout.finishRefresh();

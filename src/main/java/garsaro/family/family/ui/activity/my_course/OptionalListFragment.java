@@ -100,11 +100,10 @@ public class OptionalListFragment extends BaseFragment {
 
     // type 1 reloads the list, type 2 appends the next page
     public Subscription requestCourses(int type) {
-        // Integer.parseInt throws NumberFormatException when the stored user id is null or not a
-        // decimal integer, so no request is made then.
-        int userId = Integer.parseInt(ApiFactory.createUserApi().getUserId());
-        String token = ApiFactory.createUserApi().getToken();
-        return api.getOptionalList(token, userId, page, new HttpOnNextListener2() {
+        // Same query as the mandatory list: the user id and the stored course type as erpLevel.
+        String userId = ApiFactory.createUserApi().getUserId();
+        int courseType = Integer.parseInt(ApiFactory.createUserApi().getCourseType());
+        return api.getOptionalList(userId, courseType, page, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 onCoursesLoaded((List<Course>)o);

@@ -331,6 +331,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         });
         //保存性别、地址等信息
         throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
+            readInputs();
             loadingDialog.show();
             // With a newly picked local picture, it is uploaded first and the save happens in
             // onSuccess using the returned URL. Otherwise picPath still holds the server URL
@@ -459,11 +460,13 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
             // "1" selects male and any other non-empty value selects female. A non-numeric value
             // throws NumberFormatException.
             if (Integer.parseInt(entity.getSex()) == 1) {
+                sex = 1;
                 tv_man.setSelected(true);
                 tv_woman.setSelected(false);
                 tv_man.setTextColor(getResources().getColor(R.color.white));
                 tv_woman.setTextColor(getResources().getColor(R.color.color_primary));
             } else {
+                sex = 2;
                 tv_man.setSelected(false);
                 tv_woman.setSelected(true);
                 tv_man.setTextColor(getResources().getColor(R.color.color_primary));

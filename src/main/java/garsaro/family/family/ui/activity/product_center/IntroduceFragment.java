@@ -30,7 +30,7 @@ public class IntroduceFragment extends BaseFragment {
     private ProductArticleListAdapter articleAdapter;
     private ProductDetail productDetail;
     /**
-     * The arguments bundle stays empty; all product data comes from the parent fragment.
+     * The arguments bundle stays empty; all product data comes from the host.
      */
     public static IntroduceFragment newInstance() {
         Bundle args = new Bundle();
@@ -46,9 +46,9 @@ public class IntroduceFragment extends BaseFragment {
     TextView tvIntroduce;
     @Override
     protected void initViews(View mRootView) {
-        // The parent must be a ProductFragment, or this cast throws. The detail is read from the
-        // parent, not from arguments.
-        ProductFragment parentFragment= (ProductFragment) getParentFragment();
+        // The detail is read from the host (a parent ProductFragment, else the activity), not from
+        // arguments.
+        ProductDetailContract.ProductHost parentFragment = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
         productDetail=parentFragment.getProductDetail();
         // With no detail, nothing is wired: the list has no adapter, the intro text is not set,
         // and the "more" link has no click handler.

@@ -47,7 +47,7 @@ public class MoreFragment extends BaseFragment {
     @Override
     protected void initViews(View mRootView) {
         rc_list.setLayoutManager(new LinearLayoutManager(getContext()));
-        ProductFragment parentFragment= (ProductFragment) getParentFragment();
+        ProductDetailContract.ProductHost parentFragment = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
         ProductDetail product=parentFragment.getProductDetail();
         // With no detail the list stays empty. Each group getter must return a non-null list.
         if(product!=null){

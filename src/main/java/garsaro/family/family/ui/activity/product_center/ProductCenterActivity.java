@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * 产品中心
  */
-public class ProductCenterActivity extends BaseActivity implements ViewPager.OnPageChangeListener, ProductDetailContract.ProductDetailListener {
+public class ProductCenterActivity extends BaseActivity implements ViewPager.OnPageChangeListener, ProductDetailContract.ProductDetailListener, ProductDetailContract.ProductHost {
     @BindView(R.id.toolbar_center_title)
     TextView toolbar_center_title;
     @BindView(R.id.iv_left)
@@ -162,6 +162,21 @@ public class ProductCenterActivity extends BaseActivity implements ViewPager.OnP
             iv_play.setVisibility(View.GONE);
             view_cover.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public ProductDetail getProductDetail() {
+        return detail;
+    }
+
+    @Override
+    public int getProductId() {
+        return productId;
+    }
+
+    @Override
+    public String getProductName() {
+        return productName;
     }
 
     @Override

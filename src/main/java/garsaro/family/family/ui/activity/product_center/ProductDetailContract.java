@@ -13,4 +13,16 @@ public class ProductDetailContract {
         void onDetailLoaded(ProductDetail productDetail);
 
     }
+
+    /**
+     * The product that IntroduceFragment and MoreFragment show: their parent ProductFragment, or
+     * ProductCenterActivity when it hosts them itself.
+     */
+    interface ProductHost {
+        ProductDetail getProductDetail();
+
+        int getProductId();
+
+        String getProductName();
+    }
 }

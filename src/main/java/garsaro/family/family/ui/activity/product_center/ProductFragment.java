@@ -29,7 +29,7 @@ import java.util.List;
  * Shows one product's detail as two tabs. The pages are built only after the presenter delivers
  * the detail. The tab strip and the pager each follow the other's selection.
  */
-public class ProductFragment extends BaseFragment implements ViewPager.OnPageChangeListener, ProductDetailContract.ProductDetailListener {
+public class ProductFragment extends BaseFragment implements ViewPager.OnPageChangeListener, ProductDetailContract.ProductDetailListener, ProductDetailContract.ProductHost {
 
     ProductDetailPresenter presenter;
     private ProductDetail productDetail;

@@ -23,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.common.Models;
+import garsaro.family.family.net.Backend;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.requestbean.PublishDynamicEntity;
 import garsaro.family.family.ui.adapter.PictureAdapter;
@@ -108,7 +109,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
     @Override
     protected void initData() {
         initToolbar();
-        uploadManager = new UploadManager();
+        uploadManager = Backend.uploadManager();
         // Bundle list items are added first, so an explicit path always ends up last in
         // selectedMedia.
         if (getBundle() != null) {

@@ -33,6 +33,7 @@ import com.qiniu.android.storage.UploadOptions;
 import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.Models;
+import garsaro.family.family.net.Backend;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.PushCourseBean;
 import garsaro.family.family.requestbean.FileEntity;
@@ -142,7 +143,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
 
         initToolbar();
 
-        uploadManager = new UploadManager();
+        uploadManager = Backend.uploadManager();
         lessonUrls = new StringBuilder();
 
         // Nested scrolling is off, so the list hands scrolling to its scrolling parent.
@@ -184,6 +185,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
         // Checks run in order (lessons, description image, cover, opening time). The first one
         // that fails shows a toast and returns.
         throttleClicks(tv_right).subscribe(aVoid -> {
+            lessonUrls.setLength(0); // built anew on each tap, so a refused tap leaves nothing behind
             if (fileEntities.size() != 0) {
                 for (int i = 0; i < fileEntities.size(); i++) {
                     // A comma follows every entry but the last. For example, keys k1 and k2 give

@@ -116,6 +116,11 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                     int msgError = bundle.getInt("msg");
                     String errorMsg = RecordErrors.getErrorMessage(RecordCourseActivity2.this, msgError);
                     desc = "录音失败：" + errorMsg;
+                    // Shown, and the screen goes back to not recording.
+                    showTip(desc);
+                    isRecording = false;
+                    tvTime.stop();
+                    iv_stop.setImageResource(R.mipmap.voice_btn_start);
                     break;
                 case 2002://显示录音完成和文件大小
                     // The recorder type copied into the message before stopRecording reset

@@ -41,11 +41,11 @@ public class ReviewProgressActivity extends BaseActivity implements ReviewProgre
     @BindView(R.id.stepView)
     StepView stepView;
     /**
-     * The createTime values in this string ascend from first entry to last, and initData relies on
-     * that when it reverses the list to put the newest step first.
+     * The progress answer for the request id in the "id" extra, as JSON; its createTime values
+     * ascend from first entry to last, and showProgress relies on that when it reverses the list
+     * to put the newest step first.
      */
-    String progressJson =
-            "{\"ReturnRequestDATE\":1528214400000,\"ReturnRequestID\":1,\"reviewProgress\":[{\"id\":1,\"rId\":1,\"progressStatus\":1,\"messageContent\":\"您的服务单已申请成功，待售后审核中\",\"handler\":\"系统\",\"createTime\":1528708562000},{\"id\":2,\"rId\":1,\"progressStatus\":2,\"messageContent\":\"您的服务单已审核通过，请将商品寄往售后部\",\"handler\":\"赵六\",\"createTime\":1528708623000},{\"id\":3,\"rId\":1,\"progressStatus\":3,\"messageContent\":\"您的服务单198014266的商品已收到\",\"handler\":\"李四\",\"createTime\":1528708657000},{\"id\":4,\"rId\":1,\"progressStatus\":4,\"messageContent\":\"您的服务单已提交退款申请\",\"handler\":\"张三\",\"createTime\":1528708680000},{\"id\":5,\"rId\":1,\"progressStatus\":4,\"messageContent\":\"您的服务单退款申请业务主管已审核，等待财务确认\",\"handler\":\"张三\",\"createTime\":1528708698000},{\"id\":6,\"rId\":1,\"progressStatus\":5,\"messageContent\":\"您的服务单财务已退款，请您注意查收\",\"handler\":\"王五\",\"createTime\":1528708733000}]}";
+    String progressJson;
     AfterSaleReviewProgressBean progressBean = new AfterSaleReviewProgressBean();
 
     private void initToolbar() {
@@ -83,7 +83,12 @@ public class ReviewProgressActivity extends BaseActivity implements ReviewProgre
         initToolbar();
 
         throttleClicks(iv_left).subscribe(v -> exit());
+        subscription = presenter.loadProgress(getIntent().getStringExtra("id"));
+    }
 
+    @Override
+    public void showProgress(String json) {
+        progressJson = json;
         parseProgressJson();
         // This is null if the JSON has no reviewProgress array, and the reverse below would then
         // throw.
@@ -103,8 +108,6 @@ public class ReviewProgressActivity extends BaseActivity implements ReviewProgre
                 thrice.setText(DateUtils.formatDate(reviewProgressBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
         });
-
-
     }
 
     @Override

@@ -6,9 +6,10 @@ package garsaro.family.family.ui.activity.reviewprogress;
 public interface ReviewProgressContract {
 
     /**
-     * Empty view contract. The presenter holds a View2 only between attachView and detach.
+     * The presenter holds a View2 only between attachView and detach.
      */
     interface View2 {
+        void showProgress(String json);
     }
 
 }

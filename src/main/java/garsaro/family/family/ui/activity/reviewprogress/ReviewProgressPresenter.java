@@ -2,7 +2,11 @@ package garsaro.family.family.ui.activity.reviewprogress;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import garsaro.family.family.net.okhttp.Api;
+
+import rx.Subscription;
 
 /**
  * view is set by attachView and reset to null by detach. api is filled in after construction by
@@ -18,6 +22,11 @@ public class ReviewProgressPresenter {
 
     public ReviewProgressPresenter(Context context) {
         this.context = context;
+    }
+
+    /** Hands the progress of after-sale request rId to the view, as the JSON the server sent. */
+    public Subscription loadProgress(String rId) {
+        return api.getExamineProgress(rId, data -> view.showProgress(new Gson().toJson(data)));
     }
 
     public void detach() {

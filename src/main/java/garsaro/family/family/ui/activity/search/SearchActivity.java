@@ -81,7 +81,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
     private List<DynamicListBean> dynamicList = new ArrayList<>();
     /**
      * Page sent with each request, starting at 1. A new keyword search and a pull-down reset it to
-     * 1; showMaterials advances it after each delivered page.
+     * 1; showMaterials advances it after each delivered page, a load-more of other results
+     * before asking.
      */
     private int pageNo = 1;
     private String initialKeyword;
@@ -207,11 +208,14 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             pageNo = 1;
             requestMode = 1;
-            searchKeyword(initialKeyword);
+            searchKeyword(inputKeyword);
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             requestMode = 2;
-            searchKeyword(initialKeyword);
+            // showMaterials advances pageNo as each page arrives; the other results ask for the
+            // next page here, and step back when it comes empty.
+            if (searchType != 4) pageNo++;
+            searchKeyword(inputKeyword);
         });
     }
 

@@ -398,7 +398,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	}
 
 	/**
-	 * Does not show the loading dialog itself. Both onSubmitSuccess and onError dismiss it.
+	 * Does not show the loading dialog itself. onSubmitSuccess, onError and onFail dismiss it.
 	 */
 	private void submitInvoice() {
 		subscription = api.addInvoice(invoiceDetail, new HttpOnNextListener2() {
@@ -411,6 +411,13 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 			public void onError(Throwable e) {
 				super.onError(e);
 				loadingDialog.dismiss();
+			}
+
+			@Override
+			public void onFail(BaseResponse response) {
+				super.onFail(response);
+				loadingDialog.dismiss();
+				showToast(response.getMsg());
 			}
 		});
 	}

@@ -162,7 +162,7 @@ public class BaseInfoActivity extends BaseActivity {
     }
 
     private void loadDefaultAddress() {
-        subscription = apiService.getAddressList(ApiFactory.createUserApi().getToken(), new HttpOnNextListener2<List<Address>>() {
+        subscription = apiService.getAddressList(ApiFactory.createUserApi().getUserId(), new HttpOnNextListener2<List<Address>>() {
             @Override
             public void onNext(List<Address> addresses) {
                 // An empty list leaves the address field unchanged. Only the first address with

@@ -28,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.Models;
+import garsaro.family.family.net.Backend;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.requestbean.SubMitTaskEntity;
 import garsaro.family.family.ui.adapter.PictureAdapter;
@@ -284,7 +285,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
         title = intent.getStringExtra("title");
         setupToolbar();
         // Created here so it exists before any publish click can reach an upload.
-        uploadManager = new UploadManager();
+        uploadManager = Backend.uploadManager();
         throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
             exit();
         });
@@ -300,8 +301,10 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
             }
 
             // One image gives one token request. Otherwise there is one request per image. With no
-            // images the loop runs zero times and nothing is submitted.
-            if (selectedMedia.size() == 1) {
+            // images the text is submitted alone.
+            if (selectedMedia.isEmpty()) {
+                handler.obtainMessage(1, uploadedUrls).sendToTarget();
+            } else if (selectedMedia.size() == 1) {
                 String path = selectedMedia.get(0).getPath();
                 requestTokenAndUpload(path);
             } else {

@@ -66,7 +66,7 @@ public class NotesForApplication extends BaseActivity {
         loadingDialog.show();
         // Only the latest request is kept in subscription. A second pick replaces the earlier
         // reference.
-        subscription = api.getNumberLeft(clazz.getId(), ApiFactory.createUserApi().getToken(), new HttpOnNextListener2<NumberLeft>() {
+        subscription = api.getNumberLeft(clazz.getId(), ApiFactory.createUserApi().getUserId(), new HttpOnNextListener2<NumberLeft>() {
 
             public void onNumberLeftLoaded(NumberLeft numberLeft) {
                 NotesForApplication.this.numberLeft = numberLeft;

@@ -214,6 +214,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
         Order order = new Order();
         order.setOrderName(orderDetail.getWelfare().getName());
         order.setFee(orderDetail.getTotal());
+        order.setTotal(orderDetail.getQuantity());
         order.setId(orderDetail.getId());
         // createdAt arrives as text and is turned into a millisecond value using this exact
         // pattern.

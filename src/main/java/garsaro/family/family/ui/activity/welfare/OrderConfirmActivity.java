@@ -272,6 +272,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
                 // The pay screen gets payAmount. initData sets it to the full fee, and a chosen
                 // coupon lowers it, so it matches the total sent.
                 order.setFee(payAmount);
+                order.setTotal(orderEntity.getTotal());
                 order.setId(orderDetail.getId());
                 order.setCreateAt(DateUtils.parseTimeMillisObject(orderDetail.getCreatedAt(),"yyyy-MM-dd HH:mm:ss"));
                 bundle.putSerializable("order", order);
@@ -454,10 +455,10 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
         // replaced by its URL before submitOrder, so the items sent with value type 2 carry URLs.
         String[] pathList = data.split(",");
         for(String url:pathList) {
-            // Reads one character after the first "p_" as the formItemId, so for ".../YJR_123p_7"
-            // it reads 7. The name format set in uploadImages must keep "p_" right before the id.
+            // Reads the digits after the first "p_" as the formItemId, so for ".../YJR_123p_17.jpg"
+            // it reads 17. The name format set in uploadImages must keep "p_" right before the id.
             int index = url.indexOf("p_") +"p_".length();
-            int formItemId = Integer.parseInt(url.substring(index,index+1));
+            int formItemId = Integer.parseInt(url.substring(index).split("\\D")[0]);
             for(Form form:formList) {
                 for(RowItem items:form.getItems()) {
                     if(items.getFormItemId() == formItemId) {

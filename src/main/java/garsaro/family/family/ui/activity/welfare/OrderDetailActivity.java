@@ -165,6 +165,7 @@ public class OrderDetailActivity extends BaseActivity {
             Order order = new Order();
             order.setOrderName(orderDetail.getWelfare().getName());
             order.setFee(orderDetail.getTotal());
+            order.setTotal(orderDetail.getQuantity());
             order.setId(orderDetail.getId());
             // Uses the same "yyyy-MM-dd HH:mm:ss" pattern as the countdown, so the pay screen sees
             // the same creation time.

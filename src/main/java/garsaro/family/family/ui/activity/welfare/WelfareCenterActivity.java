@@ -144,6 +144,9 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
 
     @Override
     public void onWelfareTypeMore(WelfareType welfareType) {
-
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", welfareType.getId());
+        bundle.putString("categoryName", welfareType.getName());
+        openActivity(WelfareListActivity.class, bundle);
     }
 }

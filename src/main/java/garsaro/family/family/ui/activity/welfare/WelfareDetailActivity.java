@@ -171,7 +171,7 @@ public class WelfareDetailActivity extends BaseActivity {
 
         // The dialog is dismissed in both onSuccess and onError, so every request closes it.
         loadingDialog.show();
-        subscription = api.getWelfareDetail(welfareId, ApiFactory.createUserApi().getAccount(),
+        subscription = api.getWelfareDetail(welfareId, ApiFactory.createUserApi().getUserId(),
                 new HttpOnNextListener2<WelfareDetail>() {
 
                     public void onSuccess(WelfareDetail welfareDetail) {

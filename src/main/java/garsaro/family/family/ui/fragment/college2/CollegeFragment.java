@@ -32,6 +32,7 @@ import garsaro.family.family.ui.activity.BrowserActivity;
 import garsaro.family.family.ui.activity.coursecategory.CourseCategoryActivity;
 import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
 import garsaro.family.family.ui.activity.main.MainActivity;
+import garsaro.family.family.ui.activity.my_course.MyRequiredActivity;
 import garsaro.family.family.ui.activity.train_class.TrainCourseDetailActivity;
 import garsaro.family.family.ui.activity.train_register.TrainCourseListActivity;
 import garsaro.family.family.ui.activity.welfare.WelfareDetailActivity;
@@ -214,6 +215,8 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             bundle.putInt("from", 1);
             openActivity(CourseCategoryActivity.class, bundle);
         });
+        // 我的必修课: the "more" link beside the mandatory section opens the full list.
+        throttleClicks(tv_more).subscribe(aVoid -> openActivity(MyRequiredActivity.class));
         subscription = presenter.loadBannerPictures(5);
 
 

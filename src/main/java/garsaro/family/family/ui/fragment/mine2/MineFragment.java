@@ -251,19 +251,19 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
             }
         }
         if (hasUnread) {
-            // The tool badge is touched only when the grid holds exactly five entries; with any
-            // other count this returns without notifying the adapter.
-            if(toolItems.size() != 5){
+            // The badge belongs to the 小鹿管家 tool, fourth in the grid when present; without it
+            // this returns without notifying the adapter.
+            if(toolItems.size() < 4 || !"小鹿管家".equals(toolItems.get(3).getName())){
                 return;
             }
-            toolItems.get(4).setUnread(true);
+            toolItems.get(3).setUnread(true);
         } else {
-            if(toolItems.size() != 5){
+            if(toolItems.size() < 4 || !"小鹿管家".equals(toolItems.get(3).getName())){
                 return;
             }
-            toolItems.get(4).setUnread(false);
+            toolItems.get(3).setUnread(false);
         }
-        toolsAdapter.notifyItemChanged(4);
+        toolsAdapter.notifyItemChanged(3);
     }
 
     private void updateSupportUnread() {
@@ -648,8 +648,8 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     }
                     break;
                 case "小鹿管家":
-                    toolItems.get(4).setUnread(false);
-                    toolsAdapter.notifyItemChanged(4);
+                    toolItems.get(position).setUnread(false);
+                    toolsAdapter.notifyItemChanged(position);
                     startActivity(new Intent(getContext(), ConversionActivity.class));
                     return;
                 case "我的培训":

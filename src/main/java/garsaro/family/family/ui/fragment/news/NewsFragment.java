@@ -173,6 +173,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
             subscription = presenter.loadArticles(1, 0, page);
             subscription = presenter.loadMessages();
         });
+        refreshLayout.setOnLoadMoreListener(layout -> subscription = presenter.loadArticles(2, 0, page));
 
         iv_story.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), DealerStoryActivity.class));
@@ -254,6 +255,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
     @Override
     public void onLoadFailed() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -283,6 +285,9 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 List<String> openToList = Arrays.asList(openTo.split(","));
                 if (openToList.contains(ApiFactory.createUserApi().getRole())) {
                     bannerImages.add(slideShowBean.getPicture());
+                } else {
+                    // dropped, so that a tapped position names a shown banner
+                    banners.remove(i--);
                 }
             } else {
                 bannerImages.add(slideShowBean.getPicture());

@@ -159,7 +159,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateOrderListUI(Models.UpdateEvent event) {
-        GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "5", token);
+        GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "2", token);
         subscription = presenter.fetchOrders(1, entity);
     }
 

@@ -1,0 +1,130 @@
+package garsaro.family.family.ui.activity.finddetail;
+
+import static garsaro.family.family.ui.activity.ShopSteps.next;
+import static garsaro.family.family.ui.activity.ShopSteps.open;
+import static garsaro.family.family.ui.activity.ShopSteps.row;
+import static garsaro.family.family.ui.activity.ShopSteps.settle;
+import static garsaro.family.family.ui.activity.ShopSteps.signIn;
+import static garsaro.family.family.ui.activity.ShopSteps.start;
+import static garsaro.family.family.ui.activity.ShopSteps.tap;
+import static garsaro.family.family.ui.activity.ShopSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import garsaro.family.R;
+import garsaro.family.StandInBackend;
+import garsaro.family.family.ui.activity.JCameraActivity;
+import garsaro.family.family.ui.activity.ShopSteps;
+import garsaro.family.family.ui.activity.allcomments.AllCommentsActivity;
+import garsaro.family.family.ui.activity.publish.PublishActivity;
+import garsaro.family.family.ui.activity.video_record.VideoRecordActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 67: a dynamic's detail, like and comments, all comments with a reply; publishing; the camera screens. */
+@RunWith(RobolectricTestRunner.class)
+public class FindDetailActivityTest {
+    @Rule
+    public StandInBackend backend = new StandInBackend("find.json");
+
+    @Test
+    public void likesCommentsAndRepliesOnADynamic() throws Exception {
+        signIn();
+        FindDetailActivity detail = start(FindDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), FindDetailActivity.class)
+                .putExtra("pId", 11).putExtra("from", "mySuper").putExtra("position", 0));
+        settle(() -> text(detail.tvContent).equals("今天的分享") && detail.rv_discuss.getAdapter() != null);
+        assertEquals(2, detail.rv_discuss.getAdapter().getItemCount());
+        assertEquals(2, detail.mViewPager.getAdapter().getCount());
+        tap(detail.tvAdmire);
+        settle(() -> text(detail.tvAdmire).equals("5"));
+        assertEquals("type=1&uId=42&pId=11&classify=1", backend.request("find/dynamicLike").get("query").getAsString());
+        detail.et_to_discuss.setText("赞");
+        tap(detail.tv_submit);
+        settle(() -> backend.requests().stream().filter(r -> r.get("path").getAsString().equals("find/getCommentList")).count() == 2);
+        String comment = backend.request("find/publishComment").get("body").getAsString();
+        assertTrue(comment, comment.contains("\"content\":\"赞\"") && comment.contains("\"pId\":11"));
+
+        tap(detail.tv_look_all_comment);
+        AllCommentsActivity all = start(AllCommentsActivity.class, next());
+        RecyclerView comments = all.findViewById(R.id.rv_all_comments);
+        settle(() -> comments.getAdapter().getItemCount() == 2);
+        tap(row(comments, 1));
+        EditText reply = all.findViewById(R.id.et_to_discuss);
+        assertEquals("@Bo:", text(reply));
+        reply.append("谢谢");
+        tap(all.findViewById(R.id.tv_submit));
+        settle(() -> backend.request("find/publishComment").get("body").getAsString().contains("\"parentId\":32"));
+        assertTrue(backend.request("find/publishComment").get("body").getAsString().contains("\"content\":\"谢谢\""));
+        settle(() -> backend.request("find/getCommentList").get("query").getAsString().startsWith("pId=11&pageNo=1"));
+    }
+
+    @Test
+    public void publishesTextAloneButNotEmpty() {
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("selectType", -1);
+        PublishActivity publish = open(PublishActivity.class, bundle);
+        tap(publish.findViewById(R.id.tv_right));
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.request("find/publishDynamic"));
+    }
+
+    @Test
+    public void publishesTwoPickedPictures() throws Exception {
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("selectType", 0);
+        PublishActivity publish = open(PublishActivity.class, bundle);
+        tap(row(publish.findViewById(R.id.rv_publish), 0).findViewById(R.id.fiv));
+        ShadowActivity screen = shadowOf(publish);
+        ShadowActivity.IntentForResult pick = screen.getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", picture("a.png")));
+        picked.getClipData().addItem(new ClipData.Item(picture("b.png")));
+        screen.receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("新品");
+        tap(publish.findViewById(R.id.tv_right));
+        settle(() -> backend.request("find/publishDynamic") != null);
+        String body = backend.request("find/publishDynamic").get("body").getAsString();
+        assertTrue(body, body.matches(".*\"content\":\"新品\".*\"picture\":\"http://files.app.example/\\d+_picture[01],http://files.app.example/\\d+_picture[01]\".*"));
+        settle(() -> publish.isFinishing());
+    }
+
+    @Test
+    public void cameraScreensSayThereIsNoCamera() {
+        signIn();
+        JCameraActivity camera = open(JCameraActivity.class, null);
+        assertEquals("打开相机失败", ShadowToast.getTextOfLatestToast());
+        VideoRecordActivity record = open(VideoRecordActivity.class, null);
+        assertTrue(ShopSteps.tapText(record.getWindow().getDecorView(), "\u2039"));
+        assertTrue(record.isFinishing());
+    }
+
+    private static Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+}

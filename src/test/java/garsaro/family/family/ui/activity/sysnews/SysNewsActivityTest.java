@@ -1,0 +1,50 @@
+package garsaro.family.family.ui.activity.sysnews;
+
+import static garsaro.family.StandInBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import garsaro.family.R;
+import garsaro.family.StandInBackend;
+import garsaro.family.family.ui.activity.messagedetail.MessageDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The legacy system messages: the list of type 3, and a message's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class SysNewsActivityTest {
+    @Rule
+    public StandInBackend backend = new StandInBackend("inbox.json");
+
+    @Test
+    public void aMessageOpensItsDetail() {
+        SysNewsActivity news = Robolectric.buildActivity(SysNewsActivity.class).setup().get();
+        RecyclerView list = news.findViewById(R.id.rv_news);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(backend.request("system/getMessageList").get("query").getAsString().startsWith("type=3&"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next).setup().get();
+        TextView content = detail.findViewById(R.id.tv_content);
+        await(() -> content.getText().length() > 0);
+        assertEquals("今晚 22:00 维护", content.getText().toString());
+        assertEquals("系统维护", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(backend.request("system/getMessageInfo").get("query").getAsString().startsWith("id=41&"));
+    }
+}

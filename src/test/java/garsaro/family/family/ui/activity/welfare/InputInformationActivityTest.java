@@ -1,0 +1,65 @@
+package garsaro.family.family.ui.activity.welfare;
+
+import static garsaro.family.family.ui.activity.welfare.WelfareSteps.next;
+import static garsaro.family.family.ui.activity.welfare.WelfareSteps.open;
+import static garsaro.family.family.ui.activity.welfare.WelfareSteps.row;
+import static garsaro.family.family.ui.activity.welfare.WelfareSteps.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import garsaro.family.R;
+import garsaro.family.family.bean.Form;
+import garsaro.family.family.requestbean.CreateOrderEntity;
+import garsaro.family.form.bean.RowItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 38: the dynamic form, one copy per unit ordered, all fields required. */
+@RunWith(RobolectricTestRunner.class)
+public class InputInformationActivityTest {
+
+    @Test
+    public void oneFormPerUnitMustBeFilledBeforeConfirming() throws InterruptedException {
+        CreateOrderEntity entity = new CreateOrderEntity("42", "t42");
+        entity.setName("中秋礼盒");
+        entity.setFee(40);
+        entity.setTotal(2);
+        RowItem name = new RowItem();
+        name.setFormItemId(1);
+        name.setName("姓名");
+        name.setType("输入框");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("CreateOrderEntity", entity);
+        bundle.putInt("needAddr", 1);
+        bundle.putInt("welfareId", 11);
+        bundle.putSerializable("formItems", new ArrayList<>(Collections.singletonList(name)));
+        InputInformationActivity input = open(InputInformationActivity.class, bundle);
+
+        RecyclerView forms = input.findViewById(R.id.rc_form_list);
+        assertEquals(2, forms.getAdapter().getItemCount());
+        ((EditText) row(row(forms, 0).findViewById(R.id.rc_row_list), 0).findViewById(R.id.row_edit)).setText("张三");
+        tap(input.findViewById(R.id.tv_next));
+        assertEquals("信息未填写完整，请检查", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next());
+
+        ((EditText) row(row(forms, 1).findViewById(R.id.rc_row_list), 0).findViewById(R.id.row_edit)).setText("李四");
+        Thread.sleep(1100); // the button takes one tap a second
+        tap(input.findViewById(R.id.tv_next));
+        Intent confirm = next();
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        List<Form> filled = (List<Form>) confirm.getBundleExtra("bundle").getSerializable("formItems");
+        assertEquals("李四", filled.get(1).getItems().get(0).getValue());
+        assertEquals(11, filled.get(1).getItems().get(0).getFormItemId());
+    }
+}

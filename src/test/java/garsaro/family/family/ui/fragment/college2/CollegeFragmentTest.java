@@ -1,0 +1,93 @@
+package garsaro.family.family.ui.fragment.college2;
+
+import static garsaro.family.StandInBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import garsaro.family.R;
+import garsaro.family.StandInBackend;
+import garsaro.family.family.common.ApiFactory;
+import garsaro.family.family.common.UserApi;
+import garsaro.family.family.ui.activity.coursecategory.CourseCategoryActivity;
+import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
+import garsaro.family.family.ui.activity.main.MainActivity;
+import garsaro.family.family.ui.activity.my_course.MyRequiredActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: the college tab, its sections and a category's course list. */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeFragmentTest {
+    @Rule
+    public StandInBackend backend = new StandInBackend("college.json");
+
+    private View collegeTab(String star) {
+        UserApi user = ApiFactory.createUserApi();
+        user.setFirstLaunch(false);
+        user.setUserId("42");
+        user.setStar(star);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        View college = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollegeFragment).findFirst().get().getView();
+        RecyclerView cyz = college.findViewById(R.id.rc_cyz_course);
+        await(() -> cyz.getAdapter().getItemCount() == 2);
+        return college;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void sectionsThenCategoryListOpenCourses() {
+        View main = collegeTab("3");
+        assertEquals("新人必修", ((TextView) main.findViewById(R.id.tv_study_task)).getText().toString());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rc_new_course)).getAdapter().getItemCount());
+        assertEquals("userId=42&erpLevel=3", backend.request("college/api/course/v2/home").get("query").getAsString());
+        tap(main.findViewById(R.id.rc_product_course), 1);
+        assertEquals(52, next().getBundleExtra("bundle").getInt("id"));
+        main.findViewById(R.id.tv_more).performClick();
+        assertEquals(MyRequiredActivity.class.getName(), next().getComponent().getClassName());
+
+        main.findViewById(R.id.view_1).performClick();
+        Intent category = next();
+        assertEquals(CourseCategoryActivity.class.getName(), category.getComponent().getClassName());
+        CourseCategoryActivity page = Robolectric.buildActivity(CourseCategoryActivity.class, category).setup().get();
+        ViewPager pager = page.findViewById(R.id.vp_course);
+        await(() -> pager.getAdapter().getCount() == 2);
+        RecyclerView list = page.findViewById(R.id.rc_course_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        tap(list, 0);
+        Intent detail = next();
+        assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(81, detail.getBundleExtra("bundle").getInt("id"));
+    }
+
+    @Test
+    public void levelFourCannotOpenCyzOrTrialCourses() {
+        View main = collegeTab("4");
+        tap(main.findViewById(R.id.rc_cyz_course), 0);
+        assertEquals("您当前级别无法解锁初因子课哦，快去升级", ShadowToast.getTextOfLatestToast());
+        tap(main.findViewById(R.id.rc_train_course), 0);
+        assertEquals("您当前级别无法解锁试听课哦，快去升级", ShadowToast.getTextOfLatestToast());
+    }
+}
