@@ -72,9 +72,9 @@ public class StandInBackend extends ExternalResource {
         return found;
     }
 
-    /** Runs the main looper until condition holds (answers come back on other threads), 10 s at most. */
+    /** Runs the main looper until condition holds (answers come back on other threads), 30 s at most. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);

@@ -49,7 +49,7 @@ public class ExamActivityTest {
     }
 
     @Test
-    public void answersAreSubmittedAndThePassIsKept() {
+    public void answersAreSubmittedAndThePassIsKept() throws InterruptedException {
         CourseDetailActivity detail = open("3");
         click(detail.findViewById(R.id.btn_exam));
         Intent examIntent = next();
@@ -81,7 +81,8 @@ public class ExamActivityTest {
         assertEquals(View.GONE, review.findViewById(R.id.btn_submit).getVisibility());
 
         assertEquals("考试已通过", ((TextView) detail.findViewById(R.id.btn_exam)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1000); // past the click throttle, which counts real time
         click(detail.findViewById(R.id.btn_exam));
         Intent[] stored = new Intent[1];
         await(() -> stored[0] != null || (stored[0] = next()) != null);

@@ -88,7 +88,7 @@ public class MineFragmentTest {
         }
         view.performClick();
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        await(() -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
