@@ -8,13 +8,18 @@ import static garsaro.family.family.ui.activity.ShopSteps.start;
 import static garsaro.family.family.ui.activity.ShopSteps.tap;
 import static garsaro.family.family.ui.activity.ShopSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.ui.activity.coupondetail.CouponDetailActivity;
+
+import java.util.Scanner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +33,7 @@ public class MyCouponActivityTest {
     public StandInBackend backend = new StandInBackend("shop_coupons.json");
 
     @Test
-    public void unusedCouponOpensItsDetail() {
+    public void unusedCouponOpensItsDetail() throws Exception {
         ShopSteps.signIn();
         MyCouponActivity coupons = open(MyCouponActivity.class, null);
         RecyclerView unused = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_coupon);
@@ -44,6 +49,12 @@ public class MyCouponActivityTest {
         assertEquals("适用平台：移动端", text(detail.findViewById(R.id.tv_tips01)));
 
         tap(coupons.findViewById(R.id.iv_right));
-        assertEquals(CouponExplainActivity.class.getName(), next().getComponent().getClassName());
+        Intent explain = next();
+        assertEquals(CouponExplainActivity.class.getName(), explain.getComponent().getClassName());
+        CouponExplainActivity rules = start(CouponExplainActivity.class, explain);
+        assertEquals("file:///android_asset/coupon.html", shadowOf((WebView) rules.findViewById(R.id.web_view)).getLastLoadedUrl());
+        try (Scanner page = new Scanner(rules.getAssets().open("coupon.html"), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("<h3>优惠券说明</h3>"));
+        }
     }
 }

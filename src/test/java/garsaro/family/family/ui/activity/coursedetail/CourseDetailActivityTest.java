@@ -71,6 +71,7 @@ public class CourseDetailActivityTest {
         assertEquals("新人必修", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_recommend)).getAdapter().getItemCount());
         assertEquals("id=31&userId=42", backend.request("college/api/course/v1/detail").get("query").getAsString());
+        assertEquals("参加考试", ((Button) detail.findViewById(R.id.btn_exam)).getText().toString());
 
         click(detail.findViewById(R.id.iv_play));
         Intent video = next();
@@ -84,6 +85,7 @@ public class CourseDetailActivityTest {
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://media/2.pdf", pdf.getBundleExtra("bundle").getString("url"));
         assertEquals("讲义", pdf.getBundleExtra("bundle").getString("title"));
+        assertEquals(false, detail.findViewById(R.id.seekBar).isShown()); // a PDF lesson hides the player
         Intent bind = new Intent(detail, FileDownloadService.SeparateProcessService.class);
         shadowOf(detail.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 63: my addresses: one chosen for an order, one deleted, one edited. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,7 @@ public class MyAddressActivityTest {
         settle(() -> backend.request("user/editShipAddress") != null);
         assertEquals("{\"id\":5,\"uId\":\"42\",\"name\":\"张三\",\"phone\":\"13912345678\",\"postCode\":\"310000\",\"area\":\"浙江省杭州市\",\"address\":\"西湖区文三路9号\",\"isDefault\":\"1\",\"isErp\":\"t42\"}",
                 backend.request("user/editShipAddress").get("body").getAsString());
+        settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("保存成功", text(ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_message)));
     }
 }

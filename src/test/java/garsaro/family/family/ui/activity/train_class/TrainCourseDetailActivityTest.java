@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 
 import com.google.gson.JsonObject;
 
@@ -41,6 +42,8 @@ public class TrainCourseDetailActivityTest {
 
         tap(row(lessons, 2));
         assertEquals("该课程未解锁", ShadowToast.getTextOfLatestToast());
+        assertEquals("参加考试", ((Button) course.findViewById(R.id.btn_exam)).getText().toString());
+        assertEquals(false, course.findViewById(R.id.iv_play).isShown()); // PDF lessons only: no player
         tap(course.findViewById(R.id.btn_exam));
         assertEquals("先学习完所有课程后再考试哦", ShadowToast.getTextOfLatestToast());
 
