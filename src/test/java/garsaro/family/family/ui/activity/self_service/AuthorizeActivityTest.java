@@ -9,11 +9,11 @@ import static garsaro.family.family.ui.activity.self_service.Forms.text;
 import static garsaro.family.family.ui.activity.self_service.Forms.toast;
 import static garsaro.family.family.ui.activity.self_service.Forms.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
@@ -74,7 +74,7 @@ public class AuthorizeActivityTest {
     @Test
     public void levelOneSavesWithoutAFee() throws Exception {
         AuthorizeActivity screen = open("1");
-        assertEquals(View.GONE, screen.findViewById(R.id.rl_pay_info).getVisibility());
+        assertFalse(screen.findViewById(R.id.tv_payment).isShown());
         fill(screen);
         tap(screen, R.id.tv_confirm);
         assertTrue(saved().contains("\"payTotal\":0.0"));

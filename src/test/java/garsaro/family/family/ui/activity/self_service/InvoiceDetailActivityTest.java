@@ -33,6 +33,8 @@ public class InvoiceDetailActivityTest {
         assertEquals("1200.00元", text(screen, R.id.tv_total_price));
         assertEquals("状态：需完善", text(screen, R.id.tv_status));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_pay).getVisibility());
+        assertFalse(screen.findViewById(R.id.tv_tax).isShown()); // a stored invoice shows its order, not what to pay
+        assertFalse(screen.findViewById(R.id.tv_id_num).isShown()); // a company header has no ID row
     }
 
     @Test

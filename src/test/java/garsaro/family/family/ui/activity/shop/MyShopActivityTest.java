@@ -6,6 +6,7 @@ import static garsaro.family.family.ui.activity.self_service.Forms.tap;
 import static garsaro.family.family.ui.activity.self_service.Forms.text;
 import static garsaro.family.family.ui.activity.self_service.Forms.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -42,6 +43,7 @@ public class MyShopActivityTest {
     @Test
     public void aStoreAwaitingPaymentIsCancelledWithAReason() {
         assertEquals("状态：待支付", text(screen, R.id.tv_status));
+        assertFalse(screen.findViewById(R.id.tv_apply).isShown()); // 申请开店 is for no store only
         assertEquals("门店地址：西湖区文三路2号", text(screen, R.id.tv_shop_address));
         tap(screen, R.id.tv_negative);
         Dialog reasons = ShadowDialog.getLatestDialog();

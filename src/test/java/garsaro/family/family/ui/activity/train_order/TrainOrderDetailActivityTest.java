@@ -2,6 +2,7 @@ package garsaro.family.family.ui.activity.train_order;
 
 import static garsaro.family.family.ui.activity.train_register.TrainUi.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +35,14 @@ public class TrainOrderDetailActivityTest {
 
     /** An unpaid order of user 42 created at createdAt, opened from the list; the server's now is 10:10. */
     private TrainOrderDetailActivity detail(String createdAt) {
+        return show("{\"id\":501,\"orderNo\":\"T501\",\"status\":1,\"creatorId\":\"42\",\"total\":299,"
+                + "\"createdAt\":\"2024-05-01 " + createdAt + "\",\"detail\":{\"period\":\"7\"}}");
+    }
+
+    /** The detail of the order orderJson, passed as the list passes it. */
+    private TrainOrderDetailActivity show(String orderJson) {
         storedUser();
-        TrainOrder order = new Gson().fromJson("{\"id\":501,\"orderNo\":\"T501\",\"status\":1,\"creatorId\":\"42\",\"total\":299,"
-                + "\"createdAt\":\"2024-05-01 " + createdAt + "\",\"detail\":{\"period\":\"7\"}}", TrainOrder.class);
+        TrainOrder order = new Gson().fromJson(orderJson, TrainOrder.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("trainOrder", order);
         return Robolectric.buildActivity(TrainOrderDetailActivity.class, opened(TrainOrderDetailActivity.class, bundle)).setup().get();
@@ -52,11 +58,27 @@ public class TrainOrderDetailActivityTest {
         assertEquals("未支付", text(screen, R.id.tv_status));
         assertEquals("299.00", text(screen, R.id.tv_amount));
         StandInBackend.await(() -> text(screen, R.id.tv_reason).equals("剩余支付时间：00:20:00"));
+        assertFalse(screen.findViewById(R.id.tv_order_amount).isShown());
+        assertFalse(screen.findViewById(R.id.tv_pay_time).isShown());
 
         tap(screen.findViewById(R.id.tv_cancel));
         StandInBackend.await(() -> text(screen, R.id.tv_status).equals("订单取消"));
         assertEquals("id=501", query(backend, "college/api/training/v1/application/cancel"));
         assertEquals("取消原因：用户取消", text(screen, R.id.tv_reason));
+        assertTrue(screen.findViewById(R.id.tv_cancel_time).isShown());
+        assertFalse(screen.findViewById(R.id.tv_pay).isShown());
+    }
+
+    @Test
+    public void aPaidOrderOffersNeitherCancelNorPay() {
+        TrainOrderDetailActivity screen = show("{\"id\":502,\"orderNo\":\"T502\",\"status\":5,\"creatorId\":\"42\",\"total\":199,"
+                + "\"payTotal\":199,\"payTime\":\"2024-04-01 10:05:00\",\"detail\":{\"period\":\"12\"}}");
+        assertEquals("已支付", text(screen, R.id.tv_status));
+        assertTrue(screen.findViewById(R.id.tv_actual_amount).isShown());
+        assertTrue(screen.findViewById(R.id.tv_pay_time).isShown());
+        for (int id : new int[] {R.id.tv_cancel, R.id.tv_pay, R.id.tv_amount, R.id.tv_cancel_time, R.id.tv_view_graduation}) {
+            assertFalse(screen.findViewById(id).isShown());
+        }
     }
 
     @Test

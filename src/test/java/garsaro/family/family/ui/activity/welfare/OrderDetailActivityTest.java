@@ -5,6 +5,7 @@ import static garsaro.family.family.ui.activity.welfare.WelfareSteps.open;
 import static garsaro.family.family.ui.activity.welfare.WelfareSteps.settle;
 import static garsaro.family.family.ui.activity.welfare.WelfareSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ public class OrderDetailActivityTest {
         assertEquals("id=501", backend.request("welfare/api/order/v1/detail").get("query").getAsString());
         assertEquals("待支付", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("¥40.00", ((TextView) detail.findViewById(R.id.tv_order_total)).getText().toString());
+        assertFalse(detail.findViewById(R.id.tv_pay_time).isShown());
         assertEquals("北京市市辖区东城区东四 2 号", ((TextView) detail.findViewById(R.id.tv_address_detail)).getText().toString());
 
         tap(detail.findViewById(R.id.tv_pay));
