@@ -23,6 +23,7 @@ import garsaro.family.StandInBackend;
 import garsaro.family.family.common.Models;
 import garsaro.family.family.ui.activity.orderdetail.OrderDetailActivity;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -76,12 +77,12 @@ public class MyOrderActivityTest {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 2);
         open(MyOrderActivity.class, bundle);
-        settle(() -> statuses().contains("2"));
-        int before = statuses().size();
+        settle(() -> statuses().size() == 3); // the tab and the two beside it, each on a thread of its own
         EventBus.getDefault().post(new Models.UpdateEvent()); // as a comment posted on GoodsCommentsActivity does
-        settle(() -> statuses().size() >= before + 3);
-        List<String> reloaded = statuses().subList(before, statuses().size());
-        assertTrue(reloaded.toString(), reloaded.contains("2") && !reloaded.contains("5"));
+        settle(() -> statuses().size() == 6);
+        List<String> asked = statuses();
+        asked.sort(null);
+        assertEquals(Arrays.asList("1", "1", "2", "2", "4", "4"), asked);
     }
 
     private List<String> statuses() {

@@ -79,7 +79,8 @@ public class DealerStoryActivityTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rv_search);
         StandInBackend.await(() -> results.getAdapter().getItemCount() == 2);
-        assertTrue(backend.request("news/api/story/v1/stories").get("body").getAsString().contains("\"keyword\":\"店\""));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.get("path").getAsString().equals("news/api/story/v1/stories")
+                && r.get("body").getAsString().contains("\"keyword\":\"店\""))); // the tabs behind ask too, on threads of their own
         MaterialUi.tap(MaterialUi.row(results, 1));
         assertEquals(52, shadowOf(search).getNextStartedActivity().getBundleExtra("bundle").getInt("id"));
     }

@@ -30,7 +30,8 @@ public class MyStoryActivityTest {
         MyStoryActivity mine = Robolectric.buildActivity(MyStoryActivity.class, shadowOf(stories).getNextStartedActivity()).setup().get();
         RecyclerView list = mine.findViewById(R.id.rc_my_story);
         StandInBackend.await(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(backend.request("news/api/story/v1/stories").get("body").getAsString().contains("\"authorId\":\"42\""));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.get("path").getAsString().equals("news/api/story/v1/stories")
+                && r.get("body").getAsString().contains("\"authorId\":\"42\""))); // the tabs behind ask too, on threads of their own
 
         MaterialUi.tap(MaterialUi.row(list, 1).findViewById(R.id.iv_options));
         MaterialUi.tap(MaterialUi.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交"));

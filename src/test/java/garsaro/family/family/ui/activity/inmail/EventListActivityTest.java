@@ -14,6 +14,10 @@ import garsaro.family.StandInBackend;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.ui.activity.BrowserActivity;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +44,13 @@ public class EventListActivityTest {
         row(events, 1).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
-        await(() -> backend.requests().stream().filter(r -> r.get("path").getAsString().equals("news/api/message/v1/read")).count() == 2);
-        assertEquals("{\"userId\":\"42\",\"entityId\":32,\"type\":1}", backend.request("news/api/message/v1/read").get("body").getAsString());
+        await(() -> reads().size() == 2);
+        assertEquals(Arrays.asList("{\"userId\":\"42\",\"entityId\":31,\"type\":1}", "{\"userId\":\"42\",\"entityId\":32,\"type\":1}"), reads());
+    }
+
+    /** The bodies of the read marks, sorted: each tap sends its own on a thread of its own. */
+    private List<String> reads() {
+        return backend.requests().stream().filter(r -> r.get("path").getAsString().equals("news/api/message/v1/read"))
+                .map(r -> r.get("body").getAsString()).sorted().collect(Collectors.toList());
     }
 }

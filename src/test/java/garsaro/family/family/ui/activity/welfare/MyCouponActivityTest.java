@@ -39,8 +39,7 @@ public class MyCouponActivityTest {
         assertEquals("9.50", ((TextView) row(unused, 1).findViewById(R.id.tv_amount)).getText().toString());
 
         pages.setCurrentItem(2);
-        settle(() -> backend.request("welfare/api/coupon/v1/coupons").get("body").getAsString().contains("[4]"));
-        assertEquals("{\"memberId\":\"42\",\"type\":1,\"statuses\":[4],\"pageNo\":1,\"pageSize\":10}",
-                backend.request("welfare/api/coupon/v1/coupons").get("body").getAsString());
+        settle(() -> backend.requests().stream().anyMatch(r -> r.get("path").getAsString().equals("welfare/api/coupon/v1/coupons")
+                && r.get("body").getAsString().equals("{\"memberId\":\"42\",\"type\":1,\"statuses\":[4],\"pageNo\":1,\"pageSize\":10}")));
     }
 }

@@ -52,7 +52,7 @@ public class WelfareCenterFragmentTest {
         Intent detail = next();
         assertEquals(WelfareDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getBundleExtra("bundle").getInt("id"));
-        // the tab's banners, and each tab's own category (the pager builds the next tab too)
+        // the tab's banners, and each tab's own category (the pager builds the next tab too; each tab asks on its own thread)
         List<String> asked = new ArrayList<>();
         for (JsonObject request : backend.requests()) {
             if (request.get("path").getAsString().endsWith("listByType")) asked.add(request.get("body").getAsString());
@@ -60,6 +60,7 @@ public class WelfareCenterFragmentTest {
         }
         assertTrue(asked.remove("type=10"));
         asked.removeIf(query -> query.startsWith("type="));
+        asked.sort(null);
         assertEquals(Arrays.asList("{\"pageNo\":1,\"pageSize\":10,\"type\":3}", "{\"pageNo\":1,\"pageSize\":10,\"type\":4}"), asked);
     }
 }
