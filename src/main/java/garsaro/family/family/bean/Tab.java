@@ -28,4 +28,10 @@ public class Tab {
     public void setObject(Object object) {
         this.object = object;
     }
+
+    /** The wheel shows an item's toString. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -334,7 +334,7 @@ public interface UserApi {
     String getAvatarUrl();
 
     @Default("")
-    @Favor("centerId")
+    @Favor("userId")
     String getCenterId();
 
     @Default("0")

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import cn.jpush.android.api.CustomMessage;
@@ -29,6 +30,7 @@ import garsaro.family.family.ui.activity.diploma.DiplomaDetailActivity;
 import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.activity.main.MainActivity;
 import garsaro.family.family.ui.activity.welfare.WelfareDetailActivity;
+import garsaro.family.family.ui.fragment.college2.CollegeFragment;
 
 import java.util.ArrayList;
 
@@ -146,6 +148,10 @@ public class PushMessageReceiverTest {
         Intent main = open(1);
         assertEquals(MainActivity.class.getName(), screen(main));
         assertEquals(10, new com.google.gson.Gson().fromJson(main.getStringExtra("cn.jpush.android.MESSAGE"), garsaro.family.family.bean.PushExtra.class).getSubType());
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        for (Fragment tab : shown.getSupportFragmentManager().getFragments()) {
+            assertEquals(tab instanceof CollegeFragment, tab.isVisible());
+        }
     }
 
     @Test

@@ -901,7 +901,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             if (!TextUtils.isEmpty(message)) {
                 PushExtra extra = new Gson().fromJson(message, PushExtra.class);
                 if (extra.getSubType() == 9 || extra.getSubType() == 10) {
-                    selectTab(1);
+                    // Runs after initFragments' transaction, else the college tab is added twice.
+                    new Handler().post(() -> selectTab(1));
                 } else {
                     new PushClickHandler(this, extra).handle();
                 }

@@ -158,13 +158,13 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                     // fetchTokenAndUpload checks selectedMedia.size() again to choose single or
                     // multiple upload, so the two tests must stay in step.
                     if (selectedMedia.size() == 1) {
-                        fetchTokenAndUpload(selectedMedia.get(0).getCompressPath(), System.currentTimeMillis() + "_picture");
+                        fetchTokenAndUpload(selectedMedia.get(0).isCompressed() ? selectedMedia.get(0).getCompressPath() : selectedMedia.get(0).getPath(), System.currentTimeMillis() + "_picture");
                     } else {
                         for (int i = 0; i < selectedMedia.size(); i++) {
                             // Keys are the millisecond time plus "_picture" and the index, e.g.
                             // <millis>_picture2. The index keeps the keys apart when the loop runs
                             // within one millisecond. Each picture fetches its own token.
-                            fetchTokenAndUpload(selectedMedia.get(i).getCompressPath(), System.currentTimeMillis() + "_picture" + i);
+                            fetchTokenAndUpload(selectedMedia.get(i).isCompressed() ? selectedMedia.get(i).getCompressPath() : selectedMedia.get(i).getPath(), System.currentTimeMillis() + "_picture" + i);
                         }
                     }
                 }

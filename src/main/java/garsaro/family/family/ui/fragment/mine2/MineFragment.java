@@ -603,7 +603,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                             if (!"0".equals(ApiFactory.createUserApi().getUserId())) {
                                 if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                                     loadingDialog.show();
-                                    subscription = presenter.login(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErpAccount(), ApiFactory.createUserApi().getToken());
+                                    subscription = presenter.login(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErpAccount(), ApiFactory.createUserApi().getErpPassword());
                                     return;
                                 }
                             }

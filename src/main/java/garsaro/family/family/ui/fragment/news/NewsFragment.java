@@ -204,7 +204,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
     }
 
     private void requestErpLogin() {
-        subscription = presenter.loadShopUrl(ApiFactory.createUserApi().getToken(), ApiFactory.createUserApi().getUserId());
+        subscription = presenter.loadShopUrl(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getShopAccount());
     }
 
     @Override
@@ -322,7 +322,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                     break;
                 case 8:
                     url = slideShowBean.getLink();
-                    subscription = presenter.loginErp(ApiFactory.createUserApi().getToken(), ApiFactory.createUserApi().getRefreshToken(), ApiFactory.createUserApi().getOpenId());
+                    subscription = presenter.loginErp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword());
                     break;
                 case 7:
                     if (ApiFactory.createUserApi().isRestricted()) {

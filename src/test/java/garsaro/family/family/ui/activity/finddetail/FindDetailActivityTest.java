@@ -22,6 +22,8 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.ui.activity.JCameraActivity;
@@ -32,6 +34,8 @@ import garsaro.family.family.ui.activity.video_record.VideoRecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -108,6 +112,20 @@ public class FindDetailActivityTest {
         String body = backend.request("find/publishDynamic").get("body").getAsString();
         assertTrue(body, body.matches(".*\"content\":\"新品\".*\"picture\":\"http://files.app.example/\\d+_picture[01],http://files.app.example/\\d+_picture[01]\".*"));
         settle(() -> publish.isFinishing());
+    }
+
+    @Test
+    public void publishesAPictureFromTheFindTabsAlbum() throws Exception {
+        signIn();
+        Bundle bundle = new Bundle();
+        // The Find tab's album picker doesn't compress: its pictures come with their own path only.
+        bundle.putSerializable("list", new ArrayList<>(Collections.singletonList(new LocalMedia(picture("c.png").getPath(), "image/png"))));
+        PublishActivity publish = open(PublishActivity.class, bundle);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("相册");
+        tap(publish.findViewById(R.id.tv_right));
+        settle(() -> backend.request("find/publishDynamic") != null);
+        String body = backend.request("find/publishDynamic").get("body").getAsString();
+        assertTrue(body, body.matches(".*\"content\":\"相册\".*\"picture\":\"http://files.app.example/\\d+_picture\".*"));
     }
 
     @Test

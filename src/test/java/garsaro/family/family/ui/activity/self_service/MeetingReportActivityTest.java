@@ -45,7 +45,9 @@ public class MeetingReportActivityTest {
     @Test
     public void aMeetingIsReported() {
         tap(screen, R.id.tv_type);
-        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.wheelview)).setValue(1);
+        NumberPicker wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheelview);
+        assertEquals("招商会", wheel.getDisplayedValues()[1]);
+        wheel.setValue(1);
         confirm(R.id.txt_confirm);
         type(screen, R.id.et_name, "王五");
         tap(screen, R.id.tv_time);

@@ -68,7 +68,7 @@ public class TaskDetailActivityTest {
         content.setText("很好");
         tap(comment.findViewById(R.id.tv_right));
         settle(() -> comment.isFinishing());
-        assertTrue(backend.request("task/commentTask").get("query").getAsString().contains("tId=5&content=%E5%BE%88%E5%A5%BD"));
+        assertTrue(backend.request("task/commentTask").get("query").getAsString().startsWith("uId=42&tId=5&content=%E5%BE%88%E5%A5%BD"));
 
         tap(detail.tv_right);
         JuniorStudyDetailActivity study = start(JuniorStudyDetailActivity.class, next());

@@ -63,6 +63,8 @@ public class MineFragmentTest {
         user.setNickName("Ann");
         user.setStar("5");
         user.setToken("t0");
+        user.setPhone("13800000000");
+        user.setPassword("pw1");
         user.setErpFlag("1");
         user.setUnreadMail(true);
     }
@@ -126,7 +128,7 @@ public class MineFragmentTest {
 
         user.setErpHome("http://erp.example/home");
         Intent erp = tool(0, BrowserActivity.class);
-        assertEquals("memberId=42&ticket=&password=t0", backend.request("user/api/user/v1/prepare/erp").get("query").getAsString());
+        assertEquals("memberId=42&ticket=13800000000&password=pw1", backend.request("user/api/user/v1/prepare/erp").get("query").getAsString());
         assertEquals("http://erp.example/sso?t=1&url=http://erp.example/home", erp.getBundleExtra("bundle").getString("param_url"));
         assertEquals("tk9", user.getTicket());
     }

@@ -45,6 +45,9 @@ public class NewsFragmentTest {
         user.setFirstLaunch(false);
         user.setUserId("42");
         user.setStar("1");
+        user.setToken("t42");
+        user.setPhone("13800000000");
+        user.setPassword("pw1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         news = main.getSupportFragmentManager().getFragments().get(0).getView();
         StandInBackend.await(() -> articles().getAdapter().getItemCount() == 2 && banners().getAdapter() != null
@@ -90,6 +93,7 @@ public class NewsFragmentTest {
         banners().getChildAt(1).performClick();
         assertEquals("http://erp.example/sso?t=1&url=http://erp.example/page", opened().getString("param_url"));
         assertEquals("id=3", backend.request("news/api/banner/v1/detail").get("query").getAsString());
+        assertEquals("memberId=42&ticket=13800000000&password=pw1", backend.request("user/api/user/v1/prepare/erp").get("query").getAsString());
         assertTrue(backend.request("news/api/message/v1/read").get("body").getAsString().contains("\"entityId\":3"));
 
         banners().setCurrentItem(2, false);
@@ -98,6 +102,7 @@ public class NewsFragmentTest {
         Bundle shop = opened();
         assertEquals("http://shop.example/?u=42", shop.getString("param_url"));
         assertTrue(shop.getBoolean("shop"));
+        assertEquals("id=42&name=13800000000", backend.request("welfare/api/welfare/v1/shop").get("query").getAsString());
     }
 
     @Test
