@@ -207,11 +207,11 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
 
 
     /**
-     * Opens the shop page in BrowserActivity with the URL returned for the current user and token.
+     * Opens the shop page in BrowserActivity with the URL returned for the current user and shop account.
      * The "shop" flag marks the page as the shop.
      */
     private void openShop() {
-        subscription = api.getShopUrl(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken(), new HttpOnNextListener2() {
+        subscription = api.getShopUrl(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getShopAccount(), new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 String url = (String) o;

@@ -112,7 +112,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
      * Fetches a shop url for the current user and opens it in BrowserActivity.
      */
     private void loadShopUrl(){
-        subscription = api.getShopUrl(ApiFactory.createUserApi().getToken(), ApiFactory.createUserApi().getUserId(), new HttpOnNextListener2<String>() {
+        subscription = api.getShopUrl(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getShopAccount(), new HttpOnNextListener2<String>() {
             @Override
             public void onNext(String s) {
                 Bundle bundle = new Bundle();

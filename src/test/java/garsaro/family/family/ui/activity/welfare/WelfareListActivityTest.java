@@ -35,7 +35,7 @@ public class WelfareListActivityTest {
         WelfareListActivity category = open(WelfareListActivity.class, bundle);
         assertEquals("会员专享", ((TextView) category.findViewById(R.id.toolbar_center_title)).getText().toString());
         RecyclerView list = category.findViewById(R.id.rv_welfare);
-        settle(() -> list.getAdapter().getItemCount() == 2);
+        settle(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("{\"pageNo\":1,\"pageSize\":10,\"type\":4}", backend.request("welfare/api/welfare/v1/listByType").get("body").getAsString());
 
         tap(row(list, 0));

@@ -44,7 +44,7 @@ public class WelfareCenterFragmentTest {
         ViewPager pager = main.findViewById(R.id.vp_welfare);
         settle(() -> pager.getAdapter().getCount() == 2);
         RecyclerView list = pager.findViewById(R.id.rc_welfare_list);
-        settle(() -> list.getAdapter().getItemCount() == 2);
+        settle(() -> list.getAdapter().getItemCount() == 3);
 
         tap(row(list, 1)); // open to levels 6 and 7 only; the user is level 3
         assertEquals("代理等级不够", ShadowToast.getTextOfLatestToast());
@@ -52,6 +52,9 @@ public class WelfareCenterFragmentTest {
         Intent detail = next();
         assertEquals(WelfareDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getBundleExtra("bundle").getInt("id"));
+        tap(row(list, 2)); // any other content opens the shop for the user's id and shop account
+        StandInBackend.await(() -> backend.request("welfare/api/welfare/v1/shop") != null);
+        assertEquals("id=42&name=13800000042", backend.request("welfare/api/welfare/v1/shop").get("query").getAsString());
         // the tab's banners, and each tab's own category (the pager builds the next tab too; each tab asks on its own thread)
         List<String> asked = new ArrayList<>();
         for (JsonObject request : backend.requests()) {
