@@ -1,6 +1,7 @@
 package garsaro.family.family.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.ui.activity.full_screen_video.JZVDActivity;
 import garsaro.family.family.ui.activity.pdf.PDFActivity;
+import garsaro.family.widget.JzvdStdSpeed;
 
 import java.time.Duration;
 
@@ -80,9 +82,13 @@ public class BrowserActivityTest {
         WebSourceActivity sourced = Robolectric.buildActivity(WebSourceActivity.class, source.setClass(app, WebSourceActivity.class).putExtra("bundle", article)).setup().get();
         StandInBackend.await(() -> "Source article".contentEquals(((TextView) sourced.findViewById(R.id.tv_title)).getText()));
         assertEquals("<p>Body</p>", shadowOf(web(sourced.findViewById(R.id.web_view))).getLastLoadData().data);
+        assertFalse(sourced.findViewById(R.id.video_view).isShown()); // an article without video
 
         JZVDActivity video = open(JZVDActivity.class, new Intent(), "url", "http://files.example/v.mp4");
         assertEquals("http://files.example/v.mp4", ((Jzvd) video.findViewById(R.id.jz_video_player_speed)).jzDataSource.getCurrentUrl());
+        ((JzvdStdSpeed) video.findViewById(R.id.jz_video_player_speed)).dissmissControlView(); // the controls time out
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(video.findViewById(R.id.iv_back).isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package garsaro.family.family.ui.activity.MaterialDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class MaterialDetailActivityTest {
         assertEquals("2024年01月20日 10:30", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.labels)).getChildCount());
         assertEquals(View.GONE, detail.findViewById(R.id.view_delete).getVisibility());
+        assertFalse(detail.findViewById(R.id.icon_play).isShown()); // pictures: no video cover
 
         MaterialUi.tap(detail.findViewById(R.id.view_fav));
         StandInBackend.await(() -> MaterialUi.dialogShows("收藏成功"));

@@ -1,6 +1,7 @@
 package garsaro.family.family.ui.activity.dealerstory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,5 +34,13 @@ public class StoryDetailActivityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.iv_right).getVisibility());
         MaterialUi.tap(detail.findViewById(R.id.tv_try_again));
         StandInBackend.await(() -> backend.requests().size() == 2);
+    }
+
+    @Test
+    public void aFailedCategoryLoadHidesTheTabStrip() {
+        MaterialUi.storedUser();
+        DealerStoryActivity stories = Robolectric.buildActivity(DealerStoryActivity.class).setup().get();
+        StandInBackend.await(() -> stories.findViewById(R.id.tv_try_again) != null);
+        assertFalse(stories.findViewById(R.id.tab_layout).isShown());
     }
 }

@@ -2,6 +2,7 @@ package garsaro.family.family.ui.activity.leave_message;
 
 import static garsaro.family.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,7 @@ public class LeaveMessageActivityTest {
 
         click(laidOut(rows, 3).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.view_done));
         await(() -> detail.findViewById(R.id.comment_view).getVisibility() == View.GONE);
+        assertFalse(detail.findViewById(R.id.et_comment).isShown());
         assertEquals("{\"userId\":\"42\",\"title\":\"发票问题\",\"content\":\"如何开发票\",\"id\":3,\"solved\":1}", body("user/api/issue/v1/save"));
         assertTrue(laidOut(rows, 3).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.view_status).isShown());
     }

@@ -1,6 +1,7 @@
 package garsaro.family.family.ui.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -119,6 +121,11 @@ public class MainActivityTest {
             shown.removeIf(f -> f.isHidden() || !(f instanceof BaseFragment));
             assertEquals(1, shown.size());
             assertEquals(tabFragments[i], shown.get(0).getClass());
+            if (tabs[i] == R.id.ll_tab4) { // the course home here is empty: no section shows, titles included
+                View college = shown.get(0).getView();
+                StandInBackend.await(() -> college.findViewById(R.id.view_product_course).getVisibility() == View.GONE);
+                assertFalse(college.findViewById(R.id.view_1).isShown());
+            }
         }
     }
 

@@ -70,6 +70,7 @@ public class MaterialPublishActivityTest {
     public void publishesPicturesWithTags() throws Exception {
         openAndPick("a.png", "b.png");
         assertEquals(3, ((RecyclerView) publish.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertFalse(publish.findViewById(R.id.video_cover).isShown()); // pictures: no video area
 
         MaterialUi.tap(publish.findViewById(R.id.tv_right));
         assertEquals("请输入素材文案", ShadowToast.getTextOfLatestToast());

@@ -2,6 +2,7 @@ package garsaro.family.family.ui.fragment.college2;
 
 import static garsaro.family.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,6 +81,18 @@ public class CollegeFragmentTest {
         Intent detail = next();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(81, detail.getBundleExtra("bundle").getInt("id"));
+    }
+
+    @Test
+    public void theNewsTabShownFirstLeavesOutTheNoticeBarWithoutNotices() {
+        UserApi user = ApiFactory.createUserApi();
+        user.setFirstLaunch(false);
+        user.setUserId("42");
+        user.setStar("3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> backend.request("news/api/notice/v1/latest") != null
+                && main.findViewById(R.id.view_text_banner).getVisibility() == View.GONE);
+        assertFalse(main.findViewById(R.id.textBanner).isShown());
     }
 
     @Test
