@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's exposure counter (com.umeng.vt), used by EventBindingManager.
 package com.umeng.vt.vismode.exposure;
 
 import com.umeng.vt.vismode.event.BoundEvent;

@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's config holder (com.umeng.vt), used by EventBindingManager; no config server.
 package com.umeng.vt.vismode.config;
 
 import com.umeng.vt.constants.AppMetaConstants;

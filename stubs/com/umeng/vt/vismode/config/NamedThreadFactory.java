@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's thread factory (com.umeng.vt), used by EventBindingManager.
 package com.umeng.vt.vismode.config;
 
 import java.util.concurrent.ThreadFactory;

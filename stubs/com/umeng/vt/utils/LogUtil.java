@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's log helper (com.umeng.vt), used by EventBindingManager.
 package com.umeng.vt.utils;
 
 import android.util.Log;

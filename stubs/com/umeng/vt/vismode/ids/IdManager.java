@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's view-id lookup (com.umeng.vt), used by EventBindingManager.
 package com.umeng.vt.vismode.ids;
 
 import android.content.Context;

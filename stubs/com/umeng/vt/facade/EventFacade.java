@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's failure report (com.umeng.vt), used by EventBindingManager; logs only.
 package com.umeng.vt.facade;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's event record (com.umeng.vt), used by EventBindingManager; kept in memory, not sent.
 package com.umeng.vt.vismode.event;
 
 import com.umeng.vt.utils.LogUtil;

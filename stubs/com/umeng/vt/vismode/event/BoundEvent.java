@@ -1,3 +1,4 @@
+// Stands in for Umeng visual tracking's bound event (com.umeng.vt), used by EventBindingManager.
 package com.umeng.vt.vismode.event;
 
 /**
