@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +18,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,10 +32,12 @@ import java.util.regex.Pattern;
  * server on this machine. The data file given at start is a JSON object whose keys are request
  * paths (without the leading '/', e.g. "user/api/user/v1/login") and whose values are the `data`
  * of the answer, wrapped in the envelope {error_code: 0, error_msg: "", data}. A value that is an
- * object with error_code is sent as the envelope itself (an error, or an answer of another shape). A path the file does
- * not name gets error_code 0 and a null data. A multipart upload (the upload host's form with a
- * "key" field) is answered with {"key": key}. Every request is recorded as one JSON line (method,
- * path, query, headers, body) to the record stream.
+ * object with error_code is sent as the envelope itself (an error, or an answer of another shape). A
+ * value {"send_file": NAME} sends the bytes of the file NAME (relative to the data file's folder):
+ * a download, a picture, a PDF. A path the file does not name gets error_code 0 and a null data.
+ * A multipart upload (the upload host's form with a "key" field) is answered with {"key": key}.
+ * Every request is recorded as one JSON line (method, path, query, headers, body) to the record
+ * stream.
  */
 public class BackendServer {
 
@@ -40,11 +45,14 @@ public class BackendServer {
     private static final Pattern KEY_FIELD = Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)");
 
     private final JsonObject data;
+    private final File folder;
     private final PrintStream record;
     private HttpServer server;
 
-    public BackendServer(Reader dataFile, PrintStream record) {
+    /** folder: the data file's folder, where the files it names for send_file are. */
+    public BackendServer(Reader dataFile, File folder, PrintStream record) {
         this.data = new JsonParser().parse(dataFile).getAsJsonObject();
+        this.folder = folder;
         this.record = record;
     }
 
@@ -66,6 +74,17 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         recordRequest(exchange, path, text);
 
+        JsonElement value = data.get(path);
+        if (value != null && value.isJsonObject() && value.getAsJsonObject().has("send_file")) {
+            File file = new File(folder, value.getAsJsonObject().get("send_file").getAsString());
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+            exchange.sendResponseHeaders(200, file.length());
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(file.toPath(), out);
+            }
+            return;
+        }
         String answer;
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.startsWith("multipart/") && !data.has(path)) {
@@ -74,7 +93,7 @@ public class BackendServer {
             uploaded.addProperty("key", key.find() ? key.group(1) : path);
             answer = GSON.toJson(uploaded);
         } else {
-            answer = GSON.toJson(envelope(data.get(path)));
+            answer = GSON.toJson(envelope(value));
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -125,7 +144,7 @@ public class BackendServer {
     /** java backend.BackendServer DATA_FILE [PORT]: serves until stopped, recording to stdout. */
     public static void main(String[] args) throws IOException {
         try (Reader reader = new FileReader(args[0])) {
-            BackendServer server = new BackendServer(reader, System.out);
+            BackendServer server = new BackendServer(reader, new File(args[0]).getAbsoluteFile().getParentFile(), System.out);
             System.err.println("backend stand-in at " + server.start(args.length > 1 ? Integer.parseInt(args[1]) : 8080));
         }
     }

@@ -58,8 +58,9 @@ public class AppHost {
     public void run() throws Exception {
         File out = new File(System.getProperty("build.dir", "target"));
         BackendServer backend;
-        try (Reader data = new FileReader(System.getProperty("garsaro.data", "stubs/backend/example-data.json"), StandardCharsets.UTF_8)) {
-            backend = new BackendServer(data, new PrintStream(new FileOutputStream(new File(out, "backend-record.jsonl")), true, "UTF-8"));
+        File dataFile = new File(System.getProperty("garsaro.data", "stubs/backend/example-data.json"));
+        try (Reader data = new FileReader(dataFile, StandardCharsets.UTF_8)) {
+            backend = new BackendServer(data, dataFile.getAbsoluteFile().getParentFile(), new PrintStream(new FileOutputStream(new File(out, "backend-record.jsonl")), true, "UTF-8"));
         }
         System.setProperty("garsaro.backend", backend.start(0));
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
@@ -38,7 +39,8 @@ public class StandInBackend extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         try (Reader data = new InputStreamReader(getClass().getResourceAsStream("/backend/" + dataFile), StandardCharsets.UTF_8)) {
-            server = new BackendServer(data, new PrintStream(record, true, "UTF-8"));
+            File folder = new File(getClass().getResource("/backend/" + dataFile).toURI()).getParentFile();
+            server = new BackendServer(data, folder, new PrintStream(record, true, "UTF-8"));
         }
         System.setProperty("garsaro.backend", server.start(0));
     }

@@ -2,6 +2,7 @@ package garsaro.family.family.ui.activity.coursedetail;
 
 import static garsaro.family.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,8 @@ import garsaro.family.family.ui.activity.full_screen_video.JZVDActivity;
 import garsaro.family.family.ui.activity.pdf.PDFActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,7 +69,7 @@ public class CourseDetailActivityTest {
     }
 
     @Test
-    public void lessonsOpenTheirViewersAndTheCourseIsKeptAndShared() {
+    public void lessonsOpenTheirViewersAndTheCourseIsKeptAndShared() throws Exception {
         CourseDetailActivity detail = open("3");
         assertEquals("新人必修", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_recommend)).getAdapter().getItemCount());
@@ -88,8 +91,10 @@ public class CourseDetailActivityTest {
         shadowOf(detail.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
         Robolectric.buildActivity(PDFActivity.class, pdf).setup();
-        await(() -> new File(StoragePaths.rootDir, "课件/2.pdf").exists());
+        File saved = new File(StoragePaths.rootDir, "课件/2.pdf");
+        await(() -> saved.exists());
         assertEquals("GET", backend.request("2.pdf").get("method").getAsString());
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF-1.4")); // the lesson itself, not an answer
 
         click(detail.findViewById(R.id.favorite_view));
         await(() -> backend.request("college/api/course/v1/doFavorite") != null);
