@@ -1,6 +1,6 @@
 // Stands in for AndroidPdfViewer (com.github.barteksc.pdfviewer.PDFView): the library's renderer is
-// not rebuilt; the pages are drawn one under another through the platform's PdfRenderer, and where
-// that cannot open the file the file's name is shown.
+// not rebuilt; the pages are drawn one under another through the platform's PdfRenderer (PDFBox where
+// there is none), and where neither can open the file the file's name is shown.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -15,7 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -74,18 +78,33 @@ public class PDFView extends ScrollView {
                         Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
                         bitmap.eraseColor(Color.WHITE);
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        ImageView view = new ImageView(getContext());
-                        view.setImageBitmap(bitmap);
-                        view.setAdjustViewBounds(true);
-                        pages.addView(view);
-                        view.setPadding(0, i > 0 ? spacing : 0, 0, 0);
+                        addPage(bitmap, i);
                     }
                 }
             } catch (Exception | LinkageError e) {
-                TextView name = new TextView(getContext());
-                name.setText(file.getName());
-                pages.addView(name);
+                // Robolectric has no platform renderer (no pdfium): there PDFBox draws the pages.
+                pages.removeAllViews();
+                try (PDDocument document = PDDocument.load(file)) {
+                    PDFRenderer renderer = new PDFRenderer(document);
+                    for (int i = 0; i < document.getNumberOfPages(); i++) {
+                        BufferedImage image = renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth());
+                        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+                        addPage(Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888), i);
+                    }
+                } catch (Exception | LinkageError unreadable) {
+                    TextView name = new TextView(getContext());
+                    name.setText(file.getName());
+                    pages.addView(name);
+                }
             }
+        }
+
+        private void addPage(Bitmap bitmap, int i) {
+            ImageView view = new ImageView(getContext());
+            view.setImageBitmap(bitmap);
+            view.setAdjustViewBounds(true);
+            pages.addView(view);
+            view.setPadding(0, i > 0 ? spacing : 0, 0, 0);
         }
     }
 }

@@ -2,15 +2,19 @@ package garsaro.family.family.ui.activity.coursedetail;
 
 import static garsaro.family.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -19,13 +23,10 @@ import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.UserApi;
-import garsaro.family.family.constant.StoragePaths;
 import garsaro.family.family.ui.activity.full_screen_video.JZVDActivity;
 import garsaro.family.family.ui.activity.pdf.PDFActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,7 +70,7 @@ public class CourseDetailActivityTest {
     }
 
     @Test
-    public void lessonsOpenTheirViewersAndTheCourseIsKeptAndShared() throws Exception {
+    public void lessonsOpenTheirViewersAndTheCourseIsKeptAndShared() {
         CourseDetailActivity detail = open("3");
         assertEquals("新人必修", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_recommend)).getAdapter().getItemCount());
@@ -92,11 +93,14 @@ public class CourseDetailActivityTest {
         Intent bind = new Intent(detail, FileDownloadService.SeparateProcessService.class);
         shadowOf(detail.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
-        Robolectric.buildActivity(PDFActivity.class, pdf).setup();
-        File saved = new File(StoragePaths.rootDir, "课件/2.pdf");
-        await(() -> saved.exists());
+        ViewGroup pages = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(PDFActivity.class, pdf).setup().get().findViewById(R.id.pdfView)).getChildAt(0);
+        await(() -> { // FileDownloader hands its results over after a delay
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return pages.getChildCount() > 0;
+        });
         assertEquals("GET", backend.request("2.pdf").get("method").getAsString());
-        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF-1.4")); // the lesson itself, not an answer
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(Color.BLACK, page.getPixel(page.getWidth() / 2, page.getHeight() / 2)); // the lesson's black box
 
         click(detail.findViewById(R.id.favorite_view));
         await(() -> backend.request("college/api/course/v1/doFavorite") != null);
