@@ -38,8 +38,15 @@ public class AddressListActivityTest {
         settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("userId=42", backend.request("user/api/address/v1/list").get("query").getAsString());
 
+        int[] reloads = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
         tap(row(list, 0).findViewById(R.id.rb_check));
-        settle(() -> backend.request("user/api/address/v1/save") != null);
+        settle(() -> reloads[0] == 1); // the save reloads the list; a later answer would bring back the deleted one
         assertTrue(backend.request("user/api/address/v1/save").get("body").getAsString().contains("\"id\":7,\"userId\":42,\"province\":\"浙江省\""));
         assertTrue(backend.request("user/api/address/v1/save").get("body").getAsString().contains("\"isDefault\":1,\"isDeleted\":0"));
 
