@@ -104,8 +104,8 @@ public class EventBindingManager implements BindingListener {
 
     /**
      * Parses each pending binding and groups the results by target activity name. Entries that
-     * throw or parse to null are dropped without logging, and pageBinder is called only if at
-     * least one parsed.
+     * throw are logged and dropped, entries that parse to null are dropped, and pageBinder is
+     * called only if at least one parsed.
      */
     private void bindPendingEvents() {
         List<Pair<String, BoundEvent>> bindingEvents = new ArrayList<Pair<String, BoundEvent>>();
@@ -118,6 +118,7 @@ public class EventBindingManager implements BindingListener {
                     bindingEvents.add(new Pair<String, BoundEvent>(pair.first, boundEvent));
                 }
             } catch (Exception e) {
+                LogUtil.i("Binding", "parse binding failed for " + pair.first + ": " + e);
             }
         }
 
