@@ -101,14 +101,17 @@ public class ZipUtils {
                 // At the top level children get bare names. Deeper levels are joined with
                 // File.separator.
                 final String subDir = TextUtils.isEmpty(bps) ? "" : bps + File.separator;
-                for (int i = 0; i < fl.length; i++) {
+                for (int i = 0; fl != null && i < fl.length; i++) {
                     addToZip(out, fl[i], subDir + fl[i].getName(), null);
                 }
                 // 针对有些“儿子”文件不满足filter要求，但是自己是文件夹的情况，按filter递归加入
                 final File[] folderLs = file.listFiles(new DirectoryFilter());
                 if (folderLs != null) {
                     for (final File newF : folderLs) {
-                        addToZip(out, newF, subDir + File.separator + newF.getName(), filter);
+                        if (filter == null || filter.accept(newF)) {
+                            continue;
+                        }
+                        addToZip(out, newF, subDir + newF.getName(), filter);
                     }
                 }
             } else {

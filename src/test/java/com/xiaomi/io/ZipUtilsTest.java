@@ -1,6 +1,7 @@
 package com.xiaomi.io;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -8,7 +9,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -35,6 +38,19 @@ public class ZipUtilsTest {
         assertArrayEquals("first".getBytes(StandardCharsets.UTF_8), entries.get("a.txt"));
         assertArrayEquals("second".getBytes(StandardCharsets.UTF_8), entries.get("b.txt"));
         assertTrue(entries.containsKey("/"));
+    }
+
+    @Test
+    public void zipsASubfolderOnceUnderItsPath() throws Exception {
+        File logs = tmp.newFolder("logs");
+        File day = new File(logs, "day1");
+        day.mkdir();
+        write(new File(day, "c.txt"), "third");
+        File dest = new File(tmp.getRoot(), "logs.zip");
+
+        ZipUtils.zip(dest, logs);
+
+        assertEquals(new HashSet<>(Arrays.asList("/", "day1/", "day1/c.txt")), read(dest).keySet());
     }
 
     private static void write(File file, String text) throws Exception {
