@@ -121,6 +121,7 @@ public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends 
     }
     public void replaceAll(List<T> items) {
         this.data.clear();
+        notifyDataSetChanged();
         addAll(items);
     }
 
