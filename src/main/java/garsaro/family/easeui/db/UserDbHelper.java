@@ -17,10 +17,14 @@ public class UserDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The file name comes from the user id at first call only; later calls return the same helper
-     * even if the user id has changed since.
+     * The file name comes from the current user id; when the user id has changed since the helper
+     * was made, the old helper is closed and a new one is made for the current user.
      */
     public static UserDbHelper getInstance(Context context) {
+        if (instance != null && !getDbName().equals(instance.getDatabaseName())) {
+            instance.close();
+            instance = null;
+        }
         if (instance == null) {
             // The application context is kept so this singleton does not hold on to an activity.
             instance = new UserDbHelper(context.getApplicationContext());
