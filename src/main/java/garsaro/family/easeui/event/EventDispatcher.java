@@ -19,6 +19,14 @@ public class EventDispatcher {
         return instance;
     }
 
+    public void addListener(EventObserver observer) {
+        listeners.add(observer);
+    }
+
+    public void removeListener(EventObserver observer) {
+        listeners.remove(observer);
+    }
+
     /**
      * Observers are called in list order on the caller's thread; an exception from one skips all
      * later ones.
