@@ -77,7 +77,7 @@ public class AfterSaleRecordBean implements Serializable{
      * instance of one cannot be passed where the other is expected.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class ReturnRequestBean {
+    public static class ReturnRequestBean implements Serializable {
 
         @Override
         public String toString() {
@@ -228,7 +228,7 @@ public class AfterSaleRecordBean implements Serializable{
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         @Override
         public String toString() {
@@ -437,7 +437,7 @@ public class AfterSaleRecordBean implements Serializable{
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class GoodslistBean {
+    public static class GoodslistBean implements Serializable {
 
         @Override
         public String toString() {
@@ -562,7 +562,7 @@ public class AfterSaleRecordBean implements Serializable{
      * never recomputed from cgPrice and count.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class CourselistBean {
+    public static class CourselistBean implements Serializable {
 
         private int cgPrice;
         private int cId;
