@@ -60,7 +60,7 @@ public class AfterSaleReviewProgressBean implements Serializable {
      * toString output is the same for both.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class ReviewProgressBean {
+    public static class ReviewProgressBean implements Serializable {
 
         @Override
         public String toString() {
