@@ -39,7 +39,7 @@ public class CateGoryBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String  category_id;
         private String  name;
         /**
