@@ -299,7 +299,7 @@ public class ClassDetailBean implements Serializable{
      * before use.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class LessonsBean {
+    public static class LessonsBean implements Serializable {
         private int courseId;
         private long createTime;
         /**
