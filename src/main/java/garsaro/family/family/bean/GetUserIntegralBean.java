@@ -49,7 +49,7 @@ public class GetUserIntegralBean implements Serializable{
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class UserIntegralBean {
+    public static class UserIntegralBean implements Serializable {
 
         private int id;
         private int uId;
