@@ -152,7 +152,7 @@ public class IntoCourseBean implements Serializable {
      * inner class, its constructor would take a hidden outer-instance parameter.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class QuestionListBean {
+    public static class QuestionListBean implements Serializable {
         private String content;
         private int count;
         private long createTime;
