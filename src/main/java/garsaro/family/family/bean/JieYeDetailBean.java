@@ -21,7 +21,7 @@ public class JieYeDetailBean implements Serializable {
     private AnswerBean answer;
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class FinalTestBean {
+    public static class FinalTestBean implements Serializable {
         @JsonProperty
         private long createTime;
         @JsonProperty
@@ -151,7 +151,7 @@ public class JieYeDetailBean implements Serializable {
      * "PType" and "UId". JobListBean's getpId and getpType give "pId" and "pType", so the two
      * classes expose like-named fields under different property names.
      */
-    public static class AnswerBean {
+    public static class AnswerBean implements Serializable {
         private String answer;
         @JsonProperty
         private long createTime;
@@ -256,7 +256,7 @@ public class JieYeDetailBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class JobListBean {
+    public static class JobListBean implements Serializable {
         private String content;
         @JsonProperty
         private long createTime;
