@@ -49,11 +49,11 @@ public class MeetingReport {
     }
 
     /**
-     * Unboxes on return, so this throws NullPointerException while customerCount is still null.
+     * Returns 0 while customerCount is still null.
      * The same holds for getOrderCount and getRealPeopleCount.
      */
     public int getCustomerCount() {
-        return this.customerCount;
+        return this.customerCount == null ? 0 : this.customerCount;
     }
 
     public String getGuestNames() {
@@ -77,7 +77,7 @@ public class MeetingReport {
     }
 
     public int getOrderCount() {
-        return this.orderCount;
+        return this.orderCount == null ? 0 : this.orderCount;
     }
 
     public String getOrderNo() {
@@ -85,7 +85,7 @@ public class MeetingReport {
     }
 
     public int getRealPeopleCount() {
-        return this.realPeopleCount;
+        return this.realPeopleCount == null ? 0 : this.realPeopleCount;
     }
 
     public String getRemark() {
