@@ -50,7 +50,7 @@ public class OrderDetailBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class CourselistBean {
+    public static class CourselistBean implements Serializable {
         /**
          * cgPrice and cgTotalPrices are both int, and the total is stored, not derived. For
          * example, cgPrice 30 with count 2 does not make cgTotalPrices 60 unless it is set to 60.
@@ -154,7 +154,7 @@ public class OrderDetailBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class GoodslistBean {
+    public static class GoodslistBean implements Serializable {
         /**
          * 是否与ERP对接
          */
@@ -288,7 +288,7 @@ public class OrderDetailBean implements Serializable {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
         private Object isErpUser;
         /**
          * realPrice, integralmoneyDeduct and discountDeduct are int, while orderPrice is a boxed
