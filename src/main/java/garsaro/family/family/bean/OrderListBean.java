@@ -68,7 +68,7 @@ public class OrderListBean implements Serializable {
      * from a missing value.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         private int id;
         private int uId;
@@ -295,7 +295,7 @@ public class OrderListBean implements Serializable {
      * isSalesReturnOk with GoodslistBean.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class CourselistBean {
+    public static class CourselistBean implements Serializable {
 
         private int id;
         private int oId;
@@ -427,7 +427,7 @@ public class OrderListBean implements Serializable {
      * with equals rather than ==.
      */
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class GoodslistBean {
+    public static class GoodslistBean implements Serializable {
 
         private int id;
         private int oId;
