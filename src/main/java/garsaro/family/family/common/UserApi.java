@@ -690,11 +690,11 @@ public interface UserApi {
     void setUnreadMessage(boolean value);
 
     @Commit
-    @Favor("token")
+    @Favor("user")
     void setUser(String value);
 
     @Commit
-    @Favor("token")
+    @Favor("userInfo")
     void setUserInfo(String value);
 
     @Commit
