@@ -132,9 +132,10 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
     private LinearLayout shareWechatLayout;
     private LinearLayout shareFriendsLayout;
     /**
-     * Stays null until onGoodsDetailLoaded runs. That only happens after initData found a token.
+     * Stays null until onGoodsDetailLoaded runs. That only happens after a token was found.
      */
     private GoodsDetailBean goodsDetail;
+    private boolean detailRequested;
 
     @Override
     protected int getLayoutId() {
@@ -217,7 +218,12 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         /**
          * 加入购物车
          */
-        throttleClicks(tv_add_cart).subscribe(v -> subscription = presenter.addToShopCart(ApiFactory.createUserApi().getToken(), goodsId, ApiFactory.createUserApi().getUserId(), erpGoodFlag, ""));
+        throttleClicks(tv_add_cart).subscribe(v -> {
+            if (TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
+                openActivity(LoginActivity.class);
+            else
+                subscription = presenter.addToShopCart(ApiFactory.createUserApi().getToken(), goodsId, ApiFactory.createUserApi().getUserId(), erpGoodFlag, "");
+        });
         /**
          * 立刻购买
          */
@@ -225,6 +231,9 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
             // A logged-in user goes straight to order submission with the whole bean. The
             // "totalPrice" extra holds the single-item price.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {//用户已登录成功
+                if (goodsDetail == null) {
+                    return;
+                }
                 Bundle mBundle = new Bundle();
                 mBundle.putDouble("totalPrice", goodsDetail.getGoodsPrice());
                 mBundle.putSerializable("goodInfo", goodsDetail);
@@ -264,9 +273,10 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
             }
         });
 
-        // Without a token nothing is requested, so ll_co_class_detail stays hidden and goodsDetail
-        // stays null.
+        // Without a token nothing is requested here, so ll_co_class_detail stays hidden and
+        // goodsDetail stays null until onResume finds a token.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+            detailRequested = true;
             subscription = presenter.loadGoodsDetail(ApiFactory.createUserApi().getToken(), goodsId);
         }
     }
@@ -390,6 +400,10 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         // Refreshes the badge each time the screen returns to the foreground, for example after
         // visiting the cart.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+            if (!detailRequested) {
+                detailRequested = true;
+                subscription = presenter.loadGoodsDetail(ApiFactory.createUserApi().getToken(), goodsId);
+            }
             subscription = presenter.loadShopCart((int) 1, ApiFactory.createUserApi().getToken(), "1", "99", ApiFactory.createUserApi().getUserId());
         }
     }
