@@ -149,6 +149,7 @@ public class CompanyFeatureActivity extends BaseActivity {
             // sees a page without a title. An empty list leaves the pager visible with zero pages.
             public void handleTabs(List<Tab> o) {
                 loadingDialog.dismiss();
+                err_stud.setVisibility(View.GONE);
                 vp_article.setVisibility(View.VISIBLE);
                 tab_layout.setVisibility(View.VISIBLE);
                 for (Tab tab : o) {
@@ -174,6 +175,7 @@ public class CompanyFeatureActivity extends BaseActivity {
         // A ViewStub can be inflated only once. A non-null retryView marks that the stub was
         // already inflated.
         if (retryView == null) err_stud.inflate();
+        else err_stud.setVisibility(View.VISIBLE);
         vp_article.setVisibility(View.GONE);
         tab_layout.setVisibility(View.GONE);
         // tv_try_again lives in the inflated error layout, so this lookup has to follow the
