@@ -170,6 +170,7 @@ public class HeadlineActivity extends BaseActivity {
             // list makes insertDateHeaders add a fresh first header.
             pageIndex = 1;
             headlines.clear();
+            adapter.notifyDataSetChanged();
             loadHeadlines(1);
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadHeadlines(2));
