@@ -37,6 +37,7 @@ public class ExoPlayerActivity extends BaseActivity {
             // post.
             if(currentPosition !=0 && currentPosition>=player.getDuration()*0.8){ //视频播放至0.8完成
                 EventBus.getDefault().post(new Models.ShareInfo());
+                return;
             }
             handler.postDelayed(progressRunnable,1000);
         }
