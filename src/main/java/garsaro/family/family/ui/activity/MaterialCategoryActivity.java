@@ -136,8 +136,8 @@ public class MaterialCategoryActivity extends BaseActivity  implements CategoryS
         if (choseCategory){
             adapter.setSelectedTags(selectedIds);
         }
-        // Tags passed in by the caller are only marked in the adapter. They are not copied into
-        // selectedIds here.
+        // Tags passed in by the caller are marked in the adapter here. In picking mode they are
+        // copied into the selection lists once the categories have loaded.
         if (tags!=null){
             adapter.setSelectedIds(tags);
         }
@@ -156,6 +156,16 @@ public class MaterialCategoryActivity extends BaseActivity  implements CategoryS
                 loadingDialog.dismiss();
                 // Appends to the list the adapter already holds, then redraws it.
                 categories.addAll(list);
+                if (choseCategory && tags!=null){
+                    for (MaterialCategory category : list){
+                        for (int i=0;i<category.getTags().size();i++){
+                            if (tags.contains(category.getTags().get(i).getId())
+                                    && !selectedIds.contains(category.getTags().get(i).getId())){
+                                onCategorySelected(i, category, true);
+                            }
+                        }
+                    }
+                }
                 adapter.notifyDataSetChanged();
             }
 

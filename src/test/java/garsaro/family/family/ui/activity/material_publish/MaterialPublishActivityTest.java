@@ -111,6 +111,18 @@ public class MaterialPublishActivityTest {
     }
 
     @Test
+    public void keepsTheTagsPickedBefore() {
+        Intent intent = new Intent().putExtra("choseCategory", true).putExtra("title", "添加标签").putExtra("tags", new ArrayList<>(Arrays.asList(7)));
+        MaterialCategoryActivity category = Robolectric.buildActivity(MaterialCategoryActivity.class, intent).setup().get();
+        RecyclerView categories = category.findViewById(R.id.rc_category);
+        StandInBackend.await(() -> categories.getChildCount() == 2);
+        MaterialUi.tap(((ViewGroup) categories.getChildAt(1).findViewById(R.id.labels)).getChildAt(0));
+        MaterialUi.tap(category.findViewById(R.id.tv_confirm));
+        assertEquals("[7, 9]", shadowOf(category).getResultIntent().getIntegerArrayListExtra("id").toString());
+        assertEquals("[节日, 教程]", shadowOf(category).getResultIntent().getStringArrayListExtra("tagname").toString());
+    }
+
+    @Test
     public void aPictureGoneBeforeTheUploadFailsIt() throws Exception {
         openAndPick("gone.png");
         ((EditText) publish.findViewById(R.id.et_content)).setText("新品海报");
