@@ -401,7 +401,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                     loadingDialog.show();
                     // Requests the opposite state: 0 becomes 1, any other value becomes 0.
                     int collect = material.getIsCollected() == 0 ? 1 : 0;
-                    subscription = presenter.toggleFavorite(materialId, userId, collect);
+                    subscription = presenter.toggleFavorite(materialId, !TextUtils.isEmpty(ApiFactory.createUserApi().getUserId()) ? Integer.parseInt(ApiFactory.createUserApi().getUserId()) : 0, collect);
                 }
             } else {
                 openActivity(LoginActivity.class);
@@ -414,6 +414,9 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             onActionSheet(new CountHolder(2));
         });
         throttleClicks(view_save).subscribe(v -> {
+            // Nothing to save, and no download to log, before the detail has loaded.
+            if (material == null)
+                return;
             onActionSheet(new CountHolder(1));
             //已下载记录
             subscription = presenter.loadDownloadLog(materialId + "");
@@ -515,6 +518,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                 }
 
 
+                downloadedCount = 0;
                 FileDownloadQueueSet queueSet = new FileDownloadQueueSet(mediaDownloadListener);
                 List<BaseDownloadTask> tasks = new ArrayList<>();
                 for (int i = 0; i < attachmentUrls.size(); i++) {

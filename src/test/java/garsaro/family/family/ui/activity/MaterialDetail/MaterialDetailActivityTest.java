@@ -19,6 +19,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.common.ApiFactory;
+import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.fragment.material.MaterialUi;
 
 import java.io.File;
@@ -89,5 +90,17 @@ public class MaterialDetailActivityTest {
         StandInBackend.await(() -> detail.isFinishing());
         assertEquals("id=11&isDeleted=1", backend.request("news/api/material/v1/delete").get("query").getAsString());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserWhoSignsInFromTheDetailFavouritesAsHimself() {
+        ApiFactory.createUserApi().setUserId("0");
+        openMaterial();
+        MaterialUi.tap(detail.findViewById(R.id.view_fav));
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        ApiFactory.createUserApi().setUserId("42");
+        MaterialUi.tap(detail.findViewById(R.id.view_fav));
+        StandInBackend.await(() -> backend.request("news/api/material/v1/doFavorite") != null);
+        assertEquals("materialId=11&userId=42&action=1", backend.request("news/api/material/v1/doFavorite").get("query").getAsString());
     }
 }
