@@ -119,7 +119,7 @@ public class WebSourceActivity extends BaseActivity {
             toolbar_center_title.setText(shareTitle);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         web_view.getSettings().setJavaScriptEnabled(true);
         web_view.getSettings().setBlockNetworkImage(false);
@@ -182,7 +182,7 @@ public class WebSourceActivity extends BaseActivity {
                 tv_title.setText(data.getTitle());
 
                 if (TextUtils.isEmpty(link)) {
-                    web_view.loadData(data.getContent(), "text/html", "utf-8");
+                    web_view.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
                 }
 
                 tv_name.setText(data.getuName());

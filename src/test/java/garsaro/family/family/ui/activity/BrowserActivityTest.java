@@ -81,7 +81,7 @@ public class BrowserActivityTest {
         article.putInt("id", 5);
         WebSourceActivity sourced = Robolectric.buildActivity(WebSourceActivity.class, source.setClass(app, WebSourceActivity.class).putExtra("bundle", article)).setup().get();
         StandInBackend.await(() -> "Source article".contentEquals(((TextView) sourced.findViewById(R.id.tv_title)).getText()));
-        assertEquals("<p>Body</p>", shadowOf(web(sourced.findViewById(R.id.web_view))).getLastLoadData().data);
+        assertEquals("<p>Body</p>", shadowOf(web(sourced.findViewById(R.id.web_view))).getLastLoadDataWithBaseURL().data);
         assertFalse(sourced.findViewById(R.id.video_view).isShown()); // an article without video
 
         JZVDActivity video = open(JZVDActivity.class, new Intent(), "url", "http://files.example/v.mp4");
