@@ -210,8 +210,11 @@ public class AllCommentsActivity extends BaseActivity implements AllCommentsCont
     public void onCommentsLoaded(int type, DiscussListBean data) {
         switch (type) {
             case 1:
-                // An empty first page returns early and leaves the current list as it was.
+                // An empty first page ends the refresh, empties the list and returns early.
                 if(data.getList().size() == 0) {
+                    refreshLayout.finishRefresh(1500);
+                    comments.clear();
+                    adapter.replaceAll(comments);
                     return;
                 }
                 refreshLayout.finishRefresh(1500);
