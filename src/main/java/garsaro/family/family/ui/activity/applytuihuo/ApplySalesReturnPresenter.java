@@ -28,7 +28,10 @@ public class ApplySalesReturnPresenter {
             public void onNext(Object o) {
                 // Delivers the result to whichever listener is set at the moment the response
                 // arrives.
-                listener.onSuccess(o);
+                SalesReturnContract.ResultCallback current = listener;
+                if (current != null) {
+                    current.onSuccess(o);
+                }
             }
         });
     }
