@@ -82,10 +82,19 @@ public class SysSetActivityTest {
         Intent guide = shadowOf(settings).getNextStartedActivity();
         CaoZuoActivity caoZuo = Robolectric.buildActivity(CaoZuoActivity.class, guide).setup().get();
         WebView page = caoZuo.findViewById(R.id.web_content);
-        await(() -> shadowOf(page).getLastLoadData() != null);
-        assertEquals("<p>操作指南</p>", shadowOf(page).getLastLoadData().data);
+        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>操作指南</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
 
         tap(settings.btn_logout);
         assertLoggedOut(settings);
+    }
+
+    @Test
+    public void anAnswerWithoutMessagesKeepsTheGuide() {
+        CaoZuoActivity caoZuo = Robolectric.buildActivity(CaoZuoActivity.class).setup().get();
+        WebView page = caoZuo.findViewById(R.id.web_content);
+        await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        caoZuo.onMessageList(4, new ArrayList<>()); // an answer without messages
+        assertEquals("<p>操作指南</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -66,9 +66,11 @@ public class CaoZuoActivity extends BaseActivity implements MessageListContract.
 
     @Override
     public void onMessageList(int type, List<MessageListBean> list) {
-        // Only the first message's content is shown. An empty list throws
-        // IndexOutOfBoundsException.
-        web_content.loadData(list.get(0).getContent(), "text/html", "utf-8");
+        // Only the first message's content is shown. An empty list shows nothing.
+        if (list.isEmpty()) {
+            return;
+        }
+        web_content.loadDataWithBaseURL(null, list.get(0).getContent(), "text/html", "utf-8", null);
     }
 
 
