@@ -415,12 +415,13 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
             }
 
             Glide.with(this).load(classDetailBean.getCourseImg()).into(iv_class);
+            lessonIds.clear();
             for (ClassDetailBean.LessonsBean m : classDetailBean.getLessons()) {
 
                 lessonIds.add(m.getId() + "");
             }
 
-            firstLessonId = classDetailBean.getLessons().get(0).getId() + "";
+            firstLessonId = classDetailBean.getLessons().isEmpty() ? "" : classDetailBean.getLessons().get(0).getId() + "";
 
             if (classDetailBean.getIsFree() == 1 || classDetailBean.getIsBuy() == 1) {
                 tv_join.setText("进入课程");

@@ -86,6 +86,18 @@ public class CoClassDetailActivityTest {
     }
 
     @Test
+    public void aRefreshKeepsOneIdPerLesson() throws InterruptedException {
+        signIn();
+        CoClassDetailActivity detail = start(CoClassDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CoClassDetailActivity.class).putExtra("cId", "71"));
+        settle(() -> "沟通课".equals(text(detail.toolbar_center_title)));
+        detail.refreshLayout.autoRefresh();
+        settle(() -> backend.requests().stream().filter(r -> r.get("path").getAsString().equals("course/getCourseDetail")).count() == 2);
+        Thread.sleep(1000); // the answer comes back on a thread of its own
+        settle(() -> true);
+        assertEquals(Arrays.asList("81", "82"), detail.lessonIds);
+    }
+
+    @Test
     public void asksAQuestionInALesson() {
         signIn();
         Bundle bundle = new Bundle();
