@@ -3,6 +3,7 @@ package garsaro.family.family.ui.activity.coupondetail;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -211,10 +212,10 @@ public class CouponDetailActivity extends BaseActivity implements CouponDetailCo
         discountDesc = intent.getStringExtra("discountDesc");
         userAble = intent.getBooleanExtra("userAble", false);
 
-        // Values are joined unencoded. With title "A", time "T", minusPrice 5 and id "7" the query
+        // Values are percent-encoded. With title "A", time "T", minusPrice 5 and id "7" the query
         // is "?title=A&time=T&money=5.0&id=7".
-        shareUrl = "http://share.app.example/coupon/index.html?title=" + title + "&time=" + validityTime +
-                "&money=" + minusPrice + "&id=" + couponId;
+        shareUrl = "http://share.app.example/coupon/index.html?title=" + Uri.encode(title) + "&time=" + Uri.encode(validityTime) +
+                "&money=" + minusPrice + "&id=" + Uri.encode(couponId);
 
         // The toolbar and popup must exist before the share click handler can call showAtLocation
         // on sharePopup.
