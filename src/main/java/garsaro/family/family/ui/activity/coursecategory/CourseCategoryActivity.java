@@ -95,6 +95,7 @@ public class CourseCategoryActivity extends BaseActivity {
     private void onCategoriesLoaded(List<Tab> list) {
         tab_layout.setVisibility(View.VISIBLE);
         vp_course.setVisibility(View.VISIBLE);
+        err_stud.setVisibility(View.GONE);
         for (Tab tab : list) {
             fragments.add(CourseListFragment.newInstance(type, tab.getId(), from));
         }
@@ -129,6 +130,7 @@ public class CourseCategoryActivity extends BaseActivity {
         if (tryAgainView == null) {
             err_stud.inflate();
         }
+        err_stud.setVisibility(View.VISIBLE);
         vp_course.setVisibility(View.GONE);
         tab_layout.setVisibility(View.GONE);
         // The retry view exists only after the stub is inflated, so the lookup must follow
