@@ -62,6 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -230,6 +231,7 @@ public class CourseDetailActivity extends BaseActivity
     private String formatTime(int currentPosition) {
         Date date = new Date(currentPosition);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(date);
     }
 
@@ -277,6 +279,8 @@ public class CourseDetailActivity extends BaseActivity
             mediaPlayer.setOnPreparedListener(this::onPrepared);
             scheduleProgressUpdate();
         } catch (Exception e) {
+            loadingDialog.dismiss();
+            showToast("加载失败");
         }
 
     }
@@ -542,6 +546,9 @@ public class CourseDetailActivity extends BaseActivity
         view_cover.setVisibility(View.INVISIBLE);
         mediaPlayer.start();
         isPaused = false;
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         progressTimer = new Timer();
     }
 
@@ -648,6 +655,7 @@ public class CourseDetailActivity extends BaseActivity
 
             }
         });
+        releasePlayer();
         mediaPlayer = new MediaPlayer();
         seekBar.setOnSeekBarChangeListener(new SeekBarListener());
         // Types 1 and 2 are only prepared here and wait for a tap, because the auto-play flags are
@@ -669,12 +677,14 @@ public class CourseDetailActivity extends BaseActivity
         tv_study_count.setText(studyCount);
         iv_favorite.setImageResource(courseDetail.getDetail().getCollected() == 0 ? R.mipmap.icon_favorite : R.mipmap.icon_collected_red);
         tv_desc.setText(courseDetail.getDetail().getCourseDesc());
-        String lessonCount = String.format(getResources().getString(R.string.lesson_count), courseDetail.getDetail().getLessons().size());
+        String lessonCount = String.format(getResources().getString(R.string.lesson_count), courseDetail.getDetail().getLessons() == null ? 0 : courseDetail.getDetail().getLessons().size());
         tv_lesson_count.setText(lessonCount);
         // Lessons are copied in after preparing starts. The completion listener reads this list,
         // so it must hold the new course's lessons by then.
         lessons.clear();
-        lessons.addAll(courseDetail.getDetail().getLessons());
+        if (courseDetail.getDetail().getLessons() != null) {
+            lessons.addAll(courseDetail.getDetail().getLessons());
+        }
         lessonAdapter.replaceAll(lessons);
         recommendCourses.clear();
         recommendCourses.addAll(courseDetail.getRecommendCourses());
@@ -698,7 +708,10 @@ public class CourseDetailActivity extends BaseActivity
             if (progressTimer != null) {
                 progressTimer.cancel();
             }
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+            }
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -735,6 +748,8 @@ public class CourseDetailActivity extends BaseActivity
     public void onCourseDetailLoaded(CourseDetail courseDetail) {
         this.courseDetail = courseDetail;
         chainLocked = false;
+        upgradeRequired = false;
+        collegeLevelRequired = false;
         showCourseDetail();
         if (courseDetail.getDetail().getCourseChain() != null && courseDetail.getDetail().getCourseChain().size() > 0) {
             checkCourseChain(courseDetail.getDetail().getCourseChain());

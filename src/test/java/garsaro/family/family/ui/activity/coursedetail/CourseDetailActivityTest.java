@@ -120,4 +120,21 @@ public class CourseDetailActivityTest {
         assertEquals("代理升级后才可以上课哦~", ShadowToast.getTextOfLatestToast());
         assertEquals(null, next());
     }
+
+    @Test
+    public void aCourseLoadedAfterALockedOneOpensItsLessons() throws InterruptedException {
+        CourseDetailActivity detail = open("4");
+        ApiFactory.createUserApi().setStar("3");
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 31);
+        detail.onNewIntent(new Intent().putExtra("bundle", bundle)); // a recommended course opens in the same page
+        await(() -> backend.requests().stream().filter(r -> r.get("path").getAsString().equals("college/api/course/v1/detail")).count() == 2);
+        Thread.sleep(1000); // the answer comes back on a thread of its own
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView lessons = detail.findViewById(R.id.rc_lesson);
+        lessons.measure(0, 0);
+        lessons.layout(0, 0, 1000, 2000);
+        lessons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(PDFActivity.class.getName(), next().getComponent().getClassName());
+    }
 }
