@@ -96,7 +96,7 @@ public class FAQListActivity extends BaseActivity {
     private void loadTabs() {
         loadingDialog.show();
         subscription=api.getQATypeList(new HttpOnNextListener2(){
-            // Assumes at least one tab: item view 0 is made bold here, since the change listener
+            // When there is at least one tab, item view 0 is made bold here, since the change listener
             // only fires on later selection changes.
             public void showTabs(List<QATab> data){
                 loadingDialog.dismiss();
@@ -107,7 +107,9 @@ public class FAQListActivity extends BaseActivity {
                     fragments.add(fragment);
                 }
                 pagerAdapter.notifyDataSetChanged();
-                ((TextView) scrollIndicatorView.getItemView(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                if (!data.isEmpty()) {
+                    ((TextView) scrollIndicatorView.getItemView(0)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                }
                 // the previous tab goes back to normal, the newly selected one is bold
                 indicatorPager.setOnIndicatorPageChangeListener((preSelect, select) -> {
                     TextView tv = (TextView) scrollIndicatorView.getItemView(preSelect);
