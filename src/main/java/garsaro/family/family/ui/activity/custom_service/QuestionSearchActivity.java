@@ -194,6 +194,7 @@ public class QuestionSearchActivity extends BaseActivity {
             public void onFail(BaseResponse response) {
                 super.onFail(response);
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
 
             }
 
@@ -201,6 +202,7 @@ public class QuestionSearchActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
             }
         });
     }
