@@ -95,6 +95,7 @@ public class DealerStoryActivity extends BaseActivity {
       public void onNext(List<Tab> list) {
         vp_story.setVisibility(View.VISIBLE);
         view_tab.setVisibility(View.VISIBLE);
+        err_stud.setVisibility(View.GONE);
         loadingDialog.dismiss();
         // fragments and tabs are filled in the same order, so pager position i maps to the same
         // Tab in getItem and getPageTitle.
@@ -126,6 +127,7 @@ public class DealerStoryActivity extends BaseActivity {
     if (tryAgainButton == null) {
       err_stud.inflate();
     }
+    err_stud.setVisibility(View.VISIBLE);
 
     // The pager and tab strip are hidden so the error view takes their place until a retry
     // succeeds.
