@@ -84,6 +84,10 @@ public class DealerStoryFragment extends BaseFragment {
           // page again.
           page += 1;
         } else {
+          if (mode == 1) {
+            stories.clear();
+            adapter.notifyDataSetChanged();
+          }
           refreshLayout.finishRefresh();
           refreshLayout.finishLoadMoreWithNoMoreData();
         }
