@@ -156,6 +156,10 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
                     // Only advanced here, so an empty page never moves pageNo forward.
                     pageNo++;
                 } else {
+                    if (mode == 1) {
+                        stories.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -243,6 +247,12 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 loadingDialog.dismiss();
             }
 
