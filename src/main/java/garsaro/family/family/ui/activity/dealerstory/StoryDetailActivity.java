@@ -191,6 +191,7 @@ public class StoryDetailActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 detail = storyDetail;
                 scroll_view.setVisibility(View.VISIBLE);
+                err_stud.setVisibility(View.GONE);
                 tv_title.setText(storyDetail.getStory().getTitle());
                 tv_name.setText(storyDetail.getStory().getAuthorName());
                 // Prefers the release time and falls back to the creation time when it is empty.
@@ -248,6 +249,8 @@ public class StoryDetailActivity extends BaseActivity {
         // hierarchy.
         if (tryAgainView == null) {
             err_stud.inflate();
+        } else {
+            err_stud.setVisibility(View.VISIBLE);
         }
         scroll_view.setVisibility(View.GONE);
         // Looked up after inflation, because the retry button exists only in the stub's layout.
