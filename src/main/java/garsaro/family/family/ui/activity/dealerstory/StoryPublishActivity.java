@@ -327,13 +327,14 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
         if (null != dealerStory) publishEntity.setId(dealerStory.getId());
         publishEntity.setTitle(titleEdit.getText().toString());
 
-        // Items with empty content, including the trailing text item, are removed from editItems
-        // itself. That is the same list the adapter shows.
-        Iterator<EditItem> iterator = editItems.iterator();
+        // Items with empty content, including the trailing text item, are removed from a copy of
+        // editItems, so the list the adapter shows stays intact.
+        List<EditItem> contents = new ArrayList<>(editItems);
+        Iterator<EditItem> iterator = contents.iterator();
         while (iterator.hasNext()) {
             if (TextUtils.isEmpty(iterator.next().getContent())) iterator.remove();
         }
-        publishEntity.setContents(editItems);
+        publishEntity.setContents(contents);
         subscription = api.publishStory(publishEntity, new HttpOnNextListener2() {
             @Override
             public void onError(Throwable e) {
@@ -449,6 +450,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
 
     @Override
     public void onError() {
+        loadingDialog.dismiss();
         Toast.makeText(this, "发布失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
@@ -474,12 +476,13 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
                         // 图片选择结果回调
                         List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                         localMedia.addAll(images);
+                        int insertIndex = editAdapter.getFocusedIndex() + 1;
                         for (LocalMedia image : images) {
                             EditItem imageItem = new EditItem(2);
                             imageItem.setContent(image.getCompressPath());
                             imageItem.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
                             Log.e("getEtFocusPos", "" + editAdapter.getFocusedIndex());
-                            editItems.add(editAdapter.getFocusedIndex() + 1, imageItem);
+                            editItems.add(insertIndex++, imageItem);
                             imageCount ++;
                         }
                         if (addTrailingItem == 1) editItems.add(new EditItem(1));
@@ -506,7 +509,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
                         // Both branches get a uuid so that uploadMedia picks the video up.
                         videoItem.setUuid(UUID.randomUUID().toString().replaceAll("-", ""));
                         if (addTrailingItem == 1) editItems.add(new EditItem(1));
-                        editAdapter.notifyItemInserted(editItems.size());
+                        editAdapter.notifyDataSetChanged();
                     }
                     break;
                 default:
