@@ -74,6 +74,7 @@ public class StorySearchActivity extends BaseActivity {
      */
     private StoryOptionEntity options = new StoryOptionEntity();
     private String keyword;
+    private int searchSeq;
 
     @Override
     protected int getLayoutId() {
@@ -158,6 +159,7 @@ public class StorySearchActivity extends BaseActivity {
         // Adapter and request both get the same word.
         adapter.setKeyword(word);
         options.setKeyword(word);
+        searchSeq++;
 
         loadStories(1);
     }
@@ -168,11 +170,16 @@ public class StorySearchActivity extends BaseActivity {
      */
     private void loadStories(int mode) {
         options.setPageNo(pageNo);
+        final int seq = searchSeq;
 
         subscription = api.storyList(options, new HttpOnNextListener2() {
             // The parameter hides the field, so the field is reached through
             // StorySearchActivity.this.
             public void onStoriesLoaded(List<DealerStory> stories) {
+                if (seq != searchSeq) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 loadingDialog.dismiss();
 
                 if (stories.size() > 0) {
@@ -225,12 +232,14 @@ public class StorySearchActivity extends BaseActivity {
                 // The dialog is dismissed on every outcome so it cannot stay up after a failed
                 // request.
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(BaseResponse userInfoResponse) {
                 super.onFail(userInfoResponse);
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
             }
         });
     }
