@@ -173,28 +173,37 @@ public class DiplomaDetailActivity extends BaseActivity {
             // mkdir creates only the last directory level, and its result is not checked.
             appDir.mkdir();
         }
-        // appDir's string has no trailing separator. With paperId 12 the path therefore ends in
-        // "yijiaren    毕业证书12.png", beside the yijiaren directory.
-        String fileName = appDir + "    毕业证书"+paperId + ".png";
+        // appDir's string has no trailing separator, so one is added. With paperId 12 the path
+        // therefore ends in "yijiaren/    毕业证书12.png", inside the yijiaren directory.
+        String fileName = appDir + File.separator + "    毕业证书"+paperId + ".png";
         File file = new File(fileName);
 
+        FileOutputStream fos = null;
         try {
             file.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
 
-            // The path is queued to saveHandler rather than handled inline. When saveImage runs on
-            // the main thread, the stream below is closed before the media store reads the file.
+            // The path is queued to saveHandler rather than handled inline. The stream above is
+            // already closed before the media store reads the file.
             Message msg = Message.obtain();
             msg.obj = file.getPath();
             saveHandler.sendMessage(msg);
 
             showToast("保存成功");
-            fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

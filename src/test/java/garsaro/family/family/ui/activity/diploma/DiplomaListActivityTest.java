@@ -48,6 +48,6 @@ public class DiplomaListActivityTest {
 
         tap(detail.findViewById(R.id.view_save_btn));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "yijiaren    毕业证书72.png").length() > 0);
+        assertTrue(new File(new File(Environment.getExternalStorageDirectory(), "yijiaren"), "    毕业证书72.png").length() > 0);
     }
 }
