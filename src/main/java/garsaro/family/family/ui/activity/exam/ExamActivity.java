@@ -62,6 +62,7 @@ public class ExamActivity extends BaseActivity {
     private int examId;//考试ID
     private ExamPagerAdapter pagerAdapter;
     private int mode = 1;// 模式(1考试，2查看)
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Set by the submit loop and cleared again right after the dialog is shown, so each click
      * checks the answers afresh.
@@ -129,7 +130,7 @@ public class ExamActivity extends BaseActivity {
         vp_question.setPageMargin(DensityUtils.pxToDp(40.0F));
         pagerAdapter = new ExamPagerAdapter(getSupportFragmentManager());
         vp_question.setAdapter(pagerAdapter);
-        vp_question.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vp_question.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -183,6 +184,9 @@ public class ExamActivity extends BaseActivity {
             // With no "index" in the bundle, review opens at the first question.
             int index = getBundle().getInt("index", 0);
             vp_question.setCurrentItem(index);
+            if (!fragments.isEmpty()) {
+                pageChangeListener.onPageSelected(vp_question.getCurrentItem());
+            }
             btn_submit.setVisibility(View.GONE);
 
             return;
@@ -232,6 +236,9 @@ public class ExamActivity extends BaseActivity {
                 }
                 tv_num.setText(String.format(getResources().getString(R.string.question_count), 1, fragments.size()));
                 pagerAdapter.notifyDataSetChanged();
+                if (!fragments.isEmpty()) {
+                    pageChangeListener.onPageSelected(vp_question.getCurrentItem());
+                }
 
                 // Here questions is the parameter, not the field. With one question, page 0 is
                 // also the last page, so the button shows at once. An empty list gives -1 and

@@ -57,6 +57,7 @@ public class ExamActivityTest {
         ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, examIntent).setup().get();
         ViewPager pages = exam.findViewById(R.id.vp_question);
         await(() -> pages.getAdapter().getCount() == 2);
+        assertEquals("单项选择题", ((TextView) exam.findViewById(R.id.tv_question_type)).getText().toString());
         RecyclerView options = exam.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rc_options);
         options.measure(0, 0);
         options.layout(0, 0, 1000, 1000);
