@@ -35,6 +35,7 @@ import garsaro.family.util.TimedToast;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Reset-password screen with phone, SMS code and new password. The phone, code and password fields
@@ -80,6 +81,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
     private String fromActivity;
     private boolean passwordVisible = false;
     private boolean countdownRunning;
+    private Subscription countdownSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -182,11 +184,11 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
             // Exactly 11 characters makes the code button clickable. While a countdown runs, the
             // button is left as the countdown set it.
             if(phone.length()==11){
+                tv_getCode.setClickable(true);
                 if(countdownRunning){
                     return;
                 }
                 tv_getCode.setTextColor(Color.parseColor("#FF47CEA4"));
-                tv_getCode.setClickable(true);
             }else {
                 // If the button is already unclickable, there is nothing to change.
                 if(!tv_getCode.isClickable()){
@@ -240,7 +242,7 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
         LogUtils.error("=========== 获取验证码成功 =========");
         // tv_getCode is null-checked in the callbacks because unbind clears the view fields, and
         // ticks can still arrive after that.
-        CountdownHelper.countdown(90)
+        countdownSubscription = CountdownHelper.countdown(90)
                 .doOnSubscribe(() -> {
                     tv_getCode.setEnabled(false);
                 })
@@ -301,6 +303,9 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
     protected void onDestroy() {
         // Detaching keeps presenter callbacks from reaching a destroyed activity through view.
         super.onDestroy();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
         presenter.detachView();
     }
 }
