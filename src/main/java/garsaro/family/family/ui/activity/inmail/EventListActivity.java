@@ -1,5 +1,6 @@
 package garsaro.family.family.ui.activity.inmail;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -247,10 +248,10 @@ public class EventListActivity extends BaseActivity {
                 UserPrefs.getInstance().setTicket(loginErpBean.getTicket());
 
                 Bundle bundle = new Bundle();
-                // The item link is appended as given after "&url=", so the returned url must
-                // already carry a query string. For example, "…?t=1" becomes "…?t=1&url=" followed
-                // by the link.
-                bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + link);
+                // The item link is encoded (its "?", "&", "=" and "#" with the rest, ":" and "/"
+                // kept) and appended after "&url=", so the returned url must already carry a query
+                // string. For example, "…?t=1" becomes "…?t=1&url=" followed by the link.
+                bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(link, ":/"));
                 bundle.putBoolean("FromWelfare", true);
                 openActivity(BrowserActivity.class, bundle);
             }
