@@ -123,6 +123,7 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
         rc_notice_list.setLayoutManager(new LinearLayoutManager(this));
         rc_notice_list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
+            if(messages.get(position).getItemType()==1)return;
             Bundle bundle=new Bundle();
             // position indexes messages, header rows included. A null or empty link skips the
             // browser, but the row is still marked read.

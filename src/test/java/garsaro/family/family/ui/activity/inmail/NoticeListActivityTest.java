@@ -42,4 +42,18 @@ public class NoticeListActivityTest {
         await(() -> backend.request("news/api/message/v1/read") != null);
         assertEquals("{\"userId\":\"42\",\"entityId\":21,\"type\":2}", backend.request("news/api/message/v1/read").get("body").getAsString());
     }
+
+    @Test
+    public void aTapOnADateHeaderMarksNothingRead() throws InterruptedException {
+        ApiFactory.createUserApi().setUserId("42");
+        RecyclerView notices = rows(Robolectric.buildActivity(NoticeListActivity.class).setup().get(), 5);
+        row(notices, 0).performClick();
+        row(notices, 1).performClick();
+        String read = "news/api/message/v1/read";
+        await(() -> backend.requests().stream().anyMatch(r -> r.get("path").getAsString().equals(read)
+                && r.get("body").getAsString().contains("\"entityId\":21")));
+        Thread.sleep(1000); // time for any other request to arrive
+        await(() -> true);
+        assertEquals(1, backend.requests().stream().filter(r -> r.get("path").getAsString().equals(read)).count());
+    }
 }
