@@ -77,8 +77,8 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
     protected void initData() {
         initToolbar();
         throttleClicks(iv_left).subscribe(v -> exit());
-        // Refresh does not clear messages first. Mode 1 replaces the list only when a non-empty
-        // response arrives, so old rows stay during loading and after an empty reply.
+        // Refresh does not clear messages first. Mode 1 replaces the list when the response
+        // arrives, so old rows stay during loading; an empty reply clears them.
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             page=1;
             loadPage(1);
@@ -123,6 +123,10 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
                     page++;
                 }else {
                     // Both calls run for an empty response, whatever the mode.
+                    if (mode == 1) {
+                        messages.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     refreshLayout.finishRefresh();
                 }
