@@ -221,6 +221,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         shareFriendsLayout = (LinearLayout) view.findViewById(R.id.ll_share_friends);
         shareWechatLayout.setOnClickListener(v -> {
             sharePopup.dismiss();
+            if (courseBean == null) return;
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = "http://share.example/test/index.html#/?uId=" + ApiFactory.createUserApi().getUserId() + "&cId=" + courseId
                     + "&isErp=" + ApiFactory.createUserApi().getIsErp();
@@ -237,6 +238,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         });
         shareFriendsLayout.setOnClickListener(view1 -> {
             sharePopup.dismiss();
+            if (courseBean == null) return;
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = "http://share.example/test/index.html#/?uId=" + ApiFactory.createUserApi().getUserId() + "&cId=" + courseId
                     + "&isErp=" + ApiFactory.createUserApi().getIsErp();
@@ -313,6 +315,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             mediaPlayer.reset();
             mediaPlayer.setDataSource(courseBean.getFile());
             mediaPlayer.prepare();
+            needPrepare = false;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,8 +372,17 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             tv_detail.setVisibility(View.GONE);
             // Integer.parseInt needs a numeric string from extractDuration. The division turns
             // milliseconds into whole seconds for formatTime.
-            durationText = formatTime(Integer.parseInt(extractDuration(bean.getFile())) / 1000);
+            String duration = extractDuration(bean.getFile());
+            durationText = duration == null ? "" : formatTime(Integer.parseInt(duration) / 1000);
+            tv_pb_right.setText(durationText);
+            if (mediaPlayer != null) {
+                progressHandler.removeCallbacks(progressUpdater);
+                mediaPlayer.release();
+                isPlaying = false;
+                iv_play.setImageResource(R.mipmap.btn_play);
+            }
             mediaPlayer = new MediaPlayer();
+            needPrepare = true;
             throttleClicks(iv_last).subscribe(click -> {
                 // Index 0 is the first lesson, so nothing comes before it.
                 if (currentIndex <= 0) {
@@ -381,11 +393,12 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                     //上一课
                     subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, currentIndex + 1, "1", lessonId);
                     // When not sequential, the index is moved back after the report, so
-                    // currentIndex stays on the current lesson. lessonId keeps the neighbour's id.
+                    // currentIndex stays on the current lesson. lessonId is set back to its id.
                     if (isSequential) {
                         subscription = presenter.loadLessonDetail(courseIds.get(currentIndex), ApiFactory.createUserApi().getUserId());
                     } else {
                         currentIndex++;
+                        lessonId = courseIds.get(currentIndex);
                     }
                 }
             });
@@ -403,6 +416,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                         subscription = presenter.loadLessonDetail(courseIds.get(currentIndex), ApiFactory.createUserApi().getUserId());
                     } else {
                         currentIndex--;
+                        lessonId = courseIds.get(currentIndex);
                     }
                 }
             });
@@ -412,11 +426,15 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                     if (isPlaying == false) {
                         isPlaying = true;
                         iv_play.setImageResource(R.mipmap.btn_pause);
-                        // Prepare runs only on the first play and after a completion. A pause
-                        // keeps the prepared state, so resuming just calls start.
+                        // Prepare runs only on the first play of each player and after a
+                        // completion. A pause keeps the prepared state, so resuming just calls start.
                         if (needPrepare) {
                             prepareMediaPlayer();
-                            needPrepare = false;
+                            if (needPrepare) {
+                                isPlaying = false;
+                                iv_play.setImageResource(R.mipmap.btn_play);
+                                return;
+                            }
                         }
                         mediaPlayer.start();
                         tv_pb_right.setText(formatTime(mediaPlayer.getDuration() / 1000));
