@@ -262,7 +262,7 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
         }
         if (!userName.isEmpty() && !userName.equals("null")) {
 
-            tv_mark.setText(userName);
+            tv_mark.setText(userName + " " + grade + "分");
         }
 
         if (!evaluate.isEmpty() && !evaluate.equals("null")) {
