@@ -134,7 +134,12 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
         // Pull-to-refresh also uses type 1, so the result replaces what is shown.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refresh->{
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
-                subscription= presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+                pageIndex=1;
+                if(listMode==2){
+                    subscription=presenter.getJuniorTasksByScreen(1,screenKey,screenValue,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+                }else{
+                    subscription= presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
+                }
             }
         });
 
@@ -191,9 +196,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
     // Items with a null id act as date headers in the list.
     @Override
     public void showTasks(int type, List<JuniorTaskBean> t) {
-        // Each header is compared with the first item's day, not the previous item's. For days
-        // 1,1,2,2 the result is H1 a b H2 c H2 d, where each item whose day differs from the first
-        // gets its own header.
+        // Each header is compared with the previous item's day. For days 1,1,2,2 the result is
+        // H1 a b H2 c d, with one header per day.
         switch (type){
 
             case 1:
@@ -217,6 +221,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
                             taskBean.setId(null);
                             taskBean.setPeriod(t.get(i).getPeriod());
                             displayItems.add(taskBean);
+                            date=DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd");
                         }
                         displayItems.add(t.get(i));
                     }
@@ -232,23 +237,26 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
                 break;
 
             case 2:
-                // Appends to both lists. Each page starts with a new header, even when the
-                // previous page ended on the same day.
+                // Appends to both lists. A page starts with a new header only when its first day
+                // differs from the day of the last shown item.
                 refreshLayout.finishLoadMore();
                 if(!t.isEmpty()){
                     tasks.addAll(t);
                         String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");
-                        JuniorTaskBean taskBean1=new JuniorTaskBean();
-                        taskBean1.setId(null);
-                        taskBean1.setPeriod(t.get(0).getPeriod());
-                        taskBean1.setGrade(t.get(0).getGrade());
-                        displayItems.add(taskBean1);
+                        if(displayItems.isEmpty()||!TextUtils.equals(DateUtils.formatDate(displayItems.get(displayItems.size()-1).getPeriod(),"yyyy-MM-dd"),date)){
+                            JuniorTaskBean taskBean1=new JuniorTaskBean();
+                            taskBean1.setId(null);
+                            taskBean1.setPeriod(t.get(0).getPeriod());
+                            taskBean1.setGrade(t.get(0).getGrade());
+                            displayItems.add(taskBean1);
+                        }
                         for(int i=0;i<t.size();i++){
                             if(!TextUtils.equals(DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd"),date)){
                                 JuniorTaskBean taskBean=new JuniorTaskBean();
                                 taskBean.setId(null);
                                 taskBean.setPeriod(t.get(i).getPeriod());
                                 displayItems.add(taskBean);
+                                date=DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd");
                             }
                             displayItems.add(t.get(i));
                         }
