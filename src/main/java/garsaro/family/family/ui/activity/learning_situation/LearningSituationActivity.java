@@ -113,12 +113,14 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             public void onError(Throwable e) {
                 super.onError(e);
                 loadingDialog.dismiss();
+                if (mode == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(BaseResponse baseResponse) {
                 super.onFail(baseResponse);
                 loadingDialog.dismiss();
+                if (mode == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             private void handleLearnSituations(List<LearnSituation> result){
