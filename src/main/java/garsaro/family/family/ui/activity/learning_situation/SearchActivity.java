@@ -175,6 +175,7 @@ public class SearchActivity extends BaseActivity {
                             learnSituations.addAll(testBooks);
                             adapter.notifyDataSetChanged();
                             refreshLayout.finishRefresh();
+                            refreshLayout.setNoMoreData(false);
                             refreshLayout.setEnableLoadMore(true);
                             break;
                         case 2:
@@ -217,12 +218,14 @@ public class SearchActivity extends BaseActivity {
             public void onError(Throwable e) {
                 super.onError(e);
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(BaseResponse baseResponse) {
                 super.onFail(baseResponse);
                 loadingDialog.dismiss();
+                refreshLayout.finishLoadMore();
             }
         });
     }
