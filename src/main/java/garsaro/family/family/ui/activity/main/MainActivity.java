@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         // On API 26 and above, if install permission is missing, the user goes to the
         // unknown-sources settings with request code 1000. onActivityResult then calls installApk
-        // again with pendingApkPath, which checks the permission once more.
+        // again with pendingApkPath once the permission has been granted.
         if (Build.VERSION.SDK_INT >= 26) { //兼容8.0
             boolean havePermission = getPackageManager().canRequestPackageInstalls();
             if (!havePermission) {
@@ -826,7 +826,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         switch (requestCode) {
             case 1000:
                 //安装应用的返回
-                if (!TextUtils.isEmpty(pendingApkPath)) {
+                if (!TextUtils.isEmpty(pendingApkPath)
+                        && (Build.VERSION.SDK_INT < 26 || getPackageManager().canRequestPackageInstalls())) {
                     installApk(pendingApkPath);
                 }
                 break;
@@ -844,6 +845,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             Log.e("MainActivity", "get fragments from saveInstanceState");
             openActivity(SplashActivity.class);
             finish();
+            return;
         }
 
         if (getBundle() != null) {
@@ -913,8 +915,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         Uri uri = getIntent().getData();
         if (uri != null) {
             // Only the first query parameter name counts, in URL order. For example,
-            // "?courseId=42&x=1" opens course 42. The value must be an integer, or parseInt
-            // throws.
+            // "?courseId=42&x=1" opens course 42. A value that is not an integer is ignored.
             Set<String> params = uri.getQueryParameterNames();
             if (!params.isEmpty()) {
                 List<String> paramList = new ArrayList<String>(params);
@@ -922,7 +923,12 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
                 switch (key) {
                     case "courseId":
                         Intent intent = new Intent(this, CourseDetailActivity.class);
-                        int id = Integer.parseInt(uri.getQueryParameter(key));
+                        int id;
+                        try {
+                            id = Integer.parseInt(uri.getQueryParameter(key));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         Bundle extras = new Bundle();
                         extras.putInt("id", id);
                         intent.putExtra("bundle", extras);
@@ -971,9 +977,10 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             } else {
                 ActivityStack.getInstance().exitApp((Context) this);
             }
+            return true;
         }
-        // Every key event is reported as handled.
-        return true;
+        // Other keys get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.UserApi;
 import garsaro.family.family.ui.activity.BrowserActivity;
 import garsaro.family.family.ui.activity.business_rules.BusinessRulesActivity;
+import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
 import garsaro.family.family.ui.fragment.college2.CollegeFragment;
 import garsaro.family.family.ui.fragment.material.MaterialFragment;
 import garsaro.family.family.ui.fragment.mine2.MineFragment;
@@ -177,5 +180,22 @@ public class MainActivityTest {
         MainActivity again = start(null);
         // Alert 5 shows only the first time; alert 7 is for role 5 alone.
         assertNull(again.getWindow().getDecorView().findViewById(R.id.iv_demo));
+    }
+
+    @Test
+    public void aDeepLinkWithAnUnreadableCourseIdOpensTheMainScreenOnly() {
+        Intent intent = new Intent(app, MainActivity.class).setData(Uri.parse("garsaro://open?courseId=abc"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        StandInBackend.await(() -> dialog(R.id.tv_look) != null && "9".equals(user.getCustomMemberId()));
+        assertFalse(main.isFinishing());
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(next.getComponent() != null && next.getComponent().getClassName().equals(CourseDetailActivity.class.getName()));
+        }
+    }
+
+    @Test
+    public void volumeKeysKeepTheirDefaultHandling() {
+        MainActivity main = start(null);
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
