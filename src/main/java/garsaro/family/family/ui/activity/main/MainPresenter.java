@@ -78,7 +78,7 @@ public class MainPresenter {
                 // super runs first so the listener's own error handling still happens before the
                 // log line.
                 super.onError(e);
-                Log.e("registerHX onError---",e.getMessage());
+                Log.e("registerHX onError---",String.valueOf(e.getMessage()));
             }
 
             @Override
