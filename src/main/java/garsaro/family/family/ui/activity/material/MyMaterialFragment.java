@@ -115,7 +115,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
                     adapter.notifyDataSetChanged();
                     if (refreshLayout != null) refreshLayout.finishRefresh();
                 } else {
-                    if (data.size() <= 0) {
+                    if (data.size() <= 1) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
@@ -123,8 +123,8 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
                     adapter.notifyDataSetChanged();
                     if (refreshLayout != null) refreshLayout.finishLoadMore();
                     // Compared against the page size of 10 set in initViews. The count includes
-                    // the appended item, so 8 materials from the server count as 9 here.
-                    if (data.size() < 10) {
+                    // the appended item, so 10 materials from the server count as 11 here.
+                    if (data.size() < 11) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
