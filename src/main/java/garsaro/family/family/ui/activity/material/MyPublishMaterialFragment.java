@@ -91,6 +91,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
             page = 1;
             materialsByDate.clear();
             publishMaterials.clear();
+            adapter.notifyDataSetChanged();
             loadMaterials(1);
         });
         // Load-more keeps the existing groups and requests the current value of page.
