@@ -333,9 +333,10 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                 for (String pic:sorted){
                     sb.append(pic+",");
                 }
-                // Every picture URL carries the width and height of the first local picture.
-                Bitmap bitmap = BitmapFactory.decodeFile(selectedMedia.get(0).getPath());
-                for (String p : sorted) {
+                // Each picture URL carries the width and height of its own local picture.
+                for (int k = 0; k < sorted.length; k++) {
+                    String p = sorted[k];
+                    Bitmap bitmap = BitmapFactory.decodeFile(selectedMedia.get(k).getPath());
                     Material.AttachmentsBean bean = new Material.AttachmentsBean();
                     bean.setAttachmentType(2);
                     bean.setType(5);

@@ -43,7 +43,8 @@ public class MaterialPublishActivityTest {
     private Uri picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean wide = name.startsWith("wide"); // a picture of another size
+            Bitmap.createBitmap(wide ? 80 : 40, wide ? 20 : 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }
@@ -135,5 +136,18 @@ public class MaterialPublishActivityTest {
         StandInBackend.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, backend.request("news/api/material/v1/save"));
         assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void eachPictureCarriesItsOwnSize() throws Exception {
+        openAndPick("a.png", "wide.png");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("新品海报");
+        MaterialUi.tap(publish.findViewById(R.id.select_view));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putIntegerArrayListExtra("id", new ArrayList<>(Arrays.asList(7))).putStringArrayListExtra("tagname", new ArrayList<>(Arrays.asList("节日"))));
+        MaterialUi.tap(publish.findViewById(R.id.tv_right));
+        StandInBackend.await(() -> backend.request("news/api/material/v1/save") != null);
+        String saved = backend.request("news/api/material/v1/save").get("body").getAsString();
+        assertTrue(saved, saved.contains("p_0.png?width=40&height=30") && saved.contains("p_1.png?width=80&height=20"));
     }
 }
