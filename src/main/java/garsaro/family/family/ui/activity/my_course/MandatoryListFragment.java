@@ -71,11 +71,13 @@ public class MandatoryListFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (mode == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(BaseResponse response) {
                 super.onFail(response);
+                if (mode == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             public void handleCourses(List<Course> data) {
@@ -83,12 +85,12 @@ public class MandatoryListFragment extends BaseFragment {
                 switch (mode) {
                     case 1:
                         refreshLayout.finishRefresh();
+                        courses.clear();
                         if (!data.isEmpty()) {
-                            courses.clear();
                             courses.addAll(data);
-                            adapter.notifyDataSetChanged();
                             page++;
                         }
+                        adapter.notifyDataSetChanged();
                         break;
                     case 2:
                         refreshLayout.finishLoadMore();
@@ -108,6 +110,12 @@ public class MandatoryListFragment extends BaseFragment {
         });
     }
 
+    private void cancelPending() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_course_list;
@@ -119,16 +127,19 @@ public class MandatoryListFragment extends BaseFragment {
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         adapter = new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);
-        // The returned subscription goes into the inherited field and overwrites any earlier one.
+        // The returned subscription goes into the inherited field after any earlier one is released.
+        cancelPending();
         subscription = loadCourses(1);
 
         refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // loadCourses reads `page` at call time, so it must be reset before the reload starts.
             page = 1;
+            cancelPending();
             subscription = loadCourses(1);
         });
 
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+            cancelPending();
             subscription = loadCourses(2);
         });
 
