@@ -76,6 +76,8 @@ public class MyFavoriteCourseActivity extends BaseActivity {
                 switch (mode) {
                     case 1:
                         refreshLayout.finishRefresh();
+                        // A reload that answers hides the error layout a failure may have shown.
+                        if (tryAgainButton != null) err_stud.setVisibility(View.GONE);
                         courses.clear();
                         courses.addAll(data);
                         adapter.replaceAll(courses);
@@ -126,15 +128,18 @@ public class MyFavoriteCourseActivity extends BaseActivity {
     private void showError() {
         loadingDialog.dismiss();
         // A ViewStub can be inflated only once. A non-null tryAgainButton marks that inflation
-        // already happened, so later errors skip it.
+        // already happened, so later errors only show it again.
         if (tryAgainButton == null) {
             err_stud.inflate();
+        } else {
+            err_stud.setVisibility(View.VISIBLE);
         }
         rc_course_list.setVisibility(View.GONE);
         // The button exists only in the inflated error layout, so the lookup has to come after
         // inflation.
         tryAgainButton = findViewById(R.id.tv_try_again);
         throttleClicks(tryAgainButton).subscribe((Action1<Void>) aVoid -> {
+            pageIndex = 1;
             loadFavorites(1);
         });
     }
