@@ -62,17 +62,22 @@ public class OptionalListFragment extends BaseFragment {
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         adapter = new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);
-        // subscription keeps only the handle of the latest request; each new request overwrites
-        // it.
+        // subscription keeps only the handle of the latest request; an earlier one is released
+        // first.
+        unsubscribeAll();
         subscription = requestCourses(1);
 
         // Reload resets page to 1. Load-more sends whatever page holds after the last non-empty
         // reply.
         refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
             page = 1;
+            unsubscribeAll();
             subscription = requestCourses(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> subscription = requestCourses(2));
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+            unsubscribeAll();
+            subscription = requestCourses(2);
+        });
 
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             Bundle bundle = new Bundle();
@@ -111,16 +116,18 @@ public class OptionalListFragment extends BaseFragment {
 
             @Override
             public void onFail(BaseResponse response) {
-                // Failures only log. courses and page keep their values, so the next attempt asks
-                // for the same page.
+                // Failures log and end the reload or load-more. courses and page keep their values,
+                // so the next attempt asks for the same page.
                 super.onFail(response);
                 Log.e("onFail", response.getMsg());
+                if (type == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 Log.e("onFail", "---");
+                if (type == 1) refreshLayout.finishRefresh(); else refreshLayout.finishLoadMore();
             }
 
             public void onCoursesLoaded(List<Course> courseList) {
@@ -129,14 +136,14 @@ public class OptionalListFragment extends BaseFragment {
                 switch (type){
                     case 1:
                         refreshLayout.finishRefresh();
-                        // An empty reload keeps the old list. After a non-empty first page, page
+                        // An empty reload clears the old list. After a non-empty first page, page
                         // goes from 1 to 2, so load-more asks for page 2.
+                        courses.clear();
                         if (!courseList.isEmpty()){
-                            courses.clear();
                             courses.addAll(courseList);
-                            adapter.notifyDataSetChanged();
                             page++;
                         }
+                        adapter.notifyDataSetChanged();
                         break;
                     case 2:
                         refreshLayout.finishLoadMore();
