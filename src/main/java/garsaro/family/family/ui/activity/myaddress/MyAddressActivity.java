@@ -210,6 +210,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
 
     @Override
     public void onReload() {
+        page = 1;
         subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
                 page + "", "10", ApiFactory.createUserApi().getToken()));
     }
@@ -256,9 +257,10 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on first start and on each return, e.g. from AddAddressActivity, reloading with the
-        // current page value.
+        // Runs on first start and on each return, e.g. from AddAddressActivity, reloading from
+        // page 1.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
+            page = 1;
             subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
                     page + "", "10", ApiFactory.createUserApi().getToken()));
         }
