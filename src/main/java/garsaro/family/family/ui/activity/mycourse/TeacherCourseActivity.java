@@ -85,12 +85,15 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
         switch (type) {
             case 1:
                 refreshLayout.finishRefresh();
-                // An empty refresh result leaves the previous list on screen.
+                // An empty refresh result clears the previous list.
                 if (!courses.isEmpty()) {
                     this.courses.clear();
                     this.courses.addAll(courses);
                     adapter.replaceAll(courses);
 
+                } else {
+                    this.courses.clear();
+                    adapter.replaceAll(courses);
                 }
                 break;
             case 2:
@@ -184,7 +187,8 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     @Override
     public void onDeleteSucceeded() {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
-        // Type 1, so a non-empty result replaces the whole list instead of appending.
+        // Type 1, so the result replaces the whole list instead of appending.
+        page = 1;
         subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), page + "", "10", ApiFactory.getInstance().getToken()));
     }
 
@@ -198,6 +202,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refersh(Models.CoursePublishedEvent emptyAn) {
+        page = 1;
         subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), 1 + "", "10", ApiFactory.getInstance().getToken()));
     }
 }
