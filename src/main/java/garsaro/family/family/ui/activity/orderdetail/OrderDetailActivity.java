@@ -62,6 +62,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class OrderDetailActivity extends BaseActivity implements OrderDetailContract.OrderDetailView{
@@ -153,6 +154,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
      */
     private int orderStatus = 0;
     private int salesReturnOk;
+    private Subscription countdownSubscription;
     /**
      * Created on the main thread, so handleMessage runs on the main thread.
      */
@@ -644,6 +646,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
      * 绑定订单数据
      */
     private void bindOrder(OrderDetailBean.OrderBean order) {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         switch (order.getOrderStatus()) {
             case 1://待付款
                 rl_order_describe.setVisibility(View.GONE);
@@ -658,7 +663,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 LogUtils.error("================订单创建时间戳================="+order.getCreateTime());
                 LogUtils.error("================系统时间戳================="+System.currentTimeMillis());
                 // 下单后一小时内的剩余付款时间（秒）
-                CountdownHelper.countdown((int) (order.getCreateTime() / 1000 + 60 * 60 - System.currentTimeMillis() / 1000))
+                countdownSubscription = CountdownHelper.countdown((int) (order.getCreateTime() / 1000 + 60 * 60 - System.currentTimeMillis() / 1000))
                         .doOnSubscribe(() -> tv_time_left.setEnabled(false))
                         .subscribe(new Subscriber<Object>() {
                             @Override
@@ -802,6 +807,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         super.onDestroy();
         // Pairs with attachView in initViews.
         presenter.detachView();
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
     }
 
 }
