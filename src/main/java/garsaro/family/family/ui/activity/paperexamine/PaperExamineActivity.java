@@ -97,6 +97,9 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
                     this.paperList.clear();
                     this.paperList.addAll(paperList);
                     adapter.replaceAll(paperList);
+                } else {
+                    this.paperList.clear();
+                    adapter.replaceAll(paperList);
                 }
 
                 break;
