@@ -37,6 +37,7 @@ import java.util.Map;
 
 import rx.functions.Action1;
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * <P>
@@ -85,6 +86,8 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
      */
     int remainMinutes = 59;
     int remainSeconds = 59;
+
+    private Subscription countdownSubscription;
 
     private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
@@ -256,7 +259,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         tv_remain_time_minu.setText("59");
 
         // one-hour payment countdown; leaves the page when it runs out
-        CountdownHelper.countdown(3600).doOnSubscribe(() -> tv_remain_time_second.setEnabled(false)).subscribe(new Observer() {
+        countdownSubscription = CountdownHelper.countdown(3600).doOnSubscribe(() -> tv_remain_time_second.setEnabled(false)).subscribe(new Observer() {
             @Override
             public void onCompleted() {
                 // This view is null once bindings are cleared, so a late completion does not exit
@@ -279,7 +282,8 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
                     remainSeconds--;
                     if (remainSeconds == 0) {
                         remainSeconds = 59;
-                        tv_remain_time_minu.setText(remainMinutes-- + "");
+                        tv_remain_time_second.setText(remainSeconds + "");
+                        tv_remain_time_minu.setText(--remainMinutes + "");
                     } else {
                         tv_remain_time_second.setText(remainSeconds + "");
                     }
@@ -293,6 +297,9 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         // Drops the presenter's reference to this activity.
         presenter.detachView();
     }
