@@ -41,6 +41,7 @@ public class PDFActivity extends BaseActivity {
     @Inject
     Api api;
     private long startTime;
+    private com.liulishuo.filedownloader.BaseDownloadTask downloadTask;
     @BindView(R.id.iv_left)
     ImageView iv_left;
 
@@ -92,7 +93,7 @@ public class PDFActivity extends BaseActivity {
             loadingDialog.show();
 
             // download the file first, then display it
-            FileDownloader.getImpl().create(url)
+            downloadTask = FileDownloader.getImpl().create(url)
                     .setPath(pdfFile.getPath())
                     .setListener(new FileDownloadListener() {
                         @Override
@@ -127,15 +128,15 @@ public class PDFActivity extends BaseActivity {
 
                         @Override
                         protected void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
-                            Log.e("FileDownloader--ped", e.getMessage());
+                            Log.e("FileDownloader--ped", String.valueOf(e.getMessage()));
                             // Removing the file keeps the existence check above from treating a
                             // broken download as a cached copy.
                             pdfFile.delete();
                             if (loadingDialog == null) return;
                             loadingDialog.dismiss();
                         }
-                    })
-                    .start();
+                    });
+            downloadTask.start();
         } else {
             displayPdf(new File(dir, fileName));
         }
@@ -158,6 +159,7 @@ public class PDFActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (downloadTask != null) downloadTask.pause();
         super.onDestroy();
     }
 }
