@@ -407,6 +407,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     @Override
     public void onError() {
         showToast("头像上传失败，请重试");
+        loadingDialog.dismiss();
     }
 
     /**
@@ -491,7 +492,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
         Log.e("upLoad", "upLoadImgSucce");
         // Update the locally stored profile before leaving, so it matches what was just saved.
         ApiFactory.createUserApi().setAvatar(picPath);
-        ApiFactory.createUserApi().setBirthday(tv_brithday.getText().toString());
+        ApiFactory.createUserApi().setBirthday(birthday);
         ApiFactory.createUserApi().setNickName(nickName);
         ApiFactory.createUserApi().setSex(sex);
         EventBus.getDefault().post(new Models.RefreshEvent());
