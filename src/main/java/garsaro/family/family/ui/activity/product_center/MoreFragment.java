@@ -49,6 +49,7 @@ public class MoreFragment extends BaseFragment {
         rc_list.setLayoutManager(new LinearLayoutManager(getContext()));
         ProductDetailContract.ProductHost parentFragment = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
         ProductDetail product=parentFragment.getProductDetail();
+        items.clear();
         // With no detail the list stays empty. Each group getter must return a non-null list.
         if(product!=null){
             // Fixed order: posters, then qualification files, then promotion materials. An empty
