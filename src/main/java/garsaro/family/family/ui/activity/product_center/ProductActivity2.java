@@ -106,6 +106,7 @@ public class ProductActivity2 extends BaseActivity implements NewsContract.NewsV
         loadingDialog.dismiss();
         vp_product.setVisibility(View.VISIBLE);
         tab_layout.setVisibility(View.VISIBLE);
+        err_stud.setVisibility(View.GONE);
         pagerAdapter=new ProductPagerAdapter(getSupportFragmentManager());
         // The tabs are linked before the adapter is set. The link follows adapter changes, so tabs
         // appear once setAdapter runs.
