@@ -121,6 +121,9 @@ public class ProductCenterActivity extends BaseActivity implements ViewPager.OnP
 
         // The video URL is read from detail at click time; detail is set only in onDetailLoaded.
         throttleClicks(iv_play).subscribe(v -> {
+            if (detail == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("videoPath", detail.getVideoUrl());
             openActivity(ExoPlayerActivity.class, bundle);
