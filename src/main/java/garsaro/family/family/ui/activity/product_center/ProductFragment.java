@@ -125,6 +125,9 @@ public class ProductFragment extends BaseFragment implements ViewPager.OnPageCha
         });
 
         throttleClicks(iv_play).subscribe(v -> {
+            if (productDetail == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The detail's video URL is passed on under the "videoPath" key.
             bundle.putString("videoPath", productDetail.getVideoUrl());
