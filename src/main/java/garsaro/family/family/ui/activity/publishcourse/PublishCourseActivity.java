@@ -222,10 +222,15 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
 
                 // An empty price, or one that parses to zero such as "0" or "0.00", marks the
                 // course free (1). Any other value marks it paid (2).
-                if (et_price.getText().toString().isEmpty() || Double.parseDouble(et_price.getText().toString()) == 0) {
-                    priceType = 1;
-                } else {
-                    priceType = 2;
+                try {
+                    if (et_price.getText().toString().isEmpty() || Double.parseDouble(et_price.getText().toString()) == 0) {
+                        priceType = 1;
+                    } else {
+                        priceType = 2;
+                    }
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的价格");
+                    return;
                 }
 
 
