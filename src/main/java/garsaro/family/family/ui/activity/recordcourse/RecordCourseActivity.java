@@ -63,6 +63,7 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
      */
     boolean playing = false, recording = false, hasRecording = false;
     int elapsedSeconds;
+    int recordedSeconds;
 
     private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
@@ -158,11 +159,8 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
 
                 // The label is the save-time timestamp followed by "audio".
                 String audio = getTimestamp()+"audio";
-                if(getIntent().getIntExtra("refresh",-1) == -1){
-                    EventBus.getDefault().post(new Models.OrderInfo(getIntent().getIntExtra("refresh",-1),audioPath,audio));
-                }else{
-                    EventBus.getDefault().post(new Models.OrderInfo(audioPath,audio));
-                }
+                // The type is the "refresh" index of the lesson to replace, or -1 to add one.
+                EventBus.getDefault().post(new Models.OrderInfo(getIntent().getIntExtra("refresh",-1),audioPath,audio));
                 exit();
             }
         });
@@ -181,6 +179,7 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
                             mediaPlayer.setDataSource(audioPath);
                             mediaPlayer.prepare();
                             mediaPlayer.start();
+                            elapsedSeconds = recordedSeconds;
                             // 开始计时
                             tvTime.start();
 
@@ -189,7 +188,7 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
                                 public void onChronometerTick(Chronometer chronometer) {
                                     // Counts down from the recorded length, e.g. after 5 s of
                                     // recording the ticks show 00:00:04, 00:00:03, and so on.
-                                    elapsedSeconds = elapsedSeconds > 0 ? elapsedSeconds - 1 : elapsedSeconds + 1;
+                                    elapsedSeconds = elapsedSeconds > 0 ? elapsedSeconds - 1 : 0;
                                     tvTime.setText(formatTime(elapsedSeconds));
                                 }
                             });
@@ -232,6 +231,7 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
                 if (!recording) {
                     showToast("开始录制");
                     recording = true;
+                    elapsedSeconds = 0;
                     // Cleared so play and save stay blocked until this recording is stopped.
                     hasRecording = false;
                     iv_stop.setImageResource(R.mipmap.voice_btn_stop);
@@ -262,9 +262,15 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
                         });
                     } catch (IOException e) {
                         DebugLog.logException(e);
+                        mediaRecorder.release();
+                        mediaRecorder = null;
+                        recording = false;
+                        iv_stop.setImageResource(R.mipmap.voice_btn_start);
+                        iv_start.setEnabled(true);
                     }
                 }else {
                     tvTime.stop();
+                    recordedSeconds = elapsedSeconds;
                     recording = false;
                     hasRecording = true;
                     iv_stop.setImageResource(R.mipmap.voice_btn_start);
@@ -272,7 +278,12 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
                     showToast("录制完成");
                     // MediaRecorder.stop() throws a RuntimeException if no valid audio was
                     // captured, e.g. when stopped immediately after start.
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        hasRecording = false;
+                        DebugLog.logException(e);
+                    }
                     mediaRecorder.release();
                     mediaRecorder = null;
                 }
@@ -290,7 +301,11 @@ public class RecordCourseActivity extends BaseActivity implements RecordCourseCo
             mediaPlayer = null;
         }
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                DebugLog.logException(e);
+            }
             mediaRecorder.release();
             mediaRecorder = null;
         }
