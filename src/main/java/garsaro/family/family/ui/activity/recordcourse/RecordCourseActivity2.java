@@ -61,6 +61,7 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
      * Counts chronometer ticks while recording. Playback counts it back down.
      */
     int recordedSeconds;//从计时器获取的时间
+    int recordedLength;
 
     boolean isPlaying = false;
     boolean isRecording = false;
@@ -311,11 +312,8 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                         String path = RecordPaths.getWavPath();
                         // For example, the 14 timestamp digits followed by "audio".
                         String audioName = createFileName + "audio";
-                        if (getIntent().getIntExtra("refresh", -1) == -1) {
-                            EventBus.getDefault().post(new Models.OrderInfo(getIntent().getIntExtra("refresh", -1), path, audioName));
-                        } else {
-                            EventBus.getDefault().post(new Models.OrderInfo(path, audioName));
-                        }
+                        // The type is the "refresh" index of the lesson to replace, or -1 to add one.
+                        EventBus.getDefault().post(new Models.OrderInfo(getIntent().getIntExtra("refresh", -1), path, audioName));
                         exit();
                     }
                 });
@@ -328,6 +326,7 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                     } else {
                         if (!isPlaying) {
                             isPlaying = true;
+                            recordedSeconds = recordedLength;
                             //播放
                             iv_start.setImageResource(R.mipmap.voice_btn_pause);
 
@@ -343,12 +342,9 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                                 tvTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
                                     @Override
                                     public void onChronometerTick(Chronometer chronometer) {
-                                        // Counts down from the recorded length. Once the count
-                                        // reaches 0, later ticks alternate it between 1 and 0.
+                                        // Counts down from the recorded length and stays at 0.
                                         if (recordedSeconds > 0) {
                                             recordedSeconds--;
-                                        } else {
-                                            recordedSeconds++;
                                         }
                                         tvTime.setText(formatTime(recordedSeconds));
                                     }
@@ -372,6 +368,11 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                                 });
                             } catch (IOException e) {
                                 DebugLog.logException(e);
+                                isPlaying = false;
+                                iv_start.setImageResource(R.mipmap.voice_btn_play);
+                                iv_stop.setEnabled(true);
+                                player.release();
+                                player = null;
                             }
                         } else {//播放中
                             isPlaying = false;
@@ -400,13 +401,14 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                         iv_stop.setImageResource(R.mipmap.voice_btn_stop);
                         // Playback stays disabled while recording.
                         iv_start.setEnabled(false);
+                        recordedSeconds = 0;
                         startRecording(0);
                         tvTime.start();
                         tvTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
                             @Override
                             public void onChronometerTick(Chronometer chronometer) {
-                                // Counts up from whatever value recordedSeconds already holds. It
-                                // is not reset when a new recording starts.
+                                // Counts up from 0. It is reset when a new recording
+                                // starts.
                                 recordedSeconds++;
                                 tvTime.setText(formatTime(recordedSeconds));
                             }
@@ -416,6 +418,7 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
                         tvTime.stop();
                         isRecording = false;
                         hasRecording = true;
+                        recordedLength = recordedSeconds;
                         iv_stop.setImageResource(R.mipmap.voice_btn_start);
 
                         iv_start.setEnabled(true);
@@ -447,6 +450,9 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopRecording();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
         // Releases the player if the screen closes during playback.
         if (player != null) {
             player.release();
