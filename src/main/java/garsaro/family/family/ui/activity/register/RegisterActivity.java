@@ -39,6 +39,7 @@ import garsaro.family.family.requestbean.RegisterEntity;
 import garsaro.family.family.ui.activity.BrowserActivity;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
@@ -95,6 +96,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
      * code button mid-countdown.
      */
     private boolean counting;
+    private Subscription countdownSubscription;
 
     RegisterPresenter presenter;
 
@@ -355,7 +357,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     public void onCodeSent() {
         // Counts down from 90. Each emitted value becomes the label, e.g. 42 shows 重新发送(42s). The
         // null checks cover ticks that arrive after unbind has cleared the view fields.
-        CountdownHelper.countdown(90).doOnSubscribe(() -> tv_getCode.setEnabled(false)).subscribe(new Observer<Integer>() {
+        countdownSubscription = CountdownHelper.countdown(90).doOnSubscribe(() -> tv_getCode.setEnabled(false)).subscribe(new Observer<Integer>() {
             @Override
             public void onCompleted() {
                 // On completion the button gets back its original label, colour and enabled state.
@@ -363,6 +365,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                 if (tv_getCode != null) {
                     tv_getCode.setText("获取验证码");
                     tv_getCode.setEnabled(true);
+                    tv_getCode.setClickable(true);
                     tv_getCode.setTextColor(Color.parseColor("#FF47CEA4"));
                 }
             }
@@ -385,6 +388,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdownSubscription != null) countdownSubscription.unsubscribe();
         // Clears the presenter's reference to this activity once it is destroyed.
         presenter.detachView();
     }
