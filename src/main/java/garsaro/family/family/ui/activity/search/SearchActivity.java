@@ -363,6 +363,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
     public void showDynamicResult(int loadType, List<DynamicListBean> list) {
         if (adaptersReady == 0) {
             searchBeans.clear();
+            dynamicList.clear();
+            dynamicList.addAll(list);
             for (int i = 0; i < list.size(); i++) {
                 SearchBean bean = new SearchBean();
                 bean.setId("" + list.get(i).getId());
@@ -400,6 +402,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                 case 2:
                     refreshLayout.finishLoadMore();
                     if (!list.isEmpty()) {
+                        dynamicList.addAll(list);
+                        List<SearchBean> moreBeans = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             SearchBean bean = new SearchBean();
                             bean.setId("" + list.get(i).getId());
@@ -407,9 +411,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                             bean.setDec(null);
                             bean.setGoodPrice(null);
                             bean.setIsErpGood(null);
-                            searchBeans.add(bean);
+                            moreBeans.add(bean);
                         }
-                        dynamicAdapter.addAll(searchBeans);
+                        dynamicAdapter.addAll(moreBeans);
                     } else {
                         pageNo--;
                     }
@@ -480,6 +484,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                 case 2:
                     refreshLayout.finishLoadMore();
                     if (!list.isEmpty()) {
+                        dynamicList.addAll(list);
+                        List<SearchBean> moreBeans = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             SearchBean bean = new SearchBean();
                             bean.setId("" + list.get(i).getId());
@@ -487,9 +493,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                             bean.setDec(null);
                             bean.setGoodPrice(null);
                             bean.setIsErpGood(null);
-                            searchBeans.add(bean);
+                            moreBeans.add(bean);
                         }
-                        dynamicAdapter.addAll(searchBeans);
+                        dynamicAdapter.addAll(moreBeans);
                     } else {
                         pageNo--;
                     }
@@ -525,6 +531,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         // Mode 1 replaces the list; modes 0 and 2 append. Only the append path also calls
         // refreshLayout.finishLoadMore() and, for a page shorter than 10, refreshLayout.finishLoadMoreWithNoMoreData().
         if (loadType == 1) {
+            refreshLayout.finishRefresh();
             materials.clear();
             materials.addAll(list);
         } else {

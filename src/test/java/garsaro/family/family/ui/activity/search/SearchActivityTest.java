@@ -76,4 +76,22 @@ public class SearchActivityTest {
         settle(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("content=%E7%A4%BC%E7%9B%92&pageNo=2&pageSize=15", backend.request("homePage/findAll").get("query").getAsString());
     }
+
+    @Test
+    public void moreVideoResultsAreAddedOnceAndEachOpens() {
+        ShopSteps.signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("searchType", 5);
+        SearchActivity search = open(SearchActivity.class, bundle);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("礼盒");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        ShopSteps.pullUp(search.findViewById(R.id.refreshLayout));
+        settle(() -> backend.request("homePage/getDynamicList").get("query").getAsString().contains("pageNo=2"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        tap(row(list, 3)); // a row of the second page
+    }
 }
