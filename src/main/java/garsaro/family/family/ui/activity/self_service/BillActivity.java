@@ -387,7 +387,11 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
                     if (TextUtils.isEmpty(s)) {
                         productCount = 0;
                     } else {
-                        productCount = Integer.parseInt(s);
+                        try {
+                            productCount = Integer.parseInt(s);
+                        } catch (NumberFormatException e) {
+                            productCount = 0;
+                        }
                     }
                     if (productPrice != 0) {
                         totalPrice = productCount * productPrice;
