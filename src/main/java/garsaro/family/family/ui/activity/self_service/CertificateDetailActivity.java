@@ -114,6 +114,7 @@ public class CertificateDetailActivity
 
         // Both image tap handlers read certifDetail, which is assigned in onCertifDetailLoaded.
         throttleClicks(iv_id_front).subscribe(aVoid -> {
+            if (certifDetail == null) return;
             new XPopup.Builder(CertificateDetailActivity.this)
                     .asImageViewer(iv_id_front, certifDetail.getFrontUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())
@@ -121,6 +122,7 @@ public class CertificateDetailActivity
         });
 
         throttleClicks(iv_id_back).subscribe(aVoid -> {
+            if (certifDetail == null) return;
             new XPopup.Builder(CertificateDetailActivity.this)
                     .asImageViewer(iv_id_back, certifDetail.getBackUrl(), false,
                             -1, -1, -1, false, new PopupImageLoaderExt())
@@ -228,6 +230,18 @@ public class CertificateDetailActivity
                 // Stored before display so the id image taps can read its URLs.
                 CertificateDetailActivity.this.certifDetail = dcertifDetail;
                 showCertifDetail(dcertifDetail);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
+                loadingDialog.dismiss();
             }
 
             @Override
