@@ -796,6 +796,10 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
 
                     //发票类型
                     invoiceDetail.setType(1);
+                    if (totalPrice != 0 && productBasePrice != 0) {
+                        taxFee = (totalPrice - quantity * productBasePrice) * normalTaxRate;
+                        tv_tax_price.setText(String.format("%.2f", taxFee) + "元");
+                    }
                     tv_must_1.setVisibility(View.INVISIBLE);
                     tv_must_2.setVisibility(View.INVISIBLE);
                     tv_must_3.setVisibility(View.INVISIBLE);
@@ -815,6 +819,10 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
                     cb_title_firm.setChecked(true);
                     //发票类型
                     invoiceDetail.setType(2);
+                    if (totalPrice != 0 && productBasePrice != 0) {
+                        taxFee = (totalPrice - quantity * productBasePrice) * specialTaxRate;
+                        tv_tax_price.setText(String.format("%.2f", taxFee) + "元");
+                    }
                     tv_must_1.setVisibility(View.VISIBLE);
                     tv_must_2.setVisibility(View.VISIBLE);
                     tv_must_3.setVisibility(View.VISIBLE);
