@@ -472,6 +472,9 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 		throttleClicks(tv_pay).subscribe(aVoid -> {
 			// A null id means a new application, so the pay way must be chosen first. Otherwise
 			// status is reset to 1 and it is resubmitted without payment.
+			if (invoiceDetail == null) {
+				return;
+			}
 			if(invoiceDetail.getId() == null) {
 				showPayWayDialog();
 			}else{
