@@ -164,6 +164,10 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
             showToast("请上传会议照片");
             return;
         }
+        if (meetingReport == null) {
+            showToast("会议信息未加载，请稍后重试");
+            return;
+        }
 
 
         meetingReport.setGuestNames(guestName);
