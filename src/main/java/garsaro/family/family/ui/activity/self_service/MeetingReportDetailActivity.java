@@ -105,6 +105,12 @@ public class MeetingReportDetailActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 showToast(response.getMsg());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingDialog.dismiss();
+            }
         });
     }
 
