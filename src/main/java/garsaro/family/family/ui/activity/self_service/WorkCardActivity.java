@@ -312,6 +312,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
                     break;
                 case 2:
                     avatarPath = images.get(0).getCutPath();
+                    avatarUrl = "";
                     Log.e("onActivityResult", images.get(0).getCutPath() + "------" + images.get(0).getCompressPath());
                     ImageLoader.loadImageWithDefaults(this, avatarPath, iv_add_avatar);
                     iv_delete_avatar.setVisibility(View.VISIBLE);
