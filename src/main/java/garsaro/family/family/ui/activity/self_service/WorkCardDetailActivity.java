@@ -102,6 +102,7 @@ public class WorkCardDetailActivity extends BaseActivity {
                 .setTipWord(getResources().getString(R.string.downloading))
                 .create();
         loadingDialog.show();
+        completedCount = 0;
         //下载图片保存到本地，并通知相册
         File dir = new File(Environment.getExternalStorageDirectory(), "yijiaren");
         if (!dir.exists()) {
