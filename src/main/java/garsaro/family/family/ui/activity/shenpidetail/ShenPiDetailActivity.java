@@ -164,6 +164,7 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
                 if (et_fen.getText().toString().isEmpty()) {
                     return;
                 }
+                try {
                 // Example: "85" shows 85分. "120" only shows a toast and leaves tv_mark as it was.
                 // A negative value gets the other toast.
                 if(Integer.parseInt(et_fen.getText().toString())>100){
@@ -172,6 +173,9 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
                     tv_mark.setText(et_fen.getText().toString()+"分");
                 }else {
                     showToast("该分数不规范,请重新输入");
+                }
+                } catch (NumberFormatException e) {
+                    // a lone sign or an over-long number is not a score yet; submit refuses it
                 }
             }
         });
@@ -184,6 +188,7 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
         // Checks run in this order: pass choice, evaluation, non-empty score, score range. Only a
         // score from 0 to 100 reaches the request, sent as the raw et_fen text.
         throttleClicks(tv_right).subscribe(v -> {
+            try {
             if ("".equals(passResult)) {
                 showToast("请选择是否通过");
             } else if (et_evaluate.getText().toString().isEmpty()) {
@@ -197,6 +202,10 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
                 subscription = presenter.submitFinalTest(new EditFinalEntity(detailId, auditType, passResult, et_fen.getText().toString(), "" + et_evaluate.getText().toString()));
             }
             else {
+                showToast("该分数不规范,请重新输入");
+            }
+            } catch (NumberFormatException e) {
+                // a lone sign or an over-long number is no score
                 showToast("该分数不规范,请重新输入");
             }
         });
@@ -252,8 +261,10 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
     public void onDataLoaded(JieYeDetailBean detail) {
         this.detailBean = detail;
         tv_answer.setText("" + detail.getFinalTest().getuName());
-        // This reads the first job, so the loaded job list must hold at least one entry.
-        LogUtils.error(">>>>>>>成功" + detail.getJobList().get(0).getContent());
+        // Logs the first job when the loaded job list holds one.
+        if (!detail.getJobList().isEmpty()) {
+            LogUtils.error(">>>>>>>成功" + detail.getJobList().get(0).getContent());
+        }
         // Clearing before addAll keeps a repeated load from duplicating rows.
         jobList.clear();
         jobList.addAll(detail.getJobList());

@@ -112,6 +112,11 @@ public class TeacherCourseActivityTest {
         tap(detail.findViewById(R.id.tv_right));
         assertEquals("满分100分哦！", ShadowToast.getTextOfLatestToast());
         assertNull(backend.request("study/editFinalTestById"));
+        ((EditText) detail.findViewById(R.id.et_fen)).setText("-"); // a negative score begun
+        Thread.sleep(1100);
+        tap(detail.findViewById(R.id.tv_right));
+        assertEquals("该分数不规范,请重新输入", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.request("study/editFinalTestById"));
         ((EditText) detail.findViewById(R.id.et_fen)).setText("88");
         Thread.sleep(1100);
         tap(detail.findViewById(R.id.tv_right));
