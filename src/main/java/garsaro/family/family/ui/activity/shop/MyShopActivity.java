@@ -170,14 +170,21 @@ public class MyShopActivity extends BaseActivity implements TabPickerDialog.TabS
             @Override
             public void onFail(BaseResponse bean) {
                 super.onFail(bean);
+                loadingDialog.dismiss();
                 showToast(bean.getMsg());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingDialog.dismiss();
             }
 
             @Override
             public void onNext(Object baseResponse) {
                 showToast("取消成功");
-                getMyStore();
                 loadingDialog.dismiss();
+                getMyStore();
             }
         });
 
