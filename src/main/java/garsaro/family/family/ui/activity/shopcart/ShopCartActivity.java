@@ -400,6 +400,13 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
         goodsList.removeAll(dataList);
         adapter.notifyDataSetChanged();
+        if (goodsList.isEmpty()) {
+            rv_goods.setVisibility(View.GONE);
+            rl_nothing.setVisibility(View.VISIBLE);
+            //底部结算按钮置灰
+            tv_to_balance.setBackgroundColor(ContextCompat.getColor(ShopCartActivity.this, R.color.d5d8d9));
+            tv_to_balance.setClickable(false);
+        }
         LogUtils.error("===最终适配器的条目===" + adapter.getData().size());
     }
 
