@@ -128,6 +128,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View2
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(hideRunnable);
 		presenter.detachView();
 	}
 }
