@@ -91,7 +91,7 @@ public class SubmitJobActivity extends BaseActivity implements SubmitJobContract
             exit();
         });
         throttleClicks(tv_right).subscribe((object)->{
-            allAnswered=true;
+            allAnswered=!answers.isEmpty();
             // Strips the brackets from the collection's text form, e.g. values A and B give "[A,
             // B]", which becomes "A, B". Order follows HashMap iteration, not question order.
             answerText=(answers.values()+"").substring(1,(answers.values()+"").length()-1);
