@@ -250,10 +250,10 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
                 LogUtils.error("》》》》》》》》》商品id》》》》" + goodIds);
                 LogUtils.error("》》》》》》》》》商品是否为erp商品》》》》" + erpFlags);
                 // On the detail path goodPrices is empty, so the single item's price is sent as
-                // payPrice in text form. goodsSpecification goes into the request's note
+                // totalPrice in text form. goodsSpecification goes into the request's note
                 // parameter.
                 if (TextUtils.equals(fromActivity, "GoodsDetailActivity")) {
-                    subscription = presenter.submitOrder(ApiFactory.createUserApi().getUserId(), "2", couponId, useIntegral, goodIds, goodNums, "" + payPrice, payPrice, erpFlags, addressId,ApiFactory.createUserApi().getToken(),goodsSpecification);
+                    subscription = presenter.submitOrder(ApiFactory.createUserApi().getUserId(), "2", couponId, useIntegral, goodIds, goodNums, "" + totalPrice, payPrice, erpFlags, addressId,ApiFactory.createUserApi().getToken(),goodsSpecification);
                 } else {
                     subscription = presenter.submitOrder(ApiFactory.createUserApi().getUserId(), "2", couponId, useIntegral, goodIds, goodNums, goodPrices, payPrice, erpFlags, addressId,ApiFactory.createUserApi().getToken(),goodsSpecification);
                 }
@@ -347,6 +347,7 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
             tv_coupon_price.setText("-￥" + weightEntry.weight);
             couponPrice = weightEntry.weight;
         } else {
+            couponId = "0";
             couponPrice = 0;
             tv_coupon_price.setText("-￥0.00");
             tv_couponable_count.setText(couponCount + "张可用");
@@ -471,13 +472,16 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
     }
 
     /**
-     * Shows the confirmation popup for every key, not only back, and still passes the event on to
-     * the default handling.
+     * Shows the confirmation popup for the back key and consumes it; other keys go to the default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        setWindowAlpha(0.7f);
-        giveUpPopup.showAtLocation(rv_submit_order, Gravity.CENTER, 0, 0);
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setWindowAlpha(0.7f);
+            giveUpPopup.showAtLocation(rv_submit_order, Gravity.CENTER, 0, 0);
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 }

@@ -50,7 +50,7 @@ public class SubMitOrderActivityTest {
         assertEquals("￥94.5", text(order.findViewById(R.id.tv_total_price_boggom)));
         tap(order.findViewById(R.id.tv_submit_order));
         settle(() -> backend.request("good/addOrder") != null);
-        assertEquals("uId=42&type=2&dId=0&isUseIntegral=1&gId=7&number=1&price=94.5&totalMoney=94.5&isThird=1&addressId=5&isErp=t42&goodsSpecification=12%E7%93%B6",
+        assertEquals("uId=42&type=2&dId=0&isUseIntegral=1&gId=7&number=1&price=99.5&totalMoney=94.5&isThird=1&addressId=5&isErp=t42&goodsSpecification=12%E7%93%B6",
                 backend.request("good/addOrder").get("query").getAsString());
         Intent payIntent;
         while ((payIntent = next()) != null && !payIntent.getComponent().getClassName().equals(PayOrderActivity.class.getName())) { }
