@@ -146,6 +146,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
          */
         throttleClicks(allButton).subscribe(aVoid -> {
                     //刷新数据
+                    page = 1;
                     subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
                     typePopup.dismiss();
                 }
@@ -171,6 +172,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
                             selectedTypeIds = selectedTypeIds.substring(0, selectedTypeIds.length() - 1);
                         }
                     }
+                    page = 1;
                     subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, selectedTypeIds);
                     typePopup.dismiss();
                 }
