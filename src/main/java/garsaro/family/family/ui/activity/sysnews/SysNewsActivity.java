@@ -86,10 +86,13 @@ public class SysNewsActivity extends BaseActivity implements SysNewsContract.Vie
             }
         });
         refreshLayout.setEnableLoadMore(false);
-        // Each refresh repeats the initial load and overwrites subscription, so only the latest
-        // request is kept there.
+        // Each refresh repeats the initial load, cancelling the request still running, so only the
+        // latest request is kept in subscription.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             //刷新
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
             subscription = presenter.loadMessageList(3,
                     ApiFactory.createUserApi().getUserId(),
                     ApiFactory.createUserApi().getToken());
