@@ -120,6 +120,9 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailContra
         });
         //查看学习动态
         throttleClicks(tv_dynamic).subscribe((Action1<Void>) v -> {
+            if (taskInfo == null) {
+                return;
+            }
             // A task without pId has no dynamic to open, so a toast is shown instead.
             if (taskInfo.getpId() == null) {
                 showToast("该任务没有动态", 1.0);
