@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -113,6 +114,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
     private String formatTime(int millis) {
         Date date = new Date(millis);
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String ret = format.format(date);
         return ret;
     }
@@ -134,6 +136,8 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
             // Starts the once-per-second progress loop that progressHandler keeps rescheduling.
             scheduleProgressUpdate();
         } catch (Exception e) {
+            loadingDialog.dismiss();
+            showToast("播放失败");
         }
     }
 
@@ -292,14 +296,16 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
                     }
                 } else if (course.getPassedExam() == 0) {
                     //判断课程是否全部学完
-                    if (course.getLessons().get(course.getLessons().size() - 1).getFinished() == 0) {
+                    if (!course.getLessons().isEmpty() && course.getLessons().get(course.getLessons().size() - 1).getFinished() == 0) {
                         showToast("先学习完所有课程后再考试哦");
                         return;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", course.getId());
                     openActivity(TrainExamActivity.class, bundle);
-                    playUrl(course.getLessons().get(lessonIndex).getFile());
+                    if (!course.getLessons().isEmpty()) {
+                        playUrl(course.getLessons().get(lessonIndex).getFile());
+                    }
                 }
             }
         });
