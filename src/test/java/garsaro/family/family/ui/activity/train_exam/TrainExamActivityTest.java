@@ -37,6 +37,7 @@ public class TrainExamActivityTest {
         StandInBackend.await(() -> pages.getAdapter().getCount() == 2);
         assertEquals("courseId=5", query(backend, "college/api/training/v1/exam/list"));
         assertEquals("1/2", ((TextView) exam.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("单项选择题", ((TextView) exam.findViewById(R.id.tv_question_type)).getText().toString());
 
         settle();
         tap(row(pages.getChildAt(0).findViewById(R.id.rc_options), 1));
