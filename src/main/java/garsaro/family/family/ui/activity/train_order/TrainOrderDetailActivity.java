@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.functions.Action1;
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Shows one training order. The bundle supplies either a serialized "trainOrder" or an "orderId".
@@ -151,6 +152,10 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
     private int payType;
 
+    private Subscription countdownSubscription;
+
+    private boolean expiredReloaded;
+
     @Override
     protected void initData() {
         throttleClicks(icon_back).subscribe((Action1<Void>) aVoid -> exit());
@@ -239,6 +244,10 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
         int limit = 30 * 60;
 
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+
         // Integer division drops the milliseconds, leaving whole seconds.
         int remain = (int) ((now - createTime) / 1000);
 
@@ -252,10 +261,13 @@ public class TrainOrderDetailActivity extends BaseActivity {
             trainOrder.setCancelReason("超时未支付，自动关闭");
             view_pay_cancel.setVisibility(View.GONE);
             refreshView();
-            loadOrderDetail();
+            if (!expiredReloaded) {
+                expiredReloaded = true;
+                loadOrderDetail();
+            }
 
         } else {
-            CountdownHelper.countdown(passed).doOnSubscribe(() -> {
+            countdownSubscription = CountdownHelper.countdown(passed).doOnSubscribe(() -> {
             }).subscribe(new Observer() {
                 @Override
                 public void onCompleted() {
@@ -528,6 +540,14 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
