@@ -156,7 +156,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         throttleClicks(view_chose_junior).subscribe((Action1<Void>) v -> {
             // juniors is assigned only when loadJuniors succeeds.
-            if (juniors.isEmpty()) {
+            if (juniors == null || juniors.isEmpty()) {
                 showToast("没有符合条件的下级");
                 return;
             }

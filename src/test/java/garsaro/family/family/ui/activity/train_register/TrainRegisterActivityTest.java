@@ -169,5 +169,14 @@ public class TrainRegisterActivityTest {
             assertTrue(backend.request(PAY) == null);
             assertTrue(shadowOf(register).getNextStartedActivity() == null);
         }
+
+        @Test
+        public void noJuniorListLeavesNoneToChoose() {
+            TrainRegisterActivity register = register(1, null);
+            StandInBackend.await(() -> backend.request("college/api/training/v1/application/children") != null);
+            settle();
+            tap(register.findViewById(R.id.view_chose_junior));
+            assertEquals("没有符合条件的下级", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
