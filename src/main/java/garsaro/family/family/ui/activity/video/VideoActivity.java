@@ -367,11 +367,9 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
                 // 停止刷新
                 refreshLayout.finishRefresh();
                 // 添加数据
-                if (!list.isEmpty()) {
-                    dynamicList.clear();
-                    dynamicList.addAll(list);
-                    adapter.replaceAll(list);
-                }
+                dynamicList.clear();
+                dynamicList.addAll(list);
+                adapter.replaceAll(list);
                 break;
             case 2:
                 // 停止刷新
