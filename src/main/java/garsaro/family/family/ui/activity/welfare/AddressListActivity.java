@@ -124,12 +124,13 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         loadingDialog.show();
         Address address = addresses.get(position);
         // Deletion is a save with isDeleted set to 1. The flag is set on the list item before the
-        // request, so on error the item stays in the list with the flag set.
+        // request, and is cleared again on error so the item stays in the list unflagged.
         address.setIsDeleted(1);
         subscription = apiService.saveAddress(address, new HttpOnNextListener2() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                address.setIsDeleted(0);
                 loadingDialog.dismiss();
             }
 
