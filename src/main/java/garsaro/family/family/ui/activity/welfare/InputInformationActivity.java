@@ -147,6 +147,10 @@ public class InputInformationActivity extends BaseActivity {
         tv_information_tip.setText(msp);
         rc_form_list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         if (formItems != null && formItems.size() > 0){
+            int idWidth = 1;
+            for (RowItem item : formItems){
+                idWidth = Math.max(idWidth, String.valueOf(item.getFormItemId()).length());
+            }
             // Builds one form per unit ordered, so a total of 3 gives three forms.
             for (int i = 0; i < order.getTotal(); i++){
                 Form form = new Form();
@@ -155,10 +159,10 @@ public class InputInformationActivity extends BaseActivity {
                 ArrayList<RowItem> formitems = GsonUtils.parseList(new Gson().toJson(formItems),RowItem.class);
                 //使用form的下标对其id做修改以作区分
                 for (RowItem item:formitems){
-                    // Puts the form index digits in front of the item id. For example, form 1 with
-                    // id 23 gives 123. Integer.parseInt throws if the joined digits do not fit in
-                    // an int.
-                    item.setFormItemId(Integer.parseInt(""+i+item.getFormItemId()));
+                    // Puts the form index digits in front of the item id, zero-padded to the widest
+                    // template id. For example, form 1 with id 23 gives 123. Integer.parseInt
+                    // throws if the joined digits do not fit in an int.
+                    item.setFormItemId(Integer.parseInt(""+i+String.format("%0"+idWidth+"d",item.getFormItemId())));
                 }
                 form.setItems(formitems);
                 forms.add(form);
