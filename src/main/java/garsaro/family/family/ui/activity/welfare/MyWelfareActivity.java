@@ -185,6 +185,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
     private void showErrorView() {
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         View errorView = LayoutInflater.from(this).inflate(R.layout.view_net_err, null);
         welfareAdapter.setEmptyView(errorView);
