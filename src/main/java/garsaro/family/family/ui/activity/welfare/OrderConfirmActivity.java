@@ -176,6 +176,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
      */
     private void uploadImages() {
         loadingDialog.show();
+        imageUploader.setUploadedCount(0);
         StringBuffer stringBuffer = new StringBuffer();
         for (Form form : formList) {
             List<RowItem> rowItems = form.getItems();
@@ -324,6 +325,7 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
             }
 
             // 统计需上传的图片数量
+            imageCount = 0;
             if (formList != null) {
                 for (Form form : formList) {
                     List<RowItem> rowItems = form.getItems();
