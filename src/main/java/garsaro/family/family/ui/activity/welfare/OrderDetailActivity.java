@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * 订单详情页面
@@ -127,7 +128,14 @@ public class OrderDetailActivity extends BaseActivity {
     private int orderId;
     private FormListAdapter formAdapter;
     private OrderDetail orderDetail;
+    private Subscription countdownSubscription;
 
+    private void stopCountDown() {
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
+        countdownSubscription = null;
+    }
 
     @Override
     protected int getLayoutId() {
@@ -182,6 +190,7 @@ public class OrderDetailActivity extends BaseActivity {
      * Example: created 10:00:00, server now 10:20:00 gives 3600 - 1200 = 2400 s left.
      */
     private void startCountDown(long serviceTime, long createTime) {
+        stopCountDown();
         int duration = 3600 - (int) ((serviceTime - createTime) / 1000);
         // Already past the hour: the order is marked closed (status 2) locally and redrawn, and no
         // countdown starts.
@@ -192,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity {
             showOrderDetail(orderDetail);
             return;
         }
-        CountdownHelper.countdown(duration).doOnSubscribe(() -> {//开始
+        countdownSubscription = CountdownHelper.countdown(duration).doOnSubscribe(() -> {//开始
         }).subscribe(new Observer<Integer>() {
             // When the countdown ends, the order is closed locally the same way as an expired one.
             @Override
@@ -348,6 +357,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             public void onDetailLoaded(OrderDetail detail) {
                 loadingDialog.dismiss();
+                stopCountDown();
                 orderDetail = detail;
                 showOrderDetail(detail);
             }
@@ -388,6 +398,12 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         loadOrderDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCountDown();
+        super.onDestroy();
     }
 
     private void initToolbar() {
