@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Cashier screen for one welfare order, read from the "order" extra. It counts down the payment
@@ -87,6 +88,8 @@ public class PayActivity extends BaseActivity {
     RelativeLayout lin1;
 
     private Order order;
+
+    private Subscription countdownSubscription;
 
     Api api;
 
@@ -150,7 +153,7 @@ public class PayActivity extends BaseActivity {
             exit();
             return;
         }
-        CountdownHelper.countdown(down)
+        countdownSubscription = CountdownHelper.countdown(down)
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -417,6 +420,9 @@ public class PayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
