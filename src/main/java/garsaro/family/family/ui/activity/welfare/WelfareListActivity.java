@@ -1,5 +1,6 @@
 package garsaro.family.family.ui.activity.welfare;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -130,8 +131,8 @@ public class WelfareListActivity extends BaseActivity {
                             public void onSuccess(LoginErpBean loginErpBean) {
                                 Bundle bundle = new Bundle();
                                 // The opened address has the form <returned url>&url=<item
-                                // content>.
-                                bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + welfareList.get(position).getContent());
+                                // content>, its own query characters encoded (":" and "/" kept).
+                                bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(welfareList.get(position).getContent(), ":/"));
                                 openActivity(BrowserActivity.class, bundle);
                             }
 
