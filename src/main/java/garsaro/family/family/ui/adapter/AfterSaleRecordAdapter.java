@@ -27,12 +27,14 @@ public class AfterSaleRecordAdapter extends ClickableRecyclerAdapter<AfterSaleRe
     }
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, AfterSaleRecordBean data) {
-        // When returnRequest is null, the service number and time are left unset and keep what a
-        // reused row view showed.
+        // When returnRequest is null, the service number and time are cleared.
         if (data.getReturnRequest()!=null){
             // The service number shown comes from the request's postalcode field.
             holder.setText2(R.id.tv_service_num,data.getReturnRequest().getPostalcode());
             holder.setText2(R.id.tv_service_time,"申请时间："+DateUtils.formatDate(data.getReturnRequest().getCreateTime(),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText2(R.id.tv_service_num,"");
+            holder.setText2(R.id.tv_service_time,"");
         }
         RecyclerView rv_service_good= (RecyclerView) holder.findView(R.id.rv_service_good);
 
