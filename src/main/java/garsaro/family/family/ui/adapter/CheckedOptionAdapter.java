@@ -49,7 +49,7 @@ public class CheckedOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> 
         if (bean.getAnswerBeans()!=null) {
             answers = bean.getAnswerBeans().getAnswer().split(",");
             // Submitted entries are option indices written as strings; "2" marks the third option.
-            if (TextUtils.equals(answers[checkedCount], position + "")) {//根据服务器中的分选出用户答案 且 达到选题条件 即 选中
+            if (checkedCount < answers.length && TextUtils.equals(answers[checkedCount], position + "")) {//根据服务器中的分选出用户答案 且 达到选题条件 即 选中
                 LogUtils.error("火龙裸======选择题答案下标，与position相等========");
                 DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, textView);
                 checkedCount++;
