@@ -48,13 +48,15 @@ public class CollectVideoAdapter extends ClickableRecyclerAdapter<MyCollectVideo
         // The collect icon is always hidden in this list.
         holder.setVisibility2(R.id.iv_collect, View.GONE);
         // video is a comma-separated list, and its first entry serves as the cover. An empty value
-        // skips this and leaves iv_content as the recycled view had it.
+        // hides iv_content.
         if (!TextUtils.isEmpty((bean.getVideo()))) {
             String[] urls = bean.getVideo().split(",");
             holder.setVisibility2(R.id.iv_content, View.VISIBLE);
             // 加载第一张图片作为视频的封面
             ImageLoader.loadImageWithDefaults(context, urls[0], (ImageView) holder.findView(R.id.iv_content));
             LogUtils.error("========长度为=======：" + urls.length);
+        } else {
+            holder.setVisibility2(R.id.iv_content, View.GONE);
         }
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
