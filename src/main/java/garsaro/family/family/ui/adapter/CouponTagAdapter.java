@@ -41,11 +41,11 @@ public class CouponTagAdapter extends ClickableRecyclerAdapter<DiscountListBean>
                 holder.setText2(R.id.tv_coupon_platform,"适用平台：移动端");
                 break;
         }
-        // Tag 0 hides the badge, 1 shows the tag_new image and 3 shows the tag_dataline image. Tag
-        // 2 or any other value changes nothing, so the badge keeps the visibility and image from
-        // the view's earlier bind.
+        // Tag 1 shows the tag_new image and 3 shows the tag_dataline image. Tag 0, 2 or any other
+        // value hides the badge, so nothing is kept from the view's earlier bind.
         switch (data.getTag()){
             case 0:
+            default:
                 holder.setVisibility2(R.id.iv_status,View.GONE);
                 break;
             case 1:
