@@ -24,7 +24,7 @@ public class DealerStoryAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * Avatar and name are set only when the story has an author. The title is always set.
+     * Without an author the default avatar and an empty name are shown. The title is always set.
      */
     protected void bindStory(BaseViewHolder helper, DealerStory item){
         ImageView pic = (ImageView) helper.getView(R.id.iv_avatar);
@@ -43,6 +43,10 @@ public class DealerStoryAdapter extends BaseQuickAdapter {
                 pic.setImageResource(R.mipmap.information_avatar);
             }
             helper.setText(R.id.tv_name, item.getAuthor().getName());
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(pic);
+            pic.setImageResource(R.mipmap.information_avatar);
+            helper.setText(R.id.tv_name, "");
         }
         helper.setText(R.id.tv_title, item.getTitle());
     }
