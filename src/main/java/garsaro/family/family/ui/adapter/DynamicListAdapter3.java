@@ -41,11 +41,13 @@ public class DynamicListAdapter3 extends ClickableRecyclerAdapter<DynamicListBea
         // The content is parsed as HTML, so its tags render as formatting and not as literal text.
         holder.setText2(R.id.tv_content, Html.fromHtml(data.getContent()));
         // picture is a comma-separated URL list, and only the first URL is loaded. When it is null
-        // or empty, no load happens and the image view keeps its earlier content.
+        // or empty, the image view is cleared.
         if(!TextUtils.isEmpty(data.getPicture())){
             String[] urls=data.getPicture().split(",");
             ImageLoader.loadImageWithDefaults(context,urls[0],(ImageView) holder.findView(R.id.iv_content));
             LogUtils.error("========长度为=======："+urls.length);
+        }else{
+            Glide.with(context).load((String) null).into((ImageView) holder.findView(R.id.iv_content));
         }
 
         // isCollection 1 selects tab_icon_collects, and any other value selects tab_icon_collect.
