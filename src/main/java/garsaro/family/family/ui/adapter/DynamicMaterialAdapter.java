@@ -43,9 +43,12 @@ public class DynamicMaterialAdapter extends ClickableRecyclerAdapter<DynamicList
                 width);
         coverView.setLayoutParams(layoutParams);
         if (!TextUtils.isEmpty(item.getPicture())) {
-            // Only the first address becomes the cover. An empty or null picture skips loading.
+            // Only the first address becomes the cover. An empty or null picture clears the cover.
             String[] strs = item.getPicture().split(",");
             com.bumptech.glide.Glide.with(context).load(strs[0])
+                    .into((ImageView) holder.findView(R.id.iv_shipin01));
+        } else {
+            com.bumptech.glide.Glide.with(context).load((String) null)
                     .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
         holder.setText2(R.id.tv_shipin_title01, item.getTitle());
