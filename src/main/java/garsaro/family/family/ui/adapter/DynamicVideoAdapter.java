@@ -47,6 +47,9 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
             String[] strs = item.getPicture().split(",");
             com.bumptech.glide.Glide.with(context).load(strs[0])
                     .into((ImageView) holder.findView(R.id.iv_shipin01));
+        } else {
+            com.bumptech.glide.Glide.with(context).load((String) null)
+                    .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
         LogUtils.error("============视频地址=====首页=======" + item.getVideo());
         holder.setText2(R.id.tv_shipin_title01, item.getTitle());
