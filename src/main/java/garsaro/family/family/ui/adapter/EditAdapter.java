@@ -40,11 +40,12 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
     private SparseArray<String> hintCache = new SparseArray<>();
     private EditActionListener listener;
     /**
-     * Adapter position of the text item that last gained focus. Every delete click lowers it by
-     * one before the delete listener runs.
+     * Adapter position of the text item that last gained focus. A delete click lowers it by one
+     * before the delete listener runs, when the deleted item lies above it.
      */
     private int focusPosition;
     private boolean autoFocus;
+    private EditText focusedText;
     InputMethodManager inputMethodManager;
 
     public interface EditActionListener {
@@ -104,6 +105,7 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                 editText.setOnFocusChangeListener((v, hasFocus) -> {
                     if (hasFocus) {
                         focusPosition = holder.getAdapterPosition();
+                        focusedText = editText;
                         Log.e("OnFocusChange", focusPosition + "");
                     }
                 });
@@ -119,6 +121,7 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                 ImageView imageView = holder.getView(R.id.iv_image);
                 RelativeLayout relativeLayout = holder.getView(R.id.rl_container);
                 ImageView delete = holder.getView(R.id.iv_delete);
+                imageView.setTag(R.id.iv_image, item);
                 Glide.with(mContext)
                         .load(item.getContent())
                         .into(new SimpleTarget<Drawable>() {
@@ -129,6 +132,9 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                                 int intrinsicWidth = resource.getIntrinsicWidth();
                                 int intrinsicHeight = resource.getIntrinsicHeight();
 
+                                if (imageView.getTag(R.id.iv_image) != item) {
+                                    return;
+                                }
                                 //获取容器布局、图片布局
                                 RelativeLayout.LayoutParams layoutParamsContainer = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
                                 ViewGroup.LayoutParams layoutParamsImage = imageView.getLayoutParams();
@@ -170,7 +176,9 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        focusPosition --;
+                        if (holder.getLayoutPosition() < focusPosition) {
+                            focusPosition --;
+                        }
                         // This locks the anonymous click listener instance, not the adapter.
                         synchronized (this) {
                             listener.onDeleteImage(holder.getLayoutPosition());
@@ -188,7 +196,9 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
                 deleteVideo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        focusPosition --;
+                        if (holder.getLayoutPosition() < focusPosition) {
+                            focusPosition --;
+                        }
                         synchronized (this) {
                             listener.onDeleteVideo(holder.getLayoutPosition());
                         }
@@ -229,8 +239,8 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
     }
 
     /**
-     * One watcher is shared by every attached text item. It writes the whole text into the item at
-     * data index focusPosition - 1, whichever EditText fired.
+     * One watcher is shared by every attached text item. It writes the whole text of the focused
+     * EditText into the item at data index focusPosition - 1.
      */
     TextWatcher textWatcher = new TextWatcher() {
 
@@ -246,6 +256,9 @@ public class EditAdapter extends BaseMultiItemQuickAdapter implements View.OnCli
 
         @Override
         public void afterTextChanged(Editable editable) {
+            if (focusedText == null || focusedText.getText() != editable) {
+                return;
+            }
             ((EditItem) getData().get(focusPosition - 1)).setContent(editable.toString());
         }
     };

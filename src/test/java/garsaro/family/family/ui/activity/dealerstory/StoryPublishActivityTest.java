@@ -82,6 +82,22 @@ public class StoryPublishActivityTest {
     }
 
     @Test
+    public void textTypedAfterDeletingAPictureBelowItIsKept() throws Exception {
+        MaterialUi.storedUser();
+        StoryPublishActivity publish = Robolectric.buildActivity(StoryPublishActivity.class).setup().get();
+        RecyclerView blocks = publish.findViewById(R.id.rc_edit);
+        ((EditText) MaterialUi.row(blocks, 0).findViewById(R.id.et_title)).setText("开店");
+        MaterialUi.tap(publish.findViewById(R.id.iv_image));
+        pick(shadowOf(publish), file("a.png"));
+        MaterialUi.row(blocks, 1).findViewById(R.id.et_text).requestFocus();
+        MaterialUi.tap(MaterialUi.row(blocks, 2).findViewById(R.id.iv_delete));
+        ((EditText) MaterialUi.row(blocks, 1).findViewById(R.id.et_text)).setText("第一家店");
+        MaterialUi.tap(publish.findViewById(R.id.tv_save_draft));
+        StandInBackend.await(() -> publish.isFinishing());
+        assertTrue(backend.request("news/api/story/v1/save").get("body").getAsString().contains("第一家店"));
+    }
+
+    @Test
     public void aDraftIsSavedWithoutTheSuccessScreen() {
         MaterialUi.storedUser();
         StoryPublishActivity publish = Robolectric.buildActivity(StoryPublishActivity.class).setup().get();
