@@ -87,7 +87,7 @@ public class InMailAdapter extends BaseMultiItemQuickAdapter {
                 // tv_content is first set from the raw content, then replaced below with the
                 // sanitized content, or with a placeholder when the content is empty.
                 helper.setText(R.id.tv_title, item.getTitle())
-                        .setText(R.id.tv_content, buildDownloadLinkText(mContext, item.getContent(), item.getExtra()))
+                        .setText(R.id.tv_content, item.getContent())
                         .setText(R.id.tv_time, DateUtil.formatMessageTime(item.getCreatedAt()));
                 helper.setText(R.id.tv_content, !TextUtils.isEmpty(item.getContent()) ? buildDownloadLinkText(mContext, PhoneValidator.stripHtml(item.getContent()), item.getExtra()) : "点击查看详情>>");
                 ((QMUISpanTouchFixTextView)helper.getView(R.id.tv_content)).setMovementMethodDefault();
