@@ -16,7 +16,7 @@ public class IntegralAdapter extends ClickableRecyclerAdapter<GetUserIntegralBea
     }
 
     /**
-     * The sign is chosen by a > 0 test: 5 shows "+5", −5 shows "-5", and 0 shows "-0".
+     * The sign is chosen by a >= 0 test: 5 shows "+5", −5 shows "-5", and 0 shows "+0".
      */
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, GetUserIntegralBean.UserIntegralBean item) {
@@ -24,6 +24,6 @@ public class IntegralAdapter extends ClickableRecyclerAdapter<GetUserIntegralBea
         // createTime must be numeric for Long.valueOf. The date is shown with minutes.
         holder.setText2(R.id.tv_jifen_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm"));
         // the sign is prefixed explicitly, so only the magnitude follows it
-        holder.setText2(R.id.tv_jifen_num, (item.getIntegral() > 0 ? "+" : "-") + Math.abs(item.getIntegral()));
+        holder.setText2(R.id.tv_jifen_num, (item.getIntegral() >= 0 ? "+" : "-") + Math.abs(item.getIntegral()));
     }
 }
