@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.widget.EditText;
 
 import garsaro.family.R;
@@ -34,6 +35,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
     public static StringBuilder sharedBuilder = new StringBuilder();//共享答案，每个题组装答案
     private JieYeDetailBean.AnswerBean answerBean;
     private String[] answers;
+    private final SparseArray<String> typedAnswers = new SparseArray<>();//未提交时每题已输入的内容
 
     /**
      * A null answerBean means the questionnaire is not submitted: fields stay editable and options
@@ -62,6 +64,11 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
             case 1:     //主观题
                 LogUtils.error("=======主观题=====");
                 holder.setText2(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
+                EditText editText = holder.findView(R.id.et_zhuguan);
+                Object oldWatcher = editText.getTag(R.id.et_zhuguan);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 if (answers != null) {
                     // If there are fewer answers than questions, the field for this position is
                     // left as it is.
@@ -71,9 +78,9 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                     }
                 } else {
                     holder.findView(R.id.et_zhuguan).setEnabled(true);
+                    editText.setText(typedAnswers.get(position, ""));
                 }
-                EditText editText = holder.findView(R.id.et_zhuguan);
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -85,6 +92,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                     @Override
                     public void afterTextChanged(Editable editable) {
                         String et_1 = editText.getText().toString();
+                        typedAnswers.put(position, et_1);
                         // Each edit posts this question's text, with a trailing comma unless it is
                         // the last row, so the pieces join in the same comma format as the stored
                         // answer. With three questions, row 0 typing "abc" posts "abc,".
@@ -93,7 +101,9 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                         }
                         EventBus.getDefault().post(new Models.Message2(bean.getId(), et_1));
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.et_zhuguan, watcher);
                 break;
             case 2:     //客观题
                 holder.setText2(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
