@@ -54,7 +54,7 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
 
             // Compares the entry as text with the row position. With entry "1", only position 1
             // matches and gets the chosen icon.
-            if (TextUtils.equals(answerArray[answerIndex], position + "")) {
+            if (answerIndex < answerArray.length && TextUtils.equals(answerArray[answerIndex], position + "")) {
                 LogUtils.error("张三======选择题答案下标，与position相等========");
                 DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, toggleButton);
                 answerIndex++;
