@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.widget.EditText;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,6 +32,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
     private SubmitJobBean.AnswerBean answerBean;
     private String[] answers;
     public static StringBuilder answerBuilder = new StringBuilder();
+    private final SparseArray<String> typedAnswers = new SparseArray<>();//未提交时每题已输入的内容
 
     public JobQuestionAdapter(Context mContext, List<SubmitJobBean.JobListBean> mData, SubmitJobBean.AnswerBean answerBean, ItemViewTypeProvider<SubmitJobBean.JobListBean> typeProvider) {
         super(mContext, mData, typeProvider);
@@ -51,19 +53,25 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
         switch (viewType) {
             case 1:
                 LogUtils.error("=======主观题=====");
+                EditText oldEditText = holder.findView(R.id.et_zhuguan);
+                Object oldWatcher = oldEditText.getTag(R.id.et_zhuguan);
+                if (oldWatcher instanceof TextWatcher) {
+                    oldEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 holder.setText2(R.id.tv_questionn, (position + 1) + "." + data.getContent());
                 if(answers!=null) {
                     // Indexed by the position in the whole list, so the stored answer needs an
                     // entry for every position up to this one.
-                    holder.setText2(R.id.et_zhuguan, answers[position]);
+                    holder.setText2(R.id.et_zhuguan, position < answers.length ? answers[position] : "");
                     holder.findView(R.id.et_zhuguan).setEnabled(false);
                 }else{
                     holder.findView(R.id.et_zhuguan).setEnabled(true);
+                    oldEditText.setText(typedAnswers.get(position, ""));
                 }
                 //  编辑内容
                 EditText editText = holder.findView(R.id.et_zhuguan);
-                // Fires on every edit. A new watcher is added each time this row is bound.
-                editText.addTextChangedListener(new TextWatcher() {
+                // Fires on every edit. The watcher from the previous bind is replaced by this one.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,6 +85,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                     @Override
                     public void afterTextChanged(Editable s) {
                         String content = editText.getText().toString();
+                        typedAnswers.put(position, content);
                         // Every answer except the last gets a trailing comma, so "abc" at position
                         // 0 of 3 is sent as "abc,".
                         if(position != getItemCount()-1) {
@@ -85,7 +94,9 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                         }
                         EventBus.getDefault().post(new Message2(data.getId(), content));
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.et_zhuguan, watcher);
                 break;
             case 2:
                 holder.setText2(R.id.tv_questionn, (position + 1) + "." + data.getContent());
