@@ -87,6 +87,7 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                 // Only the first attachment drives the cover. Type 2 hides the video icon and any
                 // other type shows it. With no attachments, url stays empty and the placeholder
                 // branch runs.
+                videoImg.setVisibility(View.GONE);
                 if (item.getAttachments().size() > 0) {
                     url = item.getAttachments().get(0).getUrl();
                     if (item.getAttachments().get(0).getAttachmentType() == 2) {
@@ -122,8 +123,8 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                     } else {
                         result = h;
                     }
-                    // The pixel result goes through pxToDp before it is used as the layout height.
-                    params.height = DensityUtils.pxToDp(result);
+                    // The pixel result is used directly as the layout height.
+                    params.height = result;
                     RoundedCornersTransformation tran = new RoundedCornersTransformation(mContext,
                             DensityUtil.dp2px(mContext, 5));
                     // Only the corners flagged true are rounded, using a 5 dp radius converted to
@@ -132,7 +133,7 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
                     options = new RequestOptions().transforms(new Transformation[]{tran});
                     builder = com.bumptech.glide.Glide.with(mContext).load(url);
                 } else {
-                    // With no image url, the fixed 310 goes through the same conversion. The
+                    // With no image url, the fixed 310 goes through pxToDp. The
                     // placeholder is loaded with the same corner options.
                     params.height = DensityUtils.pxToDp(310.0F);
                     RoundedCornersTransformation tran = new RoundedCornersTransformation(mContext,
