@@ -61,6 +61,10 @@ public class MessageCommentAdapter extends BaseMultiItemQuickAdapter {
                 TextView tvUndone = helper.getView(R.id.tv_undone);
                 ImageView ivDone = helper.getView(R.id.iv_done);
                 ImageView ivUndone = helper.getView(R.id.iv_undone);
+                tvDone.setSelected(false);
+                tvUndone.setSelected(false);
+                resetIcon(ivDone);
+                resetIcon(ivUndone);
                 // A click only changes this row's selected look and reports the choice. The status
                 // panel changes only when the item is rebound with a new evaluateStatus.
                 viewDone.setOnClickListener(v -> {
@@ -134,6 +138,16 @@ public class MessageCommentAdapter extends BaseMultiItemQuickAdapter {
         ImageView imageView = helper.getView(R.id.avatar);
         ImageLoader.loadRoundedImageWithPlaceholder(mContext, item.getUserThumbnail(), imageView, 100,
                 R.mipmap.information_avatar);
+    }
+
+    private static void resetIcon(ImageView iv) {
+        // The layout's own drawable may be null, so it is kept in a one-element array.
+        Object initial = iv.getTag(iv.getId());
+        if (initial == null) {
+            iv.setTag(iv.getId(), new Drawable[]{iv.getDrawable()});
+        } else {
+            iv.setImageDrawable(((Drawable[]) initial)[0]);
+        }
     }
 
     public void setOnEvaluateListener(OnEvaluateListener listener) {
