@@ -41,6 +41,8 @@ public class MyPublishMaterialAdapter extends BaseQuickAdapter {
         // Only the first row hides the top spacer.
         if (helper.getLayoutPosition() == 0) {
             spaceView.setVisibility(View.GONE);
+        } else {
+            spaceView.setVisibility(View.VISIBLE);
         }
         RecyclerView materialList = helper.getView(R.id.rc_material_list);
         materialList.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
