@@ -125,12 +125,12 @@ public class OptionAdapter extends ClickableRecyclerAdapter<Question.OptionsBean
                             , new OnSrcViewUpdateListener() { //切换页面时更新srcView，使关闭动画回到对应的位置
                                 @Override
                                 public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
-                                    // getChildAt takes an index among the attached child views,
-                                    // not an adapter position. When no child matches, the lookup
+                                    // The layout manager looks the row up by adapter position.
+                                    // When no child matches, the lookup
                                     // fails and the catch keeps the viewer's previous source view.
                                     RecyclerView parent = (RecyclerView) holder.getItemView().getParent();
                                     try {
-                                        ImageView srcImageView = (ImageView) parent.getChildAt(position).findViewById(R.id.iv_option);
+                                        ImageView srcImageView = (ImageView) parent.getLayoutManager().findViewByPosition(position).findViewById(R.id.iv_option);
                                         popupView.updateSrcView(srcImageView);
                                     }catch (Exception e){
                                         e.printStackTrace();
