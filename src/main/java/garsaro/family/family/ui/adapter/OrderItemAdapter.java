@@ -49,6 +49,7 @@ public class OrderItemAdapter extends ClickableRecyclerAdapter<Object> {
             holder.setText2(R.id.tv_goods_num, "x" + bean.getCount());
             // A null or empty specification displays "无规格".
             holder.setText2(R.id.tv_goodsSpecification, bean.getGoodsSpecification() ==  null  || "".equals(bean.getGoodsSpecification())? "无规格" : bean.getGoodsSpecification()); //规格
+            holder.findView(R.id.tv_goodsSpecification).setVisibility(View.VISIBLE);
 
             //设置点击事件
             RxView.clicks(holder.getItemView())
