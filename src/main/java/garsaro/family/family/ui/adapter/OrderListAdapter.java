@@ -145,6 +145,10 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
      * up in orderList when the button is clicked.
      */
     private void bindActionButtons(int status, TextView tv_order_left, TextView tv_order_right, int position) {
+        tv_order_left.setOnClickListener(null);
+        tv_order_left.setClickable(false);
+        tv_order_right.setOnClickListener(null);
+        tv_order_right.setClickable(false);
         switch (status) {
             case 3:
                 // Opens the comment screen for this order. The id goes in a Bundle under "bundle",
