@@ -96,6 +96,10 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
      * one to Models.FrameIndex(position). Other statuses add no handlers here.
      */
     private void setOrderButtonEvents(int status, TextView tv_order_left, TextView tv_order_right, int position) {
+        tv_order_left.setOnClickListener(null);
+        tv_order_left.setClickable(false);
+        tv_order_right.setOnClickListener(null);
+        tv_order_right.setClickable(false);
         switch (status) {
             case 1:
                 throttleClicks(tv_order_left).subscribe((Action1<Void>) aVoid -> {
