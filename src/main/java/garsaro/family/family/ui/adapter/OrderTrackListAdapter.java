@@ -97,7 +97,7 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
 
     /**
      * Only status 2 gets handlers. The left button opens OrderTrackActivity and the right one
-     * builds Models.Margin(position). Other statuses add no handlers.
+     * builds Models.Margin(position). Other statuses clear any handlers left from a recycled row.
      */
     private void setTrackEvents(int status, TextView tv_order_left, TextView tv_order_right, int position) {
         switch (status) {
@@ -121,6 +121,13 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
                         EventBus.getDefault().post(new Models.Margin(position));
                     }
                 });
+                break;
+            default:
+                tv_order_left.setOnClickListener(null);
+                tv_order_left.setClickable(false);
+                tv_order_right.setOnClickListener(null);
+                tv_order_right.setClickable(false);
+                break;
         }
     }
 
