@@ -59,7 +59,13 @@ public class QuestionDetailAdapter extends BaseMultiItemQuickAdapter<QuestionIte
 
                 // The image is loaded into a custom target so the view can be sized from the
                 // picture before it is shown.
-                Glide.with(mContext).load(item.getContent()).into(new SimpleTarget<Drawable>() {
+                Object previous = ivPhoto.getTag(R.id.iv_photo);
+                if (previous instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) previous);
+                    // The cleared picture goes back to Glide, so the row stops showing it.
+                    ivPhoto.setImageDrawable(null);
+                }
+                ivPhoto.setTag(R.id.iv_photo, Glide.with(mContext).load(item.getContent()).into(new SimpleTarget<Drawable>() {
 
 
 
@@ -92,7 +98,7 @@ public class QuestionDetailAdapter extends BaseMultiItemQuickAdapter<QuestionIte
                             ivPhoto.setImageResource(R.mipmap.placeholder);
                         }
                     }
-                });
+                }));
                 break;
             case 3:
                 final VideoPlayerView videoPlayerView = holder.getView(R.id.video_view);
