@@ -41,7 +41,7 @@ public class RecorderAdapter extends RecyclerView.Adapter<RecorderAdapter.Record
         // Lesson numbers are 1-based, and the add row gets the next number: with 2 files it reads
         // "第3课".
         holder.positionView.setText("第" + (position + 1) + "课");
-        if (position < files.size()){//如果是录好的课程
+        if (files != null && position < files.size()){//如果是录好的课程
             DrawableUtil.setDrawable(context, R.mipmap.add_icon_delete1, holder.actionButton);
             holder.actionButton.setText("删除");
             holder.refreshView.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public class RecorderAdapter extends RecyclerView.Adapter<RecorderAdapter.Record
         holder.actionButton.setOnClickListener(v -> {
             // position is captured at bind time. After a removal the full notifyDataSetChanged
             // rebinds every row, so later rows pick up their shifted positions and labels.
-            if (position < files.size()) {
+            if (files != null && position < files.size()) {
                 // This removes from the list passed to the constructor, so the caller's list
                 // shrinks too.
                 files.remove(position);
