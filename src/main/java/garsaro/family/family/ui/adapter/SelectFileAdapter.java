@@ -28,7 +28,7 @@ public class SelectFileAdapter extends BaseQuickAdapter<FileType, BaseViewHolder
         }
         // The last character is cut off to drop the trailing "、". For example, selected A and B
         // give "A、B".
-        holder.setText(R.id.tv_sub_name, stringBuilder.toString().substring(0,stringBuilder.length()-1));
+        holder.setText(R.id.tv_sub_name, stringBuilder.toString().substring(0,Math.max(0,stringBuilder.length()-1)));
     }
 
     @Override
