@@ -39,6 +39,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
      */
     private Double calculateTotal() {
         Double total = 0.0;
+        selectedIds = "";
         for (ShopCartListBean datum : getData()) {
             if (datum.isChecked()) {
                 total = PreciseMath.add2(total, PreciseMath.multiply2(datum.getGoodsPrice(), datum.getNumber()));
@@ -72,6 +73,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         holder.setText2(R.id.tv_goodsSpecification, tv_detail);
 
         // The checkbox state is written from the data on every bind because row views are reused.
+        ((CheckBox) holder.findView(R.id.ck_check)).setOnCheckedChangeListener(null);
         if(data.isChecked()){
             holder.setChecked2(R.id.ck_check, true);
         }else{
