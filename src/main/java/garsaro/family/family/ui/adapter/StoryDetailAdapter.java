@@ -45,8 +45,14 @@ public class StoryDetailAdapter extends BaseMultiItemQuickAdapter<EditItem, Base
                 break;
             case 2:
                 final ImageView ivPhoto = holder.getView(R.id.iv_photo);
+                Object previousTarget = ivPhoto.getTag(R.id.iv_photo);
+                if (previousTarget instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
+                    // The cleared picture goes back to Glide, so the row stops showing it.
+                    ivPhoto.setImageDrawable(null);
+                }
 
-                Glide.with(mContext).load(item.getContent()).into(new SimpleTarget<Drawable>() {
+                SimpleTarget<Drawable> photoTarget = Glide.with(mContext).load(item.getContent()).into(new SimpleTarget<Drawable>() {
 
 
 
@@ -79,6 +85,7 @@ public class StoryDetailAdapter extends BaseMultiItemQuickAdapter<EditItem, Base
                         }
                     }
                 });
+                ivPhoto.setTag(R.id.iv_photo, photoTarget);
                 break;
             case 3:
                 VideoPlayerView videoPlayerView = holder.getView(R.id.video_view);
