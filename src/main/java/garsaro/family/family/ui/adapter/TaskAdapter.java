@@ -25,13 +25,17 @@ public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, TaskListBean item) {
         holder.setText2(R.id.tv_task_name, item.getContent());
-        // The first row hides view_task_top and the last row hides view_task_bottom. These calls
-        // only ever hide them.
+        // The first row hides view_task_top and the last row hides view_task_bottom. Other rows
+        // show them.
         if (adapterPosition == 0) {
             holder.setVisibility2(R.id.view_task_top, View.INVISIBLE);
+        } else {
+            holder.setVisibility2(R.id.view_task_top, View.VISIBLE);
         }
         if (adapterPosition == getItemCount() - 1) {
             holder.setVisibility2(R.id.view_task_bottom, View.INVISIBLE);
+        } else {
+            holder.setVisibility2(R.id.view_task_bottom, View.VISIBLE);
         }
         // Status 1 swaps tv_submit01 for tv_submit02. Only tv_submit01 gets a handler below, so
         // such rows cannot open the submit screen from here.
