@@ -53,13 +53,15 @@ public class WelfareCenterAdapter extends BaseQuickAdapter<WelfareType, BaseView
         });
 
         // Type 3 in the first item hides "more", matching the child rows that hide their text. An
-        // empty list leaves the recycled view's visibility unchanged.
+        // empty list shows it.
         if (!welfareType.getWelfares().isEmpty()) {
             if (welfareType.getWelfares().get(0).getContentType() == 3) {
                 tv_welfare_more.setVisibility(View.GONE);
             } else {
                 tv_welfare_more.setVisibility(View.VISIBLE);
             }
+        } else {
+            tv_welfare_more.setVisibility(View.VISIBLE);
         }
     }
 
