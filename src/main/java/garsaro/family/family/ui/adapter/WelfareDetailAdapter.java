@@ -10,7 +10,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,11 +36,12 @@ public class WelfareDetailAdapter extends BaseQuickAdapter<WelfareDetail.Picture
         ImageView imageView = holder.getView(R.id.img);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.placeholder)
-                .error(R.mipmap.placeholder);
+                .error(R.mipmap.placeholder)
+                .override(Target.SIZE_ORIGINAL);
 
-        // Loading into a SimpleTarget instead of the view gives the drawable's intrinsic size, so
+        // Loading into a custom target at original size gives the drawable's intrinsic size, so
         // the layout params can be sized before the image is set.
-        Glide.with(mContext).load(p.getPicture()).apply(options).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load(p.getPicture()).apply(options).into(new ViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
 
@@ -59,6 +61,13 @@ public class WelfareDetailAdapter extends BaseQuickAdapter<WelfareDetail.Picture
                 // would make 600/400 equal 1.
                 layoutParams.height = (int) (cur_width / ((double) width / height));
                 imageView.setImageDrawable(drawable);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+                super.onLoadCleared(placeholder);
+                // A cleared load's picture goes back to Glide, so the row stops showing it.
+                imageView.setImageDrawable(placeholder);
             }
 
 
