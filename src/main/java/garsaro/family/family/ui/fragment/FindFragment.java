@@ -323,7 +323,7 @@ public class FindFragment extends BaseFragment {
         fragmentList.add(superFragment);
         fragmentList.add(juniorFragment);
 
-        fragmentPagerAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragmentList.size();
