@@ -68,9 +68,9 @@ public class JZVDActivity extends BaseActivity {
     };
 
     /**
-     * Runs every second and reposts itself until onDestroy removes it. On every tick at or past
-     * 80% of the duration it posts ShareInfo. For example, a 100000 ms video passes the mark at
-     * 80000 ms.
+     * Runs every second and reposts itself until the first tick at or past 80% of the duration,
+     * which posts ShareInfo once, or until onDestroy removes it. For example, a 100000 ms video
+     * passes the mark at 80000 ms.
      */
     private Runnable progressChecker = new Runnable() {
         @Override
@@ -83,6 +83,7 @@ public class JZVDActivity extends BaseActivity {
             if (currentP != 0) {
                 if (currentP >= jzvdStdSpeed.getDuration() * 0.8) {
                     EventBus.getDefault().post(new Models.ShareInfo());
+                    return;
                 }
             }
 
