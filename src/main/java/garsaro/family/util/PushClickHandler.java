@@ -3,6 +3,7 @@ package garsaro.family.util;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -175,7 +176,7 @@ public class PushClickHandler {
                             ApiFactory.createUserApi().getErpPassword(), new HttpOnNextListener2() {
                         public void openErp(LoginErpBean bean) {
                             it.setComponent(new ComponentName(context, BrowserActivity.class));
-                            bundle.putString("param_url", bean.getUrl() + "&url=" + pushExtra.getContent());
+                            bundle.putString("param_url", bean.getUrl() + "&url=" + Uri.encode(pushExtra.getContent(), ":/"));
                             it.putExtra("bundle", bundle);
                             context.startActivity(it);
                         }

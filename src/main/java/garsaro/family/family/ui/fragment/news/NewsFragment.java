@@ -1,6 +1,7 @@
 package garsaro.family.family.ui.fragment.news;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -352,12 +353,12 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
 
     @Override
     public void showLogin(LoginErpBean loginErpBean) {
-        // The ticket is stored before the browser opens. "&url=" and the saved link are appended
-        // as-is: getUrl() "x?a=1" with url "p" gives "x?a=1&url=p".
+        // The ticket is stored before the browser opens. "&url=" and the saved link, encoded but
+        // for ":" and "/", are appended: getUrl() "x?a=1" with url "p" gives "x?a=1&url=p".
         ApiFactory.createUserApi().setTicket(loginErpBean.getTicket());
 
         Bundle bundle2 = new Bundle();
-        bundle2.putString("param_url", loginErpBean.getUrl() + "&url=" + url);
+        bundle2.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(url, ":/"));
         bundle2.putBoolean("FromWelfare", true);
         openActivity(BrowserActivity.class, bundle2);
     }
