@@ -129,10 +129,12 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
 
                 welfareAdapter.notifyDataSetChanged();
                 // Every WelfareTabFragment is cast to ScrollableChild, so ScrollableLayout scrolls
-                // whichever tab is current. The first tab starts selected and bold.
-                sl_root.getHelper().setCurrentScrollableChild((ScrollableHelper.ScrollableChild) tabFragments.get(0));
-                TextView tv = (TextView) scrollIndicatorView.getItemView(0);
-                tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                // whichever tab is current. The first tab, if any, starts selected and bold.
+                if (!categories.isEmpty()) {
+                    sl_root.getHelper().setCurrentScrollableChild((ScrollableHelper.ScrollableChild) tabFragments.get(0));
+                    TextView tv = (TextView) scrollIndicatorView.getItemView(0);
+                    tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                }
 
                 // On a page change, the scrollable child follows the new page, the previous tab's
                 // title goes back to normal and the new one turns bold.
