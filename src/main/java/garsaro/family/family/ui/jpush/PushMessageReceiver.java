@@ -92,7 +92,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("onNotifyMessageOpened-e", e.getMessage());
+                Log.e("onNotifyMessageOpened-e", String.valueOf(e.getMessage()));
                 return;
             }
         }

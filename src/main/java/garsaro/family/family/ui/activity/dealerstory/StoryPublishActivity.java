@@ -339,7 +339,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                Log.e("onError", e.getMessage());
+                Log.e("onError", String.valueOf(e.getMessage()));
                 loadingDialog.dismiss();
             }
 
@@ -379,7 +379,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("onImageDelete exception", e.getMessage());
+            Log.e("onImageDelete exception", String.valueOf(e.getMessage()));
         }
 
         try {
@@ -398,7 +398,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             Log.e("delete", editItems.size() + "--" + editAdapter.getFocusedIndex());
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            Log.e("onImageDelete exception", e.getMessage());
+            Log.e("onImageDelete exception", String.valueOf(e.getMessage()));
 
         }
     }
@@ -426,7 +426,7 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             editAdapter.notifyItemRemoved(position);
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            Log.e("onVideoDelete", e.getMessage());
+            Log.e("onVideoDelete", String.valueOf(e.getMessage()));
         }
     }
 
