@@ -159,7 +159,10 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Repeats the initial request with flag 2, reading username and token again on each
-            // refresh.
+            // refresh. A request still running is cancelled first.
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
             subscription = presenter.loadMessageList(2, ApiFactory.createUserApi().getUsername(), ApiFactory.createUserApi().getToken());
 
             layout.finishRefresh(2000);
