@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -320,8 +321,9 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
                     Bundle bundle = new Bundle();
                     // The welfare content is appended as a "url" parameter with "&", so the login
                     // URL is expected to carry a query already. For example, "…?t=1" with content
-                    // "abc" becomes "…?t=1&url=abc".
-                    bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + welfare.getContent());
+                    // "abc" becomes "…?t=1&url=abc". The content's own query characters are
+                    // encoded.
+                    bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(welfare.getContent(), ":/"));
                     openActivity(BrowserActivity.class, bundle);
                 }
             });

@@ -1,5 +1,6 @@
 package garsaro.family.family.ui.fragment.welfare;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -170,8 +171,8 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
                             public void onNext(LoginErpBean bean) {
                                 Bundle loginBundle = new Bundle();
                                 // The item content is appended to the login url as an extra url
-                                // parameter.
-                                loginBundle.putString("param_url", bean.getUrl() + "&url=" + welfare.getContent());
+                                // parameter, its own query characters encoded.
+                                loginBundle.putString("param_url", bean.getUrl() + "&url=" + Uri.encode(welfare.getContent(), ":/"));
                                 openActivity(BrowserActivity.class, loginBundle);
                             }
                         });
