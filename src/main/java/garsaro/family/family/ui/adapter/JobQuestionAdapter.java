@@ -53,10 +53,11 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
         switch (viewType) {
             case 1:
                 LogUtils.error("=======主观题=====");
-                EditText oldEditText = holder.findView(R.id.et_zhuguan);
-                Object oldWatcher = oldEditText.getTag(R.id.et_zhuguan);
+                //  编辑内容
+                EditText editText = holder.findView(R.id.et_zhuguan);
+                Object oldWatcher = editText.getTag(R.id.et_zhuguan);
                 if (oldWatcher instanceof TextWatcher) {
-                    oldEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 holder.setText2(R.id.tv_questionn, (position + 1) + "." + data.getContent());
                 if(answers!=null) {
@@ -66,10 +67,8 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                     holder.findView(R.id.et_zhuguan).setEnabled(false);
                 }else{
                     holder.findView(R.id.et_zhuguan).setEnabled(true);
-                    oldEditText.setText(typedAnswers.get(position, ""));
+                    editText.setText(typedAnswers.get(position, ""));
                 }
-                //  编辑内容
-                EditText editText = holder.findView(R.id.et_zhuguan);
                 // Fires on every edit. The watcher from the previous bind is replaced by this one.
                 TextWatcher watcher = new TextWatcher() {
                     @Override

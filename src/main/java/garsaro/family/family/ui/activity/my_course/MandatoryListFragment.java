@@ -110,12 +110,6 @@ public class MandatoryListFragment extends BaseFragment {
         });
     }
 
-    private void cancelPending() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_course_list;
@@ -128,18 +122,18 @@ public class MandatoryListFragment extends BaseFragment {
         adapter = new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);
         // The returned subscription goes into the inherited field after any earlier one is released.
-        cancelPending();
+        unsubscribeAll();
         subscription = loadCourses(1);
 
         refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
             // loadCourses reads `page` at call time, so it must be reset before the reload starts.
             page = 1;
-            cancelPending();
+            unsubscribeAll();
             subscription = loadCourses(1);
         });
 
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
-            cancelPending();
+            unsubscribeAll();
             subscription = loadCourses(2);
         });
 

@@ -67,6 +67,7 @@ public class TrainExamActivity extends BaseActivity {
      * creation.
      */
     private int mode = 1; // mode : 1, submit; 2 review
+    private ViewPager.OnPageChangeListener pageChangeListener;
     private int examId;
     /**
      * Set only while the submit button scans the answers, and cleared again in that handler.
@@ -120,7 +121,7 @@ public class TrainExamActivity extends BaseActivity {
         vp_question.setPageMargin(DensityUtils.pxToDp(40.0F));
         pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());
         vp_question.setAdapter(pagerAdapter);
-        vp_question.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vp_question.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -131,7 +132,18 @@ public class TrainExamActivity extends BaseActivity {
                 // Pages are zero-based, so page 0 of 10 questions shows 1 and 10.
                 tv_num.setText(String.format(getResources().getString(R.string.question_count), position + 1, fragments.size()));
 
-                showQuestionType(position);
+                // A type other than 1, 2 or 3 leaves the previous label in place.
+                switch (questions.get(position).getType()) {
+                    case 1:
+                        tv_question_type.setText("单项选择题");
+                        break;
+                    case 2:
+                        tv_question_type.setText("判断题");
+                        break;
+                    case 3:
+                        tv_question_type.setText("多项选择题");
+                        break;
+                }
 
                 // The submit button shows only on the last page in submit mode, never in review.
                 if (position == fragments.size() - 1 && mode == 1) {
@@ -167,7 +179,9 @@ public class TrainExamActivity extends BaseActivity {
 
             int index = getBundle().getInt("index", 0);
             vp_question.setCurrentItem(index);
-            showQuestionType(vp_question.getCurrentItem());
+            if (!fragments.isEmpty()) {
+                pageChangeListener.onPageSelected(vp_question.getCurrentItem());
+            }
             btn_submit.setVisibility(View.GONE);
 
         } else {
@@ -206,7 +220,9 @@ public class TrainExamActivity extends BaseActivity {
                 tv_num.setText(String.format(getResources().getString(R.string.question_count), 1, fragments.size()));
 
                 pagerAdapter.notifyDataSetChanged();
-                showQuestionType(vp_question.getCurrentItem());
+                if (!fragments.isEmpty()) {
+                    pageChangeListener.onPageSelected(vp_question.getCurrentItem());
+                }
 
                 // After loading, the pager sits on item 0, so the button appears only for exactly
                 // one question. With an empty list, 0 never equals -1.
@@ -227,27 +243,6 @@ public class TrainExamActivity extends BaseActivity {
                 loadingDialog.dismiss();
             }
         });
-    }
-
-    /**
-     * Labels the question type. The pager calls onPageSelected only on a change of page, so the
-     * page shown first is labelled here too. A type other than 1, 2 or 3 leaves the label as it is.
-     */
-    private void showQuestionType(int position) {
-        if (position >= questions.size()) {
-            return;
-        }
-        switch (questions.get(position).getType()) {
-            case 1:
-                tv_question_type.setText("单项选择题");
-                break;
-            case 2:
-                tv_question_type.setText("判断题");
-                break;
-            case 3:
-                tv_question_type.setText("多项选择题");
-                break;
-        }
     }
 
     private Subscription submitExam() {
