@@ -62,15 +62,8 @@ public class SearchActivityTest {
 
     @Test
     public void moreResultsAreTheNextPageOfTheSameKeyword() {
-        ShopSteps.signIn();
-        Bundle bundle = new Bundle();
-        bundle.putInt("searchType", 1);
-        SearchActivity search = open(SearchActivity.class, bundle);
-        EditText box = search.findViewById(R.id.et_search);
-        box.setText("礼盒");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchActivity search = searchGiftBoxes(1);
         RecyclerView list = search.findViewById(R.id.rv_search);
-        settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         ShopSteps.pullUp(search.findViewById(R.id.refreshLayout));
         settle(() -> list.getAdapter().getItemCount() == 4);
@@ -79,19 +72,26 @@ public class SearchActivityTest {
 
     @Test
     public void moreVideoResultsAreAddedOnceAndEachOpens() {
+        SearchActivity search = searchGiftBoxes(5);
+        RecyclerView list = search.findViewById(R.id.rv_search);
+
+        ShopSteps.pullUp(search.findViewById(R.id.refreshLayout));
+        settle(() -> backend.request("homePage/getDynamicList").get("query").getAsString().contains("pageNo=2"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        tap(row(list, 3)); // a row of the second page
+    }
+
+    /** Searches "礼盒" with the given search type and waits for its two hits. */
+    private SearchActivity searchGiftBoxes(int searchType) {
         ShopSteps.signIn();
         Bundle bundle = new Bundle();
-        bundle.putInt("searchType", 5);
+        bundle.putInt("searchType", searchType);
         SearchActivity search = open(SearchActivity.class, bundle);
         EditText box = search.findViewById(R.id.et_search);
         box.setText("礼盒");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = search.findViewById(R.id.rv_search);
         settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
-        ShopSteps.pullUp(search.findViewById(R.id.refreshLayout));
-        settle(() -> backend.request("homePage/getDynamicList").get("query").getAsString().contains("pageNo=2"));
-        assertEquals(4, list.getAdapter().getItemCount());
-        tap(row(list, 3)); // a row of the second page
+        return search;
     }
 }
