@@ -160,9 +160,7 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
         refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Repeats the initial request with flag 2, reading username and token again on each
             // refresh. A request still running is cancelled first.
-            if (subscription != null && !subscription.isUnsubscribed()) {
-                subscription.unsubscribe();
-            }
+            unsubscribeAll();
             subscription = presenter.loadMessageList(2, ApiFactory.createUserApi().getUsername(), ApiFactory.createUserApi().getToken());
 
             layout.finishRefresh(2000);

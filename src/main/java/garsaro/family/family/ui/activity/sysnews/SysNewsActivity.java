@@ -90,9 +90,7 @@ public class SysNewsActivity extends BaseActivity implements SysNewsContract.Vie
         // latest request is kept in subscription.
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             //刷新
-            if (subscription != null && !subscription.isUnsubscribed()) {
-                subscription.unsubscribe();
-            }
+            unsubscribeAll();
             subscription = presenter.loadMessageList(3,
                     ApiFactory.createUserApi().getUserId(),
                     ApiFactory.createUserApi().getToken());
