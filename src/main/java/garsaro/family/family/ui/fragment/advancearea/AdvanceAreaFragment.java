@@ -40,6 +40,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
 
     public static AdvanceAreaFragment newInstance(int type){
         Bundle args = new Bundle();
+        args.putInt("type", type);
         AdvanceAreaFragment fragment = new AdvanceAreaFragment();
         fragment.setArguments(args);
 		fragment.type = type;
@@ -93,6 +94,9 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
     @Override
     protected void initViews(View view) {
         presenter.attachView(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Drops courses kept from an earlier view, so the new adapter starts empty before the
         // first load.
         if (!courses.isEmpty()){
@@ -120,6 +124,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
         });
         // Without a token no request is made and the list stays empty.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+            page = 1;
             subscription = presenter.loadCourses(1, ApiFactory.createUserApi().getToken(), 2,
                     ApiFactory.createUserApi().getUserCode(), "" + type, page, 10);
         }
