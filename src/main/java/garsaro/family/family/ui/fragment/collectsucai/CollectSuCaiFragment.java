@@ -253,9 +253,10 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
             // Advanced before the request. An error or an empty mode 2 reply steps it back, so the
             // next load-more asks for the same page again.
-            pageNo++;
-            if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
+            if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+                pageNo++;
                 subscription = presenter.loadCollectList(2, new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), pageNo, 10, 1, ApiFactory.createUserApi().getToken()));
+            } else refreshLayout.finishLoadMore();
         });
         // Initial load is page 1 in mode 1, sent only when a token exists.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
