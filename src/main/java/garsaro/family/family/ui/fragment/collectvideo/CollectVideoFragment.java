@@ -231,15 +231,19 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 subscription = presenter.loadVideos(1,
                         new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), page, 10, 2, ApiFactory.createUserApi().getUserToken()));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
             // The page is bumped before the request; onVideosLoaded and onLoadFailed step it back
             // for type 2 when nothing new arrives.
-            page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
+                page++;
                 subscription = presenter.loadVideos(2,
                         new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), page, 10, 2, ApiFactory.createUserApi().getUserToken()));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         // The first load runs as a refresh of page 1. Without a user id no request is made and the
