@@ -103,6 +103,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
      * pull-up asks for page 3 again.
      */
     private int pageNo = 1;
+    private int loadMorePageNo = 1;
     CollegePresenter presenter;
 
     /**
@@ -145,7 +146,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         refreshLayout.finishLoadMore();
         switch (type) {
             case 2:
-                pageNo--;
+                pageNo = loadMorePageNo - 1;
                 break;
         }
     }
@@ -155,10 +156,11 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         switch (type) {
             case 1:
                 refreshLayout.finishRefresh();
+                mustClasses.clear();
                 if (classes.isEmpty()) {
+                    mustAdapter.replaceAll(mustClasses);
                     return;
                 }
-                mustClasses.clear();
                 mustClasses.addAll(classes);
                 mustAdapter.replaceAll(mustClasses);
                 break;
@@ -167,7 +169,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 if (classes.isEmpty()) {
                     // Undo the pageNo++ from the pull-up handler so the empty page is asked for
                     // again next time.
-                    pageNo--;
+                    pageNo = loadMorePageNo - 1;
                     return;
                 }
                 if (classes != null) {
@@ -220,7 +222,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             case 2:
                 refreshLayout.finishLoadMore();
                 if (classes.isEmpty()) {
-                    pageNo--;
+                    pageNo = loadMorePageNo - 1;
                     return;
                 }
                 refreshLayout.finishRefresh();
@@ -270,13 +272,14 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             // Pull-up: increment first. The callbacks roll this back on an empty page or a
             // failure. The banner is reloaded on every pull-up too.
             pageNo++;//上拉加载下一页
+            loadMorePageNo = pageNo;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 PageSizeEntity pageSizeEntity = new PageSizeEntity(pageNo, 10);
                 subscription = presenter.loadMustCourses(2, ApiFactory.createUserApi().getToken(), 1, ApiFactory.createUserApi().getUserName(), "", pageNo, 10);//分页获取必修课
                 subscription = presenter.loadRecentCourses(2, pageSizeEntity);//分页获取最近课程
             }
             subscription = presenter.loadBannerImages("4");
-            refreshlayout.finishRefresh(2000);
+            refreshlayout.finishLoadMore(2000);
         });
 
         //初始化必修课
