@@ -440,12 +440,14 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
     @Override
     public void onBannersLoaded(final List<SlideShowBean> list) {
         bannerUrls.clear();
+        final List<SlideShowBean> shownBanners = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             SlideShowBean slideShowBean = list.get(i);
             String openTo = slideShowBean.getOpenTo();
 
             if (TextUtils.isEmpty(openTo) || Arrays.asList(openTo.split(",")).contains(ApiFactory.getInstance().getLevel())) {
                 bannerUrls.add(slideShowBean.getPicture());
+                shownBanners.add(slideShowBean);
             }
         }
 
@@ -453,7 +455,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         this.banner.setImages(bannerUrls);
         this.banner.start();
         this.banner.setOnBannerListener(i -> {
-            SlideShowBean slideShowBean = list.get(i);
+            SlideShowBean slideShowBean = shownBanners.get(i);
             Bundle bundle = new Bundle();
             // Type 1 opens a non-empty link in the browser. Types 3 and 7 parse link as an int id,
             // and a non-numeric link throws NumberFormatException. Type 100 with a link fetches
@@ -461,7 +463,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             // logged and marked read.
             switch (slideShowBean.getContentType()) {
                 case 1:
-                    if (!TextUtils.isEmpty(list.get(i).getLink())) { //处理跳转外部连接
+                    if (!TextUtils.isEmpty(slideShowBean.getLink())) { //处理跳转外部连接
                         bundle.putString("param_url", slideShowBean.getLink());
                         openActivity(BrowserActivity.class, bundle);
                     }
