@@ -426,6 +426,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     @Override
     public void showQuantity(QuantityBean bean) {
         updateLevelName();
+        iv_content_number1.setVisibility(View.VISIBLE);
         if ("1".equals(bean.getRank())) {
             iv_content_number1.setImageResource(R.mipmap.content_icon_number);
         } else if ("2".equals(bean.getRank())) {
@@ -558,7 +559,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
      */
     @Override
     public void showSlideShow(List<SlideShowBean> list) {
-        LogUtils.error("=========轮播图片已拿到======："+list.get(0).getPicture());
+        if (!list.isEmpty()) {
+            LogUtils.error("=========轮播图片已拿到======："+list.get(0).getPicture());
+        }
         list_com.clear();
         list_title.clear();
         list_url.clear();
