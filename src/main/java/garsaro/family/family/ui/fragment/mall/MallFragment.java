@@ -255,6 +255,8 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
     public void ScreenType(Models.NameHolder name) {
         LogUtils.error("==========筛选的id======"+name.name);
         screenFilter=name.name;
+        priceSort="";
+        popularitySort="";
         page=1;
         subscription=presenter.loadGoodsList(1,name.name,"","","",page+"","10");
         selectRankTab(tv_rank_screen ,view_screen);
@@ -282,6 +284,9 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
                     goodsList.addAll(dataList);
                     adapter.replaceAll(dataList);
 
+                }else{//请求到的数据为空,清除旧的数据
+                    goodsList.clear();
+                    adapter.replaceAll(dataList);
                 }
                 break;
             case 2:
