@@ -176,7 +176,8 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         selectedPosition = index;
         Material material = materials.get(selectedPosition);
         int status = 1;
-        int memberId = Integer.parseInt(ApiFactory.createUserApi().getMemberId());
+        String memberIdText = ApiFactory.createUserApi().getMemberId();
+        int memberId = TextUtils.isEmpty(memberIdText) ? 0 : Integer.parseInt(memberIdText);
         if (material.getIsCollected() > 0) {
             status = 0;
         }
@@ -212,8 +213,9 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             case 2:
                 refreshLayout.finishLoadMore();
                 if (!data.isEmpty()) {
+                    int start = materials.size();
                     materials.addAll(data);
-                    adapter.notifyItemInserted(materials.size());
+                    adapter.notifyItemRangeInserted(start, data.size());
                     pageNo++;
                 }
                 if (data.size() < 10) {
