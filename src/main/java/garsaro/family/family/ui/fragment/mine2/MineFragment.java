@@ -166,6 +166,9 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                 @Override
                 public void onError(int code, String error) {
                     Log.e("ChatClient", "login fail,code:" + code + ",error:" + error);
+                    if (isBack && getActivity() != null) {
+                        getActivity().runOnUiThread(() -> showToast("客服连接失败，请稍后重试"));
+                    }
                 }
 
 
@@ -245,6 +248,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
 
     private void updateToolsUnread() {
         List<EMConversation> conversationList = getConversationList();
+        hasUnread = false;
         for (EMConversation conversation : conversationList) {
             if (conversation.getUnreadMsgCount() > 0) {
                 hasUnread = true;
@@ -319,6 +323,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         }
 
         toolsAdapter.notifyDataSetChanged();
+        updateToolsUnread();
     }
 
     /**
