@@ -40,10 +40,11 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
 
     private int type;
     /**
-     * The arguments bundle stays empty. type lives only in the instance field.
+     * The arguments bundle carries type so that it survives recreation.
      */
     public static MustClass01Fragment newInstance( int type) {
         Bundle args = new Bundle();
+        args.putInt("type", type);
         MustClass01Fragment fragment = new MustClass01Fragment();
         fragment.setArguments(args);
         fragment.type = type;
@@ -98,6 +99,9 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
     protected void initViews(View view) {
         // Attach comes before any request so that results have a view to report to.
         presenter.attach(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         LogUtils.error("=========Fragment======="+ type);
         // The list field outlives the view, so entries left from an earlier view are dropped
         // before the adapter is built.
