@@ -48,8 +48,9 @@ public class MustClass02Fragment extends BaseFragment implements CourseListContr
 
     @Override
     protected void initViews(View view) {
-        // Adds ids 0 through 22, giving 23 rows. The list is a field, so running initViews twice
-        // on one instance would add another 23.
+        // Adds ids 0 through 22, giving 23 rows. The list is a field, so it is cleared first in
+        // case initViews runs again on one instance.
+        courseIds.clear();
         for (int i = 0; i < 23; i++) {
             courseIds.add(i);
         }
