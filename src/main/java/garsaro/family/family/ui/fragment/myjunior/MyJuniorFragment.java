@@ -81,8 +81,8 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     private DynamicListAdapter adapter;
     /**
-     * Snapshot of the tapped post, taken in OnJuniorClickAdmire; onLikeChanged computes the new
-     * state from it, so it always describes the most recently tapped post.
+     * Snapshot of the tapped post, taken in OnJuniorClickAdmire to choose the request type; it
+     * always describes the most recently tapped post.
      */
     private int likeStatus;
     private int likeCount;
@@ -300,8 +300,10 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     //correspond to list reload
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnJuniorUpdateUI(ReloadEvent event) {
-        // Reload keeps the current page value instead of resetting it to 1, and its result
-        // replaces the list.
+        // Reload resets page to 1, as a pull-down does, and its result replaces the list.
+        page = 1;
+        tv_no_more_data.setVisibility(View.GONE);
+        refreshLayout.setEnableLoadMore(true);
         subscription = presenter.loadDynamicList(refreshType, ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getUserId(), keyword, filter, page, pageSize, 2);
     }
 
@@ -386,11 +388,14 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     @Override
     public void onLikeChanged(Object updateLikeEntity, int alpha) {
-        // Works from the snapshot rather than the row. A liked post (1) becomes 2 with one like
+        // Works from the row's own state. A liked post (1) becomes 2 with one like
         // fewer; otherwise it becomes 1 with one more. For example, liked with 5 likes becomes
         // unliked with 4.
-        dynamicList.get(alpha).setIsLike((likeStatus == 1) ? 2 : 1);
-        dynamicList.get(alpha).setLikeNum((likeStatus == 1) ? likeCount - 1 : likeCount + 1);
+        DynamicListBean row = dynamicList.get(alpha);
+        int rowStatus = row.getIsLike();
+        int rowCount = row.getLikeNum();
+        row.setIsLike((rowStatus == 1) ? 2 : 1);
+        row.setLikeNum((rowStatus == 1) ? rowCount - 1 : rowCount + 1);
 
         adapter.notifyDataSetChanged();
     }
