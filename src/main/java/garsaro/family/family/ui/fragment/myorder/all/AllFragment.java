@@ -249,6 +249,10 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
         // payParams is only set by onPayType, so a method row must have been tapped and answered
         // before this button has parameters to send.
         confirmPayButton.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(payParams)) {
+                showToast("请选择支付方式");
+                return;
+            }
             if (payType == 2) {
                 // PayTask.payV2 blocks until the Alipay flow ends, so it runs on its own thread
                 // and hands its result map to payHandler.
@@ -328,6 +332,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void AllOrderClickPayOrder(RetryCount retryCount) {
         payOrderIndex = retryCount.times;
+        payParams = null;
         payContent.setText(orders.get(payOrderIndex).getOrder().getId() + "");
         payPrice.setText(orders.get(payOrderIndex).getOrder().getRealPrice() + "");
         totalPrice.setText(orders.get(payOrderIndex).getOrder().getRealPrice() + "");
@@ -412,6 +417,8 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
 
         switch (num) {
             case 1:
+                pageNo = 1;
+                refreshLayout.setEnableLoadMore(true);
                 // An empty page one shows the empty-state view instead of the list.
                 if (!data.isEmpty()) {
                     refreshLayout.setVisibility(View.VISIBLE);
