@@ -241,6 +241,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
         tv_toast_message.setText("订单删除成功");
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // Page "1" is fixed here instead of using pageNo.
+        pageNo = 1;
         GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize + "", "5",
                 token);
         subscription = model.requestOrders(1, getOrderEntity);
