@@ -75,6 +75,8 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateOrderListUI(Models.UpdateEvent emptyBc) {
         showToast("====评价完商品更新ui====");
+        pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId() , "1" , pageSize + "" , "4" ,
                 token);
         subscription = model.requestOrders(1,getOrderEntity);
