@@ -99,7 +99,8 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
     private int payType = 2;
     /**
      * Holds the string from the last order-pay response. Alipay passes it to payV2 unchanged,
-     * while WeChat parses it as WXBean JSON. It stays null until the first response arrives.
+     * while WeChat parses it as WXBean JSON. It is null until a response arrives for the order in
+     * the open pay popup.
      */
     private String payInfo;
     /**
@@ -237,8 +238,10 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         payContentView.setText("" + orderList.get(position).getOrder().getId());
         payPriceView.setText("" + orderList.get(position).getOrder().getRealPrice());
         payTotalView.setText("" + orderList.get(position).getOrder().getRealPrice());
-        // Requests Alipay pay info at once, matching the default payType 2. payInfo and the check
-        // icons change only when the response reaches onPayTypeChanged.
+        // Requests Alipay pay info at once and selects payType 2. payInfo stays cleared until the
+        // response reaches onPayTypeChanged, which also sets the check icons.
+        payType = 2;
+        payInfo = null;
         subscription = presenter.orderPay(2, new OrderPayEntity(2, orderList.get(position).getOrder().getId() + ""));
         setBackgroundAlpha(0.7f);
         payPopup.showAtLocation(rv_order, Gravity.BOTTOM, 0, 0);
@@ -246,8 +249,8 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateOrderListUI(Models.UpdateEvent emptyBc) {
-        // Reloads as a replace using the current pageNo. For example, after two load-mores pageNo
-        // is 3, and only page 3 is fetched.
+        // Reloads page 1 as a replace and restarts paging from it.
+        pageNo = 1;
         GetOrderEntity orderEntitys = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, orderEntitys);
     }
@@ -320,6 +323,9 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         wechatLayout.setOnClickListener(v -> subscription = presenter.orderPay(1, new OrderPayEntity(1, orderList.get(position).getOrder().getId() + "")));
         //确认支付
         payConfirmView.setOnClickListener(v -> {
+            if (payInfo == null) {
+                return;
+            }
             if (payType == 2) {//支付宝支付
                 // payV2 blocks until Alipay returns, so it runs off the main thread and hands the
                 // result back through handler.
@@ -456,7 +462,8 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         TextView tv = (TextView) toastLayout.findViewById(R.id.tv_toast_message);
         tv.setText("订单已取消");
         TimedToast.make(Gravity.CENTER, 2.0, toastLayout).show();
-        // Always reloads page 1 after a cancel. pageNo itself is not reset.
+        // Always reloads page 1 after a cancel and resets pageNo to match.
+        pageNo = 1;
         GetOrderEntity orderEntitys = new GetOrderEntity(userId, "1", "" + pageSize, "1", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, orderEntitys);
     }
