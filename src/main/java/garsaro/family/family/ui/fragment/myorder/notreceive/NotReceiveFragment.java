@@ -159,6 +159,8 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateOrderListUI(Models.UpdateEvent event) {
+        pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "2", token);
         subscription = presenter.fetchOrders(1, entity);
     }
@@ -231,6 +233,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         tv_toast_message.setText("已确认收货");
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // After confirmation, the list reloads from page 1 with the same filter as the first load.
+        pageNo = 1;
         GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "2", token);
         subscription = presenter.fetchOrders(1, entity);
     }
