@@ -159,8 +159,8 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         shareWechatLayout.setOnClickListener((view) -> {
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
-            // Only a null video picks the find page; an empty video string picks the video page.
-            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
+            // A null or empty video picks the find page; any other video string picks the video page.
+            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null && !dataList.get(clickedPosition).getVideo().isEmpty() ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dataList.get(clickedPosition).getTitle();
             msg.setThumbImage(BitmapFactory.decodeResource(getResources(),R.mipmap.ios_template));
@@ -174,7 +174,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         shareFriendsLayout.setOnClickListener((view) -> {
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
-            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
+            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null && !dataList.get(clickedPosition).getVideo().isEmpty() ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dataList.get(clickedPosition).getTitle();
             msg.setThumbImage(BitmapFactory.decodeResource(getResources(),R.mipmap.ios_template));
@@ -404,7 +404,10 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(Models.ReloadEvent event) {
-        // Reloads with the current pageNum, not page 1, and replaces the list as a refresh.
+        // Reloads from page 1 and replaces the list as a refresh, as a pull-down does.
+        pageNum = 1;
+        tv_no_more_data.setVisibility(View.GONE);
+        refreshLayout.setEnableLoadMore(true);
         subscription = presenter.loadDynamicList(loadTypeRefresh, ApiFactory.getInstance().getUserId(), ApiFactory.getInstance().getUserId(), keyword, category, pageNum, pageSize, 1);
         showToast("发布成功");
     }
