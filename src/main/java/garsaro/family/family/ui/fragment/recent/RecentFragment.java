@@ -40,10 +40,11 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
     private int pageNo = 1;
 
     /**
-     * courseType is kept only in the field; the arguments Bundle stays empty.
+     * courseType is kept in the field and in the arguments Bundle.
      */
     public static RecentFragment newInstance(int type) {
         Bundle args = new Bundle();
+        args.putInt("courseType", type);
         RecentFragment fragment = new RecentFragment();
         fragment.setArguments(args);
         fragment.courseType = type;
@@ -101,6 +102,10 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
         // Attached before any load below is issued, so callbacks find a view.
         presenter.attachView(this);
 
+        if (getArguments() != null) {
+            courseType = getArguments().getInt("courseType", courseType);
+        }
+
         LogUtils.error("=========Fragment=======" + courseType);
 
         // The list may still hold items from an earlier view of this fragment instance; clearing
@@ -120,6 +125,8 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
                 // Refresh restarts at page 1 and uses type 1 so the results replace the list.
                 pageNo = 1;
                 subscription =  presenter.loadCourses(1,ApiFactory.createUserApi().getUserId(), 3, ApiFactory.createUserApi().getScode(),courseType + "", pageNo, 10);
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -129,6 +136,8 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
                 // Raised before the request; onLoadFailed and an empty result both step it back.
                 pageNo++;
                 subscription = presenter.loadCourses(2, ApiFactory.createUserApi().getUserId(), 3, ApiFactory.createUserApi().getScode(),courseType + "", pageNo, 10);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 
