@@ -114,6 +114,8 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 subscription = presenter.fetchDiscountList(1, ApiFactory.createUserApi().getToken(), ChoiceCouponActivity.totalMoney, "2", page, 10, ApiFactory.createUserApi().getKey());
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
@@ -121,6 +123,8 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
                 // The page is advanced before the request. A failure or an empty result undoes it.
                 page++;
                 subscription = presenter.fetchDiscountList(2, ApiFactory.createUserApi().getToken(), ChoiceCouponActivity.totalMoney, "2", page, 10, ApiFactory.createUserApi().getKey());
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         // The first load uses page 1, the starting value, as a refresh.
