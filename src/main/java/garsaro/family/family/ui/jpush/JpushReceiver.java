@@ -107,6 +107,10 @@ public class JpushReceiver extends BroadcastReceiver {
         } else {
             Log.d("JpushReceiver", "[MyReceiver] Unhandled intent - " + intent.getAction());
         }
+        // Every other action releases the lock after the same delay.
+        if (!"cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
+            new Handler().postDelayed(mWakeLock::release, 10000);
+        }
     }
 
     // 打印所有的 intent extra 数据
