@@ -22,7 +22,7 @@ public enum LoadingDialog {
   }
 
   /**
-   * Hides the dialog but keeps the reference; the next show() dismisses and replaces it.
+   * Hides the dialog and drops the reference to it.
    */
   public void dismiss() {
 
@@ -30,6 +30,7 @@ public enum LoadingDialog {
       if (dialog.isShowing()) {
         dialog.dismiss();
       }
+      dialog = null;
     }
   }
 
