@@ -224,6 +224,7 @@ public abstract class BaseRowAdapter extends RecyclerView.Adapter<BaseRowViewHol
         View view;
         viewHolder = null;
         switch (viewType) {
+            default:
             case RecycleItemType.TYPE_LABEL: {
                 view = layoutInflater.inflate(R.layout.row_label, viewGroup, false);
                 onCreateItemViewHolder(view, viewType);
