@@ -36,6 +36,7 @@ public abstract class BaseRowViewHolder extends RecyclerView.ViewHolder {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         if (visibility) {
             layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT;
             itemView.setVisibility(View.VISIBLE);
         } else {
             itemView.setVisibility(View.GONE);
