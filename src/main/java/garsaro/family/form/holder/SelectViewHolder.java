@@ -57,6 +57,7 @@ public class SelectViewHolder extends BaseRowViewHolder implements View.OnClickL
         super.setItemData(data);
         row_name.setText(data.getName() + ":");
         if (TextUtils.isEmpty(data.getValue())) {
+            row_select_value.setText("");
             row_select_value.setHint("请选择");
         }else {
             row_select_value.setText(data.getValue());
