@@ -61,9 +61,7 @@ public class TextViewHolder extends BaseRowViewHolder {
     public void setItemData(RowItem data) {
         super.setItemData(data);
         row_name.setText(data.getName()+":");
-        if (!TextUtils.isEmpty(data.getValue())) {
-            editText.setText(data.getValue());
-        }
+        editText.setText(data.getValue());
     }
 
 }
