@@ -54,7 +54,8 @@ public class DateUtil {
         Date longDate = new Date(time);
         cal.setTime(longDate);
         int nowWeek = cal.get(Calendar.WEEK_OF_YEAR);
-        return nowWeek == longWeek;
+        // The same week number a year apart is another week; a week that spans new year is one week.
+        return nowWeek == longWeek && Math.abs(System.currentTimeMillis() - time) < 8 * 24 * 60 * 60 * 1000L;
     }
     public static String weekdayOf(Date dt) {
         String[] weekDays = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
