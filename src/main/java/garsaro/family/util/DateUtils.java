@@ -165,6 +165,7 @@ public class DateUtils {
             }
             parsedDate = dateFormat.parse(date);
         } catch (Exception e) {
+            parsedDate = null;
         }
 
         return parsedDate;
@@ -205,7 +206,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return splitDate.getTime();
+        return splitDate == null ? null : splitDate.getTime();
     }
 
 
