@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -35,7 +36,7 @@ public class PictureSaver {
     }
     String fileName = System.currentTimeMillis() + ".jpg";
     File file = new File(appDir, fileName);
-    FileOutputStream fos;
+    FileOutputStream fos = null;
     try {
       fos = new FileOutputStream(file);
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -44,6 +45,10 @@ public class PictureSaver {
 
     } catch (IOException e) {
       e.printStackTrace();
+      saved = false;
+      return;
+    } finally {
+      closeQuietly(fos);
     }
     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
     saved = true;
@@ -62,7 +67,10 @@ public class PictureSaver {
       int code = connection.getResponseCode();
       if (code == 200) {
         InputStream is = connection.getInputStream();
-        saveBitmap(context, BitmapFactory.decodeStream(is));
+        Bitmap bitmap = BitmapFactory.decodeStream(is);
+        if (bitmap != null) {
+          saveBitmap(context, bitmap);
+        }
       }
     } catch (MalformedURLException e) {
       e.printStackTrace();
@@ -82,7 +90,7 @@ public class PictureSaver {
       appDir.mkdir();
     }
     File file = new File(appDir, fileName);
-    FileOutputStream fos;
+    FileOutputStream fos = null;
     try {
       fos = new FileOutputStream(file);
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -90,11 +98,17 @@ public class PictureSaver {
       fos.close();
     } catch (IOException e) {
       e.printStackTrace();
+      saved = false;
+      return;
+    } finally {
+      closeQuietly(fos);
     }
     try {
       MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      saved = false;
+      return;
     }
     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
         Uri.parse("file://" + Environment.getExternalStorageDirectory())));
@@ -107,11 +121,21 @@ public class PictureSaver {
   }
 
   private static void requestPermission(Context context) {
-    new Handler().postDelayed(() -> {
+    new Handler(Looper.getMainLooper()).postDelayed(() -> {
       List<String> permissions = new ArrayList<>();
       permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
       PermissionHelper.requestPermissions(context, 1, permissions.toArray(new String[permissions.size()]));
     }, 1200);
 
+  }
+
+  private static void closeQuietly(FileOutputStream fos) {
+    if (fos != null) {
+      try {
+        fos.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
   }
 }
