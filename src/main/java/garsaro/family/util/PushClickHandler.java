@@ -188,7 +188,7 @@ public class PushClickHandler {
                     });
                     break;
                 case 100:
-                    if (!TextUtils.isEmpty(pushExtra.getContent()) || !"null".equals(pushExtra.getContent()))
+                    if (!TextUtils.isEmpty(pushExtra.getContent()) && !"null".equals(pushExtra.getContent()))
                         openShop();
                     break;
             }
