@@ -99,12 +99,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
             }
 
         } else {//正方形
-            width = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         // Scales the radius from output pixels to crop pixels so the displayed corner keeps the
         // requested size; a 333-high crop for 100-high output multiplies it by 3.33.
-        radius *= (float) height / outHeight;
+        float radius = this.radius * (float) height / outHeight;
 
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
 
