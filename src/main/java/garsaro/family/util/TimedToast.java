@@ -93,6 +93,7 @@ public class TimedToast {
         @Override
         public void run() {
             showTimer.cancel();
+            cancelTimer.cancel();
             toast.cancel();
         }
     }
