@@ -15,8 +15,9 @@ public class TipDialog {
         dialog.show();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        final QMUITipDialog shown = dialog;
         new Handler().postDelayed(() -> {
-            dialog.dismiss();
+            shown.dismiss();
         },1500);
     }
 }
