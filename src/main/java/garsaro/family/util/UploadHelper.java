@@ -78,7 +78,7 @@ public class UploadHelper {
                         }else{
                             task.retryCount++;
                             if (task.retryCount < 3){
-                                doUpload(fileCount,task,new StringBuffer());
+                                doUpload(fileCount,task,result);
                                 return;
                             }
                             Log.e("文件上传失败--", info.error);
