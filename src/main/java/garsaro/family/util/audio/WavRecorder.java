@@ -16,6 +16,7 @@ public class WavRecorder {
     private static final int SAMPLE_RATE = 16000;
     private static final WavRecorder INSTANCE = new WavRecorder();
     private volatile boolean recording;
+    private Thread writer;
 
     public static WavRecorder getInstance() {
         return INSTANCE;
@@ -24,6 +25,15 @@ public class WavRecorder {
     public synchronized int startRecording() {
         if (recording) {
             return RecordErrors.E_STATE_RECORDING;
+        }
+        if (writer != null) {
+            try {
+                writer.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return RecordErrors.E_STATE_RECORDING;
+            }
+            writer = null;
         }
         int bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioRecord audioRecord;
@@ -48,7 +58,8 @@ public class WavRecorder {
         }
         recording = true;
         audioRecord.startRecording();
-        new Thread(() -> write(audioRecord, file, Math.max(bufferSize, 2048))).start();
+        writer = new Thread(() -> write(audioRecord, file, Math.max(bufferSize, 2048)));
+        writer.start();
         return RecordErrors.SUCCESS;
     }
 
