@@ -147,22 +147,24 @@ public class DemoPopup extends CenterPopupView implements View.OnClickListener {
         demoImage.setOnClickListener(this::onClick);
 
         String url = alert.getThumbnail();
-        // Defaults apply when the thumbnail URL lacks width or height or they do not parse. If
-        // only height fails, the parsed width is kept with the default height.
+        // Default aspect ratio applies when the thumbnail URL lacks width or height or they do
+        // not parse; the image then takes the maximum width.
         double w = 1, h = 1.33;//默认宽高
+        boolean sized = false;
         try {
             w = Double.parseDouble(PhoneValidator.getUrlParam(url, "width"));
             h = Double.parseDouble(PhoneValidator.getUrlParam(url, "height"));
-
+            sized = true;
         } catch (Exception e) {
-
+            w = 1;
+            h = 1.33;
         }
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int maxWidth = metrics.widthPixels - 200;
         // Keeps the aspect ratio. Example: 1080 px screen gives max 880, so a 1000x1500 image
         // becomes 880x1320. A 600x800 image stays 600x800.
         double rate = h / w;
-        if (w > maxWidth) {
+        if (w > maxWidth || !sized) {
             w = maxWidth;
             h = w * rate;
         } else {
