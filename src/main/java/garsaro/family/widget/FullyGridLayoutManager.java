@@ -16,7 +16,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * Reused per item: [0] is the width and [1] the height, both including margins.
      */
     private int[] measuredSize = new int[2];
-    final RecyclerView.State layoutState = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -38,7 +37,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int count = getItemCount();
         int span = getSpanCount();
         for (int i = 0; i < count; i++) {
-            measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
+            measureItem(recycler, state, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
             if (getOrientation() == HORIZONTAL) {
                 // Only the first item of each row or column adds to the length. With 7 items and a
                 // span of 3, items 0, 3 and 6 add, giving 3 rows.
@@ -69,12 +68,13 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         setMeasuredDimension(width, height);
     }
 
-    private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position >= layoutState.getItemCount()) {
+    private void measureItem(RecyclerView.Recycler recycler, RecyclerView.State state, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
+        // The recycler hands out positions below the layout state's count only.
+        if (position >= state.getItemCount()) {
             return;
         }
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
 
             if (view == null) {
                 return;
