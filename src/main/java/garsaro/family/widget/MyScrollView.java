@@ -21,7 +21,7 @@ public class MyScrollView extends ScrollView {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             if (Math.abs(distanceY) > Math.abs(distanceX)) {
-                return false;
+                return true;
             }
             return false;
         }
