@@ -124,12 +124,16 @@ public class OrderDialog implements View.OnClickListener {
                 specificationId=pricesBean.getId();
                 specificationName=pricesBean.getName();
             }else {
-                priceView.setText("¥"+minPrice+"-"+maxPrice);
+                priceView.setText("¥"+String.format("%.2f",minPrice)+"-"+String.format("%.2f",maxPrice));
             }
             // Count goes back to 1 on any spec change, so a count checked against the old spec
             // does not carry over.
             count=1;
             countView.setText(""+count);
+            minusView.setImageResource(R.mipmap.icon_minus_unable);
+            if (welfareDetail.getLimitQuantityType()==2&&welfareDetail.getAvailableQuantity()<=0){
+                countView.setText("0");
+            }
         });
     }
 
@@ -166,10 +170,6 @@ public class OrderDialog implements View.OnClickListener {
 
             //数量加1
             case R.id.iv_plus:
-                //不小于1时置为可用
-                if (count==1){
-                    minusView.setImageResource(R.mipmap.icon_minus_ebable);
-                }
                 //规格选择
                 if (welfareDetail.getPrices().size()>1&&labelsView.getSelectLabelDatas().size()==0){
                     Toast.makeText(context,"请选择规格",Toast.LENGTH_SHORT).show();
@@ -191,6 +191,10 @@ public class OrderDialog implements View.OnClickListener {
                 }
                 count++;
                 countView.setText(""+count);
+                //不小于1时置为可用
+                if (count==2){
+                    minusView.setImageResource(R.mipmap.icon_minus_ebable);
+                }
                 return;
 
             case R.id.tv_submit:
