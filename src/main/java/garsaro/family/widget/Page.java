@@ -66,6 +66,7 @@ public class Page extends NestedScrollView {
                 return true;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // -10000 tells the listener that the drag has ended
                 if (scrollListener != null) {
                     scrollListener.onDrag(-10000, baseOffset);
