@@ -131,6 +131,8 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
                 page = 1;
                 subscription = presenter.loadCoupons(1,ApiFactory.createUserApi().getToken(),ChoiceCouponActivity.totalMoney,
                         "1",page,10,ApiFactory.createUserApi().getAppId());
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
@@ -138,6 +140,8 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
                 ++page;
                 subscription = presenter.loadCoupons(2,ApiFactory.createUserApi().getToken(),ChoiceCouponActivity.totalMoney,
                         "1",page,10,ApiFactory.createUserApi().getAppId());
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         // The initial load is a refresh (mode 1) of the current page.
