@@ -117,13 +117,17 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 subscription = presenter.fetchList(1, new SuiTangEntity(ApiFactory.createUserApi().getToken(), page + "", "10"));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // The page is advanced before the request. A failure or an empty result undoes it.
-            page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+                page++;
                 subscription = presenter.fetchList(2, new SuiTangEntity(ApiFactory.createUserApi().getToken(), page + "", "10"));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
