@@ -113,6 +113,8 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
                 // parameter.
                 subscription = presenter.loadCourses(1,ApiFactory.createUserApi().getToken(),2,
                         ApiFactory.createUserApi().getUserCode(),"" + type,page,10);
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
@@ -120,6 +122,8 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
                 ++page;
                 subscription = presenter.loadCourses(2,ApiFactory.createUserApi().getToken(),2,
                         ApiFactory.createUserApi().getUserCode(),"" + type,page,10);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         // Without a token no request is made and the list stays empty.
