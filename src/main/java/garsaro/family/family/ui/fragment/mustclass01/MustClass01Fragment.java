@@ -122,6 +122,8 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
                 // page size of 10.
                 subscription = presenter.requestCourseList(1, ApiFactory.createUserApi().getToken(), 1, ApiFactory.createUserApi().getUserId(), type+"", page, 10);
 
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -131,6 +133,8 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
                 // what=2 marks a load-more so the result is appended.
                 subscription = presenter.requestCourseList(2, ApiFactory.createUserApi().getToken(), 1, ApiFactory.createUserApi().getUserId(), type+"", page, 10);
 
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
