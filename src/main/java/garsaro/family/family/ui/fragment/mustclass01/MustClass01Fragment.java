@@ -138,6 +138,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
             }
         });
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
+            page = 1;
             subscription = presenter.requestCourseList(1, ApiFactory.createUserApi().getToken(), 1, ApiFactory.createUserApi().getUserId(), type+"", page, 10);
         }
 
