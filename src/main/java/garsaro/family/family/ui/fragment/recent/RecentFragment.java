@@ -143,6 +143,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
 
         // The first load runs only when a user id exists; without one the list stays empty.
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
+            pageNo = 1;
             subscription =  presenter.loadCourses(1,ApiFactory.createUserApi().getUserId(), 3, ApiFactory.createUserApi().getScode(),courseType + "", pageNo, 10);
         }
 
