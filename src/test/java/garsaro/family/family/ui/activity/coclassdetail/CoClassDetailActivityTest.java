@@ -10,6 +10,7 @@ import static garsaro.family.family.ui.activity.ShopSteps.tap;
 import static garsaro.family.family.ui.activity.ShopSteps.text;
 import static garsaro.family.family.ui.activity.ShopSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +30,18 @@ import garsaro.family.family.ui.activity.intocourse.IntoCourseActivity;
 import garsaro.family.family.ui.activity.mustclass.MustClassActivity;
 import garsaro.family.family.ui.activity.recentcourse.RecentCourseActivity;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 69: course lists → detail → buy (Alipay answers unpaid here); the level lock; a lesson and a question. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,22 @@ public class CoClassDetailActivityTest {
         settle(() -> true);
         assertNull(backend.request("course/addApply"));
         assertEquals("立即报名", text(detail.tv_join));
+    }
+
+    @Test
+    public void aRecreatedCourseListAsksForItsOwnType() {
+        signIn();
+        for (Class<? extends Activity> screen : Arrays.asList(AdvanceAreaActivity.class, RecentCourseActivity.class, MustClassActivity.class)) {
+            ActivityController<? extends Activity> area = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+            settle(() -> area.get().findViewById(R.id.rv_course) != null && ((RecyclerView) area.get().findViewById(R.id.rv_course)).getAdapter().getItemCount() == 2);
+            area.recreate();
+            settle(() -> area.get().findViewById(R.id.rv_course) != null && ((RecyclerView) area.get().findViewById(R.id.rv_course)).getAdapter().getItemCount() == 2);
+        }
+        for (JsonObject request : backend.requests()) {
+            if (request.get("path").getAsString().equals("course/getCourseList")) {
+                assertFalse(request.get("query").getAsString(), request.get("query").getAsString().contains("classifyId=0"));
+            }
+        }
     }
 
     @Test
