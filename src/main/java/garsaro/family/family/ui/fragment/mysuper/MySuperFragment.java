@@ -71,8 +71,8 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
     private LinearLayout shareFriendsLayout;
     private DynamicListAdapter2 adapter;
     /**
-     * Like flag and count of the tapped row, saved in OnClickAdmire and read back in
-     * onLikeChanged. A second tap before the first answer arrives overwrites them.
+     * Like flag and count of the tapped row, saved in OnClickAdmire to choose the request type;
+     * they always describe the most recently tapped row.
      */
     private int likeState;
     private int likeNum;
@@ -299,11 +299,14 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
 
     @Override
     public void onLikeChanged(Object object, int row) {
-        // Uses the state saved at tap time. If it was liked (1), the flag becomes 2 and the count
-        // drops by one; otherwise the flag becomes 1 and the count rises. Example: likeNum 5 and
-        // likeState 1 give 4.
-        dataList.get(row).setIsLike(likeState == 1 ? 2 : 1);
-        dataList.get(row).setLikeNum(likeState == 1 ? likeNum - 1 : likeNum + 1);
+        // Uses the row's own state. If it was liked (1), the flag becomes 2 and the count drops
+        // by one; otherwise the flag becomes 1 and the count rises. Example: 5 likes and flag 1
+        // give 4.
+        DynamicListBean item = dataList.get(row);
+        int rowState = item.getIsLike();
+        int rowNum = item.getLikeNum();
+        item.setIsLike(rowState == 1 ? 2 : 1);
+        item.setLikeNum(rowState == 1 ? rowNum - 1 : rowNum + 1);
         adapter.notifyDataSetChanged();
     }
 
