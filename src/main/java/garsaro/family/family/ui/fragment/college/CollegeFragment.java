@@ -209,6 +209,8 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             case 1:
                 refreshLayout.finishRefresh();
                 if (classes.isEmpty()) {
+                    recentClasses.clear();
+                    recentAdapter.replaceAll(recentClasses);
                     return;
                 }
                 refreshLayout.finishRefresh();
