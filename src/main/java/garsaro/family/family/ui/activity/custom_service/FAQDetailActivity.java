@@ -178,8 +178,11 @@ public class FAQDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(int code, String error) {
-                    // A failed login is only logged; the user sees no message.
+                    // A failed login is logged; when the user asked for the chat, a message says so.
                     Log.e("ChatClient", "login fail,code:"+code+",error:"+error);
+                    if(gotoChat){
+                        runOnUiThread(() -> showToast("客服连接失败，请稍后重试"));
+                    }
                 }
             });
         }
