@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import garsaro.family.R;
@@ -81,6 +82,17 @@ public class CollegeFragmentTest {
         Intent detail = next();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(81, detail.getBundleExtra("bundle").getInt("id"));
+    }
+
+    @Test
+    public void aBannerTapOpensTheBannerShownThere() {
+        View main = collegeTab("3"); // banner 3 is for levels 1 and 2, so banner 1 is shown first
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        await(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 1);
+        ((View) banners.getAdapter().instantiateItem(banners, 0)).performClick();
+        Intent detail = next();
+        assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(31, detail.getBundleExtra("bundle").getInt("id"));
     }
 
     @Test
