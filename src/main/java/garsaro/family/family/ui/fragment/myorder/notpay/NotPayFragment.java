@@ -251,6 +251,7 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
     public void updateOrderListUI(Models.UpdateEvent emptyBc) {
         // Reloads page 1 as a replace and restarts paging from it.
         pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity orderEntitys = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, orderEntitys);
     }
@@ -464,6 +465,7 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         TimedToast.make(Gravity.CENTER, 2.0, toastLayout).show();
         // Always reloads page 1 after a cancel and resets pageNo to match.
         pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity orderEntitys = new GetOrderEntity(userId, "1", "" + pageSize, "1", ApiFactory.createUserApi().getToken());
         subscription = presenter.getOrder(1, orderEntitys);
     }
