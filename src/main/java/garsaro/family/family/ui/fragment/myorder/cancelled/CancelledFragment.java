@@ -242,6 +242,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // Page "1" is fixed here instead of using pageNo.
         pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity getOrderEntity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize + "", "5",
                 token);
         subscription = model.requestOrders(1, getOrderEntity);
