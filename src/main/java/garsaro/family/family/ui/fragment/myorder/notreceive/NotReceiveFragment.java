@@ -234,6 +234,7 @@ public class NotReceiveFragment extends BaseFragment implements OrderListContrac
         TimedToast.make(Gravity.CENTER, 2.0, view).show();
         // After confirmation, the list reloads from page 1 with the same filter as the first load.
         pageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         GetOrderEntity entity = new GetOrderEntity(ApiFactory.createUserApi().getUserId(), "1", pageSize+"", "2", token);
         subscription = presenter.fetchOrders(1, entity);
     }
