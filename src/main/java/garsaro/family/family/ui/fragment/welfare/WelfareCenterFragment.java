@@ -106,6 +106,8 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
 
     Api api;
 
+    private Subscription pictureSubscription;
+
     /**
      * Fetches the welfare categories and builds one tab per category. The dialog shown here is
      * dismissed on success, error and fail alike.
@@ -182,7 +184,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
         // steps.
         EventBus.getDefault().register(this);
 
-        loadPictures(10);
+        pictureSubscription = loadPictures(10);
         loadCategories();
         Drawable indicator = getResources().getDrawable(R.mipmap.tab_bar);
         scrollIndicatorView.setScrollBar(new DrawableBar(getContext(), indicator));
@@ -350,6 +352,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
     public void showBanners(List<SlideShowBean> beanList) {
         Log.e("getBannerSuccess", beanList.size() + "");
         bannerUrls.clear();
+        List<SlideShowBean> shownBeans = new ArrayList<>();
         //设置banner内图片
         for (int i = 0; i < beanList.size(); i++) {
             SlideShowBean b = beanList.get(i);
@@ -360,6 +363,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
             // would not match "3", because the parts are not trimmed.
             if (TextUtils.isEmpty(openTo) || Arrays.asList(openTo.split(",")).contains(ApiFactory.createUserApi().getUserLevel())) {
                 bannerUrls.add(b.getPicture());
+                shownBeans.add(b);
             }
         }
         banner.setImageLoader(new BannerImageLoader());
@@ -368,11 +372,11 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
         banner.start();
         //设置点击事件
         banner.setOnBannerListener(position -> {
-            SlideShowBean bean = beanList.get(position);
+            SlideShowBean bean = shownBeans.get(position);
             Bundle bundle = new Bundle();
             switch (bean.getContentType()) {
                 case 1:
-                    if (!TextUtils.isEmpty(beanList.get(position).getLink())) {
+                    if (!TextUtils.isEmpty(bean.getLink())) {
                         bundle.putString("param_url", bean.getLink());
                         openActivity(BrowserActivity.class, bundle);
                     }
@@ -403,17 +407,16 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
                         showToast("该福利仅对示例经销商开放");
                         return;
                     }
-                    // The link is kept in a field and read when the ERP login answers. A later
-                    // type-8 click replaces it before that response. The returned ticket is stored
-                    // on the user API before the browser opens.
-                    pendingLink = bean.getLink();
+                    // The ERP login answer reads this click's own banner link, so a later type-8
+                    // click does not change it. The returned ticket is stored on the user API
+                    // before the browser opens.
                     subscription = api.loginEerp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), new HttpOnNextListener2() {
                         @Override
                         public void onNext(Object o) {
                             LoginErpBean b = (LoginErpBean) o;
                             ApiFactory.createUserApi().setTicket(b.getTicket());
                             Bundle bundle = new Bundle();
-                            bundle.putString("param_url", b.getUrl() + "&url=" + pendingLink);
+                            bundle.putString("param_url", b.getUrl() + "&url=" + bean.getLink());
                             bundle.putBoolean("FromWelfare", true);
                             openActivity(BrowserActivity.class, bundle);
 
@@ -456,8 +459,6 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
         });
 
     }
-
-    private String pendingLink;
 
     /**
      * Only the conversation whose last message comes from the stored customer-service username
@@ -517,6 +518,9 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (pictureSubscription != null) {
+            pictureSubscription.unsubscribe();
+        }
     }
 
     @Override
