@@ -145,7 +145,16 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
             hasMore = true;
             loadWelfare(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadWelfare(2));
+        // With no page left, a pull-up asks for none and moves on to the next tab, as a short
+        // page does.
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+            if (!hasMore) {
+                layout.finishLoadMore();
+                ((WelfareCenterFragment)getParentFragment()).nextTab();
+                return;
+            }
+            loadWelfare(2);
+        });
         refreshLayout.setDragRate(1f);
         // The checks run in this order: non-distributors are rejected first, then locked items.
         // After that, contentType 1 opens the detail page by id, 2 logs in first and then opens
