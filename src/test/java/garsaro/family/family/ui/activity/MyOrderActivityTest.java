@@ -72,6 +72,23 @@ public class MyOrderActivityTest {
     }
 
     @Test
+    public void moreOrdersAfterADeleteStartAgainAtPageTwo() {
+        ShopSteps.signIn();
+        MyOrderActivity orders = open(MyOrderActivity.class, null);
+        RecyclerView list = orders.findViewById(R.id.rv_order);
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        ShopSteps.pullUp((View) list.getParent());
+        settle(() -> list.getAdapter().getItemCount() == 4);
+
+        tap(row(list, 1).findViewById(R.id.tv_order_left));
+        tap(popup().findViewById(R.id.tv_yes));
+        settle(() -> "订单删除成功".equals(toast()) && list.getAdapter().getItemCount() == 2); // page one again
+        ShopSteps.pullUp((View) list.getParent());
+        settle(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("{\"uId\":\"42\",\"pageNo\":\"2\",\"pageSize\":\"10\",\"status\":\"0\",\"isErp\":\"t42\"}", backend.request("user/getOrder").get("body").getAsString());
+    }
+
+    @Test
     public void eachTabReloadsItsOwnOrdersAfterAnUpdate() {
         ShopSteps.signIn();
         Bundle bundle = new Bundle();
