@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -45,6 +47,11 @@ public class WelfareCenterFragmentTest {
         settle(() -> pager.getAdapter().getCount() == 2);
         RecyclerView list = pager.findViewById(R.id.rc_welfare_list);
         settle(() -> list.getAdapter().getItemCount() == 3);
+        View welfare = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WelfareCenterFragment).findFirst().get().getView();
+        ViewGroup banners = (ViewGroup) ((ViewGroup) welfare.findViewById(R.id.banner)).getChildAt(0);
+        settle(() -> banners.getChildCount() == 1); // the first banner is open to levels 6 and 7 only
+        tap(banners.getChildAt(0));
+        assertEquals(11, next().getBundleExtra("bundle").getInt("id")); // the second banner's welfare item
 
         tap(row(list, 1)); // open to levels 6 and 7 only; the user is level 3
         assertEquals("代理等级不够", ShadowToast.getTextOfLatestToast());
