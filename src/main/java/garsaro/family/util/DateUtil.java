@@ -12,6 +12,9 @@ public class DateUtil {
             return "";
         }
         Date date = DateUtils.parseDate(createTime, "yyyy-MM-dd HH:mm");
+        if (date == null) {
+            return "";
+        }
 
         if (isToday(date.getTime())) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
@@ -28,6 +31,9 @@ public class DateUtil {
             return "";
         }
         Date date = DateUtils.parseDate(createTime, "yyyy-MM-dd HH:mm");
+        if (date == null) {
+            return "";
+        }
         long time = date.getTime();
         if (isToday(time)) {
             SimpleDateFormat format = new SimpleDateFormat("HH:mm");
