@@ -23,6 +23,10 @@ public class AlertChecker {
 
         SharedPreferences localPref = context.getSharedPreferences("alert", 0);
 
+        // A window end that does not parse shows nothing.
+        if (fromDate == null || toDate == null) {
+            return false;
+        }
         // Both window ends are inclusive: the alert still shows at exactly fromTime or toTime,
         // compared to the millisecond.
         if (date.before(fromDate)) {
