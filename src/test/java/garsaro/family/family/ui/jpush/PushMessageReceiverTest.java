@@ -2,6 +2,7 @@ package garsaro.family.family.ui.jpush;
 
 import static garsaro.family.StandInBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import garsaro.family.family.ui.activity.welfare.WelfareDetailActivity;
 import garsaro.family.family.ui.fragment.college2.CollegeFragment;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** Job 16: a push notification tapped, each kind to its screen; a custom message reaching the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,13 @@ public class PushMessageReceiverTest {
         user.setGuest(true);
         tap(3);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNotificationWakesTheScreenForTenSecondsOnly() {
+        push(1, "{\"type\":1,\"content\":\"http://h5.example/p\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test
