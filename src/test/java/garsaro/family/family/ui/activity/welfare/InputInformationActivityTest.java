@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import garsaro.family.R;
 import garsaro.family.family.bean.Form;
@@ -61,5 +62,24 @@ public class InputInformationActivityTest {
         List<Form> filled = (List<Form>) confirm.getBundleExtra("bundle").getSerializable("formItems");
         assertEquals("李四", filled.get(1).getItems().get(0).getValue());
         assertEquals(11, filled.get(1).getItems().get(0).getFormItemId());
+    }
+
+    @Test
+    public void aDateRowShowsAsALabel() {
+        CreateOrderEntity entity = new CreateOrderEntity("42", "t42");
+        entity.setName("中秋礼盒");
+        entity.setFee(20);
+        entity.setTotal(1);
+        RowItem date = new RowItem();
+        date.setFormItemId(2);
+        date.setName("到店日期");
+        date.setType("d");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("CreateOrderEntity", entity);
+        bundle.putSerializable("formItems", new ArrayList<>(Collections.singletonList(date)));
+        InputInformationActivity input = open(InputInformationActivity.class, bundle);
+
+        RecyclerView forms = input.findViewById(R.id.rc_form_list);
+        assertEquals("到店日期:", ((TextView) row(row(forms, 0).findViewById(R.id.rc_row_list), 0).findViewById(R.id.row_name)).getText().toString());
     }
 }
