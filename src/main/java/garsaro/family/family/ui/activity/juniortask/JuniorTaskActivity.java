@@ -140,6 +140,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
                 }else{
                     subscription= presenter.getJuniorTasks(1,memberId,pageIndex,10,ApiFactory.createUserApi().getToken());
                 }
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -160,6 +162,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
                     default:break;
                 }
 
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
     }

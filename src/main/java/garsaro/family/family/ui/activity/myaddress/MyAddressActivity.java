@@ -183,6 +183,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                 page = 1;
                 subscription = presenter.loadAddresses(1, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
                         page + "", "10", ApiFactory.createUserApi().getToken()));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
@@ -192,6 +194,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                 page++;
                 subscription = presenter.loadAddresses(2, new MyAddressEntity(ApiFactory.createUserApi().getUserId(),
                         page + "", "10", ApiFactory.createUserApi().getToken()));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 

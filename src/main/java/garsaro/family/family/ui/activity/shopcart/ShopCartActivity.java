@@ -368,12 +368,16 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 subscription = presenter.loadShopCartList(1, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;
                 subscription = presenter.loadShopCartList(2, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -126,6 +126,8 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
                 int nameType = ApiFactory.createUserApi().getNameType();
                 String token = ApiFactory.createUserApi().getToken();
                 subscription = presenter.requestTaskList(1, new MyTaskEntity(token, page, 10, nameType));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         // Load-more raises page before the request; onLoadFailed and the empty-result path undo
@@ -137,6 +139,8 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
                 int nameType = ApiFactory.createUserApi().getNameType();
                 String token = ApiFactory.createUserApi().getToken();
                 subscription = presenter.requestTaskList(2, new MyTaskEntity(token, page, 10, nameType));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -119,6 +119,8 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
                 subscription = presenter.getDiscounts(1, new DiscountListEntity(ApiFactory.createUserApi().getToken(), 2, page, 10, ApiFactory.createUserApi().getUserId()));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -128,6 +130,8 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
                 // again if this page brings nothing.
                 page++;
                 subscription = presenter.getDiscounts(2, new DiscountListEntity(ApiFactory.createUserApi().getToken(), 2, page, 10, ApiFactory.createUserApi().getUserId()));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 

@@ -118,6 +118,8 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
                 subscription = presenter.getDiscounts(1, new DiscountListEntity(ApiFactory.createUserApi().getToken(), 1, page, 10, ApiFactory.createUserApi().getUserId()));
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -127,6 +129,8 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
                 // again if this page brings nothing.
                 page++;
                 subscription = presenter.getDiscounts(2, new DiscountListEntity(ApiFactory.createUserApi().getToken(), 1, page, 10, ApiFactory.createUserApi().getUserId()));
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
 
