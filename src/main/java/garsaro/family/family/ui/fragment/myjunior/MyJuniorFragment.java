@@ -81,11 +81,10 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
     private DynamicListAdapter adapter;
     /**
-     * Snapshot of the tapped post, taken in OnJuniorClickAdmire to choose the request type; it
+     * Like flag of the tapped post, taken in OnJuniorClickAdmire to choose the request type; it
      * always describes the most recently tapped post.
      */
     private int likeStatus;
-    private int likeCount;
 
     /**
      * These values are sent to the presenter and come back as listType; they must match the case
@@ -253,7 +252,6 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     public void OnJuniorClickAdmire(Alpha event) {
         // event.alpha is the row index into dynamicList and must be within the current list.
         likeStatus = dynamicList.get(event.alpha).getIsLike();
-        likeCount = dynamicList.get(event.alpha).getLikeNum();
         int preId = dynamicList.get(event.alpha).getId();
         // Sends 2 when the post is liked (isLike == 1), otherwise 1; the row index goes with the
         // request so onLikeChanged can find the row.

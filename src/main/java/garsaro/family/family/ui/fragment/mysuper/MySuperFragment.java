@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,11 +72,10 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
     private LinearLayout shareFriendsLayout;
     private DynamicListAdapter2 adapter;
     /**
-     * Like flag and count of the tapped row, saved in OnClickAdmire to choose the request type;
-     * they always describe the most recently tapped row.
+     * Like flag of the tapped row, saved in OnClickAdmire to choose the request type; it always
+     * describes the most recently tapped row.
      */
     private int likeState;
-    private int likeNum;
     /**
      * Row whose relay button was tapped last; both share buttons read it, so it must point into
      * dataList when they fire.
@@ -160,7 +160,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
             // A null or empty video picks the find page; any other video string picks the video page.
-            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null && !dataList.get(clickedPosition).getVideo().isEmpty() ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
+            webpage.webpageUrl = (!TextUtils.isEmpty(dataList.get(clickedPosition).getVideo()) ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dataList.get(clickedPosition).getTitle();
             msg.setThumbImage(BitmapFactory.decodeResource(getResources(),R.mipmap.ios_template));
@@ -174,7 +174,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         shareFriendsLayout.setOnClickListener((view) -> {
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
-            webpage.webpageUrl = (dataList.get(clickedPosition).getVideo() != null && !dataList.get(clickedPosition).getVideo().isEmpty() ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
+            webpage.webpageUrl = (!TextUtils.isEmpty(dataList.get(clickedPosition).getVideo()) ? "http://share.example/yijiaren_h5/videodetail.html?pId=" : "http://share.example/yijiaren_h5/finddetail.html?pId=") + dataList.get(clickedPosition).getId() + "&uId=" + ApiFactory.getInstance().getUserId();
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = dataList.get(clickedPosition).getTitle();
             msg.setThumbImage(BitmapFactory.decodeResource(getResources(),R.mipmap.ios_template));
@@ -192,7 +192,6 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         // The event's column is the row index. The request asks for the opposite state: 1 becomes
         // 2, any other value becomes 1.
         likeState = dataList.get(columnId.column).getIsLike();
-        likeNum = dataList.get(columnId.column).getLikeNum();
         int findId = dataList.get(columnId.column).getId();
         subscription = presenter.toggleLike(likeState == 1 ? 2 : 1, ApiFactory.getInstance().getUserId(), "" + findId, 1, columnId.column);
     }

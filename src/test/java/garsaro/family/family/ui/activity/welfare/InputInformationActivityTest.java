@@ -32,20 +32,7 @@ public class InputInformationActivityTest {
 
     @Test
     public void oneFormPerUnitMustBeFilledBeforeConfirming() throws InterruptedException {
-        CreateOrderEntity entity = new CreateOrderEntity("42", "t42");
-        entity.setName("中秋礼盒");
-        entity.setFee(40);
-        entity.setTotal(2);
-        RowItem name = new RowItem();
-        name.setFormItemId(1);
-        name.setName("姓名");
-        name.setType("输入框");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("CreateOrderEntity", entity);
-        bundle.putInt("needAddr", 1);
-        bundle.putInt("welfareId", 11);
-        bundle.putSerializable("formItems", new ArrayList<>(Collections.singletonList(name)));
-        InputInformationActivity input = open(InputInformationActivity.class, bundle);
+        InputInformationActivity input = openForm(2, 1, "姓名", "输入框");
 
         RecyclerView forms = input.findViewById(R.id.rc_form_list);
         assertEquals(2, forms.getAdapter().getItemCount());
@@ -66,20 +53,27 @@ public class InputInformationActivityTest {
 
     @Test
     public void aDateRowShowsAsALabel() {
-        CreateOrderEntity entity = new CreateOrderEntity("42", "t42");
-        entity.setName("中秋礼盒");
-        entity.setFee(20);
-        entity.setTotal(1);
-        RowItem date = new RowItem();
-        date.setFormItemId(2);
-        date.setName("到店日期");
-        date.setType("d");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("CreateOrderEntity", entity);
-        bundle.putSerializable("formItems", new ArrayList<>(Collections.singletonList(date)));
-        InputInformationActivity input = open(InputInformationActivity.class, bundle);
+        InputInformationActivity input = openForm(1, 2, "到店日期", "d");
 
         RecyclerView forms = input.findViewById(R.id.rc_form_list);
         assertEquals("到店日期:", ((TextView) row(row(forms, 0).findViewById(R.id.rc_row_list), 0).findViewById(R.id.row_name)).getText().toString());
+    }
+
+    /** The form screen for {@code total} units of a 20-yuan welfare item, with one row of the given type. */
+    private static InputInformationActivity openForm(int total, int rowId, String rowName, String rowType) {
+        CreateOrderEntity entity = new CreateOrderEntity("42", "t42");
+        entity.setName("中秋礼盒");
+        entity.setFee(20 * total);
+        entity.setTotal(total);
+        RowItem row = new RowItem();
+        row.setFormItemId(rowId);
+        row.setName(rowName);
+        row.setType(rowType);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("CreateOrderEntity", entity);
+        bundle.putInt("needAddr", 1);
+        bundle.putInt("welfareId", 11);
+        bundle.putSerializable("formItems", new ArrayList<>(Collections.singletonList(row)));
+        return open(InputInformationActivity.class, bundle);
     }
 }
