@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: customer service from the Mine tab, the 小鹿管家's conversations, and the welfare consult. */
+/** Customer service from the Mine tab, the 小鹿管家's conversations, and the welfare consult. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomChatActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 57, the native goods page: detail, pictures, add to cart, buy now. */
+/** The native goods page: detail, pictures, add to cart, buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivity2Test {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 61: orders open to after-sales only where the server allows it; a record shows its detail and progress. */
+/** Orders open to after-sales only where the server allows it; a record shows its detail and progress. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleActivityTest {
     @Rule

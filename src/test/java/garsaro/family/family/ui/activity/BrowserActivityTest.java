@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the viewers, each started with the extras its openers put. */
+/** The viewers, each started with the extras its openers put. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the inbox, one row per kind with its unread count, and a kind's list. */
+/** The inbox, one row per kind with its unread count, and a kind's list. */
 @RunWith(RobolectricTestRunner.class)
 public class InMailActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 62: my unused coupons, one opened in detail, and the coupon rules. */
+/** My unused coupons, one opened in detail, and the coupon rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
     @Rule

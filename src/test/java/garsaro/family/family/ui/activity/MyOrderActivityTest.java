@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 60: my orders: an unpaid one cancelled with a reason, a closed one deleted, one opened. */
+/** My orders: an unpaid one cancelled with a reason, a closed one deleted, one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
     @Rule

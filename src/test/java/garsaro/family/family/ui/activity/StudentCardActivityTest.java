@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the student card shows the number (phone, join date, id), the level and the days studied. */
+/** The student card shows the number (phone, join date, id), the level and the days studied. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentCardActivityTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: log out (from the mine tab or the settings), and the settings' operation guide. */
+/** Log out (from the mine tab or the settings), and the settings' operation guide. */
 @RunWith(RobolectricTestRunner.class)
 public class SysSetActivityTest {
     @Rule

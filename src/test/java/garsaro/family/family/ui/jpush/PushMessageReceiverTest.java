@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 16: a push notification tapped, each kind to its screen; a custom message reaching the app. */
+/** A push notification tapped, each kind to its screen; a custom message reaching the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageReceiverTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the start-up check sends an unverified dealer to real-name verification. */
+/** The start-up check sends an unverified dealer to real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the company showcase (article tabs → browser, share) and the headlines. */
+/** The company showcase (article tabs → browser, share) and the headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyFeatureActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 63: a new address: every field is required and the phone must be a mobile number. */
+/** A new address: every field is required and the phone must be a mobile number. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest {
     @Rule

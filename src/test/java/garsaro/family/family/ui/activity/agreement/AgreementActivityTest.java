@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the user agreement page shows the text the server keeps. */
+/** The user agreement page shows the text the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementActivityTest {
     @Rule

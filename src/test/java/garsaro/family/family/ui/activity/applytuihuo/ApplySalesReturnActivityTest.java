@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: a return applied for with a reason, a description and a proof photo uploaded. */
+/** A return applied for with a reason, a description and a proof photo uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplySalesReturnActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the start-up protocol dialog leads a top dealer through the business rules, then the dealer agreement. */
+/** The start-up protocol dialog leads a top dealer through the business rules, then the dealer agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessRulesActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68: video categories → videos → collect and detail; material, style and product lists; my collections. */
+/** Video categories → videos → collect and detail; material, style and product lists; my collections. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassActivityTest {
     @Rule

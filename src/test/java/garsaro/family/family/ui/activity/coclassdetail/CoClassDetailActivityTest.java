@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 69: course lists → detail → buy (Alipay answers unpaid here); the level lock; a lesson and a question. */
+/** Course lists → detail → buy (Alipay answers unpaid here); the level lock; a lesson and a question. */
 @RunWith(RobolectricTestRunner.class)
 public class CoClassDetailActivityTest {
     @Rule

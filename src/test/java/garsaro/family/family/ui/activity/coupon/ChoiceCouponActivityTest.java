@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 59 and 62: a coupon chosen at checkout lowers what is paid and goes with the order. */
+/** A coupon chosen at checkout lowers what is paid and goes with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceCouponActivityTest {
     @Rule

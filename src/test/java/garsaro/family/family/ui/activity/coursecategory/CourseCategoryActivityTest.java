@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: a category page whose categories fail to load offers a retry. */
+/** A category page whose categories fail to load offers a retry. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCategoryActivityTest {
     @Rule

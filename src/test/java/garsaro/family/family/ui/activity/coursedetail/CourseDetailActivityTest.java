@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: a course's detail, its lessons in the video and PDF viewers, favourite and share. */
+/** A course's detail, its lessons in the video and PDF viewers, favourite and share. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
     @Rule

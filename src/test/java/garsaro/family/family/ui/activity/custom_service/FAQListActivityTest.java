@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the FAQ, a tab per kind, a question's answer, a vote on it and the service chat; the question search. */
+/** The FAQ, a tab per kind, a question's answer, a vote on it and the service chat; the question search. */
 @RunWith(RobolectricTestRunner.class)
 public class FAQListActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: certificates — the list, one certificate, saving its image. */
+/** Certificates — the list, one certificate, saving its image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the media store decodes the saved image
 public class DiplomaListActivityTest {

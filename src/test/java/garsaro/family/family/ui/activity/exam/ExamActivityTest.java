@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: a course's exam, page by page, submitted to the result, and the stored result. */
+/** A course's exam, page by page, submitted to the result, and the stored result. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {
     @Rule

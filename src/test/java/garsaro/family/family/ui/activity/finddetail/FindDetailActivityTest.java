@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 67: a dynamic's detail, like and comments, all comments with a reply; publishing; the camera screens. */
+/** A dynamic's detail, like and comments, all comments with a reply; publishing; the camera screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FindDetailActivityTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: reset the password with an SMS code, then log in again. */
+/** Reset the password with an SMS code, then log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPswActivityTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 60: a received order's goods commented; an empty comment is refused. */
+/** A received order's goods commented; an empty comment is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCommentsActivityTest {
     @Rule

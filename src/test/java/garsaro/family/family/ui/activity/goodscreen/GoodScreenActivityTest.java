@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56: the goods filter: categories from the ERP, at least one ticked, the ids handed back. */
+/** The goods filter: categories from the ERP, at least one ticked, the ids handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodScreenActivityTest {
     @Rule

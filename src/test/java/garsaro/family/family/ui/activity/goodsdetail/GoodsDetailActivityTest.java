@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 57: a goods hit from search, every specification chosen, added to the cart. */
+/** A goods hit from search, every specification chosen, added to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
     @Rule

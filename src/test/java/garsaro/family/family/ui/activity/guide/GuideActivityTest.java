@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 72, the first run: the agreement, the guide's pages, then the login. */
+/** The first run: the agreement, the guide's pages, then the login. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 69: an audio lesson whose file cannot be read or played. */
+/** An audio lesson whose file cannot be read or played. */
 @RunWith(RobolectricTestRunner.class)
 public class IntoCourseActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: the team's learning statistics, their filters, the search and one member's record. */
+/** The team's learning statistics, their filters, the search and one member's record. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningSituationActivityTest {
     @Rule

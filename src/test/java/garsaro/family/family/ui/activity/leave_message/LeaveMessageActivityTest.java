@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: leave a message; the list of messages, read when opened; a message's replies, a reply and closing it. */
+/** Leave a message; the list of messages, read when opened; a message's replies, a reply and closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveMessageActivityTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: log in with phone and password once the agreement box is ticked. */
+/** Log in with phone and password once the agreement box is ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9, the start-up of the main screen for a stored user: version check and update, alert
+ * The start-up of the main screen for a stored user: version check and update, alert
  * popups, the compliance check, the customer-service account, push alias and tags, the ad link,
  * and the five tabs.
  */

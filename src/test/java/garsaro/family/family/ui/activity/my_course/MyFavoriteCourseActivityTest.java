@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: my courses — the favourites, the mandatory and advanced tabs, my mandatory list. */
+/** My courses — the favourites, the mandatory and advanced tabs, my mandatory list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteCourseActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: my addresses: one chosen for an order, one deleted, one edited. */
+/** My addresses: one chosen for an order, one deleted, one edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddressActivityTest {
     @Rule

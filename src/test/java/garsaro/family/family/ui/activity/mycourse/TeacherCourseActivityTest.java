@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 71: my taught courses (delete), publishing a course with its recordings, recording, marking papers. */
+/** My taught courses (delete), publishing a course with its recordings, recording, marking papers. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherCourseActivityTest {
     @Rule

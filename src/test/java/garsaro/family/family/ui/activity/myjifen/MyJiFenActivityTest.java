@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: the points total and history, more history, the ranking and the rules page. */
+/** The points total and history, more history, the ranking and the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJiFenActivityTest {
     @Rule

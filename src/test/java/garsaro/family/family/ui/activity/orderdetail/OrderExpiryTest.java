@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 60: an unpaid order may be paid within an hour of ordering; past that its detail closes. */
+/** An unpaid order may be paid within an hour of ordering; past that its detail closes. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderExpiryTest {
     @Rule

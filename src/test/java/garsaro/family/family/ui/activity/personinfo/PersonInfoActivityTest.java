@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the profile shows the user and area, and saves a new avatar uploaded to the file host. */
+/** The profile shows the user and area, and saves a new avatar uploaded to the file host. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
     @Rule

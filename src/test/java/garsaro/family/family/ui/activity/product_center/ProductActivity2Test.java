@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the product centre (a tab per product), its introduction, more, article list and video. */
+/** The product centre (a tab per product), its introduction, more, article list and video. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivity2Test {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: register from the login screen (SMS code, inviter lookup, register), then log in. */
+/** Register from the login screen (SMS code, inviter lookup, register), then log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     @Rule

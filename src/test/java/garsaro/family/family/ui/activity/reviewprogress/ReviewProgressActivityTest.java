@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 61: the progress of one after-sale request, as the server answers it, newest first. */
+/** The progress of one after-sale request, as the server answers it, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewProgressActivityTest {
     @Rule

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: find all by a keyword, then a goods hit and a class hit open their detail screens. */
+/** Find all by a keyword, then a goods hit and a class hit open their detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45: the plaque application: its image uploaded, saved, and the fee, which stays unpaid here. */
+/** The plaque application: its image uploaded, saved, and the fee, which stays unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizeActivityTest {
     @Rule

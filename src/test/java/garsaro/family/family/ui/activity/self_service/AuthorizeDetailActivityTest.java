@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: a plaque application, as MyApplyActivity opens it. */
+/** A plaque application, as MyApplyActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizeDetailActivityTest {
     @Rule

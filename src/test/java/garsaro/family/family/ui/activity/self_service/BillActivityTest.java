@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 47: a shipping note filled in, with a product from the server's list, and saved. */
+/** A shipping note filled in, with a product from the server's list, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
     @Rule

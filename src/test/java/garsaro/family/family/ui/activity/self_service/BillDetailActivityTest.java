@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: a saved shipping note, as MyApplyActivity opens it. */
+/** A saved shipping note, as MyApplyActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailActivityTest {
     @Rule

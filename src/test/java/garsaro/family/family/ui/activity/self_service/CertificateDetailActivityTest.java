@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: saved papers, as MyApplyActivity opens them, with their file types named. */
+/** Saved papers, as MyApplyActivity opens them, with their file types named. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateDetailActivityTest {
     @Rule

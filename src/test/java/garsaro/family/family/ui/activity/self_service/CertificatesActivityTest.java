@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 48: qualification papers of the server's file types, with both sides of the ID card uploaded. */
+/** Qualification papers of the server's file types, with both sides of the ID card uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificatesActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 46: an invoice filled in, its tax fee worked out, then saved and the fee paid, which stays unpaid here. */
+/** An invoice filled in, its tax fee worked out, then saved and the fee paid, which stays unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
     @Rule

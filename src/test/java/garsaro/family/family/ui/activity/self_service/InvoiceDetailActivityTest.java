@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: a saved invoice, as MyApplyActivity opens it, and one to complete that the server refuses. */
+/** A saved invoice, as MyApplyActivity opens it, and one to complete that the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailActivityTest {
     @Rule

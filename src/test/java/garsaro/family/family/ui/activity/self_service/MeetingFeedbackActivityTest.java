@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: the feedback after a reported meeting: attendance and photos, uploaded together. */
+/** The feedback after a reported meeting: attendance and photos, uploaded together. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingFeedbackActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 49: a meeting reported beforehand, of a type the server offers, at a time and city picked. */
+/** A meeting reported beforehand, of a type the server offers, at a time and city picked. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingReportActivityTest {
     @Rule

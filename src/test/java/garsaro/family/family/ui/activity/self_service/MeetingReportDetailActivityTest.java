@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: a reported meeting with its feedback, as MyApplyActivity opens it. */
+/** A reported meeting with its feedback, as MyApplyActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingReportDetailActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: my applications, of every type the server offers, each opening its detail or follow-up screen. */
+/** My applications, of every type the server offers, each opening its detail or follow-up screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplyActivityTest {
     @Rule

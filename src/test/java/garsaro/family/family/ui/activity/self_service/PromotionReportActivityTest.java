@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: a street promotion reported, with its figures and photos. */
+/** A street promotion reported, with its figures and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionReportActivityTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: a reported promotion, as MyApplyActivity opens it. */
+/** A reported promotion, as MyApplyActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionReportDetailActivityTest {
     @Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: the self-service hub opens each form and the application records. */
+/** The self-service hub opens each form and the application records. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterActivityTest {
     @Rule

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 51: a work card made from a name, a QR code and a square avatar, then confirmed and its images saved. */
+/** A work card made from a name, a QR code and a square avatar, then confirmed and its images saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkCardActivityTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 52: the store's basic information, filled from the user and the default address, then the store and licence pages. */
+/** The store's basic information, filled from the user and the default address, then the store and licence pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseInfoActivityTest {
     @Rule

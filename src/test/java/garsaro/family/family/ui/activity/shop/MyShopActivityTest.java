@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: my store, awaiting its payment: paid in the store's page, or cancelled with a reason. */
+/** My store, awaiting its payment: paid in the store's page, or cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopActivityTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the shared stores list (the code's own ten placeholder rows), each opening the store page. */
+/** The shared stores list (the code's own ten placeholder rows), each opening the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareShopActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 52: the store's H5 page, told the user and page, paying through the JS bridge. */
+/** The store's H5 page, told the user and page, paying through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopWebActivityTest {
     private static final String PAY = "{\"reqType\":\"ORDER_PAY\",\"data\":{\"type\":2,\"data\":\"app_id=2021&biz_content=store\"}}";

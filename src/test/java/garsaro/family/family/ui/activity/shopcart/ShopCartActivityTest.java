@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 58: the cart, items selected and their counts changed, then to checkout. */
+/** The cart, items selected and their counts changed, then to checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 64: the month's sign-in history and signing in today. */
+/** The month's sign-in history and signing in today. */
 @RunWith(RobolectricTestRunner.class)
 public class SignActivityTest {
     /** A record on another day of this month (the grid shows this month only), written beside the data files. */

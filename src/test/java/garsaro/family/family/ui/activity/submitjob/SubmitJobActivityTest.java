@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 70: my courses and collections, class homework answered and handed in, the final exam. */
+/** My courses and collections, class homework answered and handed in, the final exam. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitJobActivityTest {
     @Rule

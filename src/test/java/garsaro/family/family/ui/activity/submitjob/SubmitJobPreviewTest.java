@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 70: homework already handed in is shown read-only with its stored answer. */
+/** Homework already handed in is shown read-only with its stored answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitJobPreviewTest {
     @Rule

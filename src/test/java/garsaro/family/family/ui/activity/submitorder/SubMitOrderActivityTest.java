@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 59: checkout of one goods bought at once, points deducted, the order paid by Alipay: unpaid here. */
+/** Checkout of one goods bought at once, points deducted, the order paid by Alipay: unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class SubMitOrderActivityTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 66: my tasks → detail → comment; juniors → their tasks → date filter; study detail; submitting a task. */
+/** My tasks → detail → comment; juniors → their tasks → date filter; study detail; submitting a task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailActivityTest {
     @Rule

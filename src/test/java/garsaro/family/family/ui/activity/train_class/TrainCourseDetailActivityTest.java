@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: a training course — its lessons, each unlocked by finishing the one before. */
+/** A training course — its lessons, each unlocked by finishing the one before. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainCourseDetailActivityTest {
     @Rule

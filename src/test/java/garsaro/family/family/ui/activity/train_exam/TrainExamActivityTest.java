@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the course's exam — answer, hand in with a question left, see the result. */
+/** The course's exam — answer, hand in with a question left, see the result. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainExamActivityTest {
     @Rule

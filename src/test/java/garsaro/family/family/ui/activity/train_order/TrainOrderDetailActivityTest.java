@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: an order's detail — the countdown against server time, expiry, cancel, pay. */
+/** An order's detail — the countdown against server time, expiry, cancel, pay. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainOrderDetailActivityTest {
     @Rule

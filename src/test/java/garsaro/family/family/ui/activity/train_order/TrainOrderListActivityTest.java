@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: training orders — the list, paying an unpaid order (unpaid here), a row's detail. */
+/** Training orders — the list, paying an unpaid order (unpaid here), a row's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainOrderListActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: choose a class — TrainList → TrainCourseList → NotesForApplication (notice, places left). */
+/** Choose a class — TrainList → TrainCourseList → NotesForApplication (notice, places left). */
 @RunWith(RobolectricTestRunner.class)
 public class TrainCourseListActivityTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: enrol and pay — the payment answers unpaid, and the order's detail opens. */
+/** Enrol and pay — the payment answers unpaid, and the order's detail opens. */
 @RunWith(Enclosed.class)
 public class TrainRegisterActivityTest {
     private static final String APPLY = "college/api/training/v1/application/apply";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: a new address, its area picked from the province list, refused while a field is empty. */
+/** A new address, its area picked from the province list, refused while a field is empty. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest {
     @Rule

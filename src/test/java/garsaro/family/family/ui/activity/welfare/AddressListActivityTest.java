@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 42: my addresses as the Mine tab opens them (mode 2): default, delete, edit. */
+/** My addresses as the Mine tab opens them (mode 2): default, delete, edit. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
     @Rule

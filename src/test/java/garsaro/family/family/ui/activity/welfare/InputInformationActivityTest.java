@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: the dynamic form, one copy per unit ordered, all fields required. */
+/** The dynamic form, one copy per unit ordered, all fields required. */
 @RunWith(RobolectricTestRunner.class)
 public class InputInformationActivityTest {
 

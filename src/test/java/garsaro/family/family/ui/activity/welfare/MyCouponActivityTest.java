@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: my coupons, one tab per group of states. */
+/** My coupons, one tab per group of states. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: my welfare orders: the list, paying an unpaid one, cancelling it, opening one. */
+/** My welfare orders: the list, paying an unpaid one, cancelling it, opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWelfareActivityTest {
     @Rule

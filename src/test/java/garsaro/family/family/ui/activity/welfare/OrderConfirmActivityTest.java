@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 38: confirming an order: an address chosen, a coupon chosen, the order created, then the cashier. */
+/** Confirming an order: an address chosen, a coupon chosen, the order created, then the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
     @Rule

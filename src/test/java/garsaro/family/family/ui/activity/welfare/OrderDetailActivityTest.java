@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: an unpaid welfare order's detail, its time left to pay, and paying it. */
+/** An unpaid welfare order's detail, its time left to pay, and paying it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: the cashier: the hour to pay counted on server time, then WeChat or Alipay, unpaid here. */
+/** The cashier: the hour to pay counted on server time, then WeChat or Alipay, unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
     @Rule

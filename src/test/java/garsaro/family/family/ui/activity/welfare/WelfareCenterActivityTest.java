@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: the older welfare centre: one section per type, each item opening its detail. */
+/** The older welfare centre: one section per type, each item opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareCenterActivityTest {
     @Rule

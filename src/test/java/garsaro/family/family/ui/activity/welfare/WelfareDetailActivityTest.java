@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 37: a welfare item, its order dialog with specification and purchase limit, its PDF. */
+/** A welfare item, its order dialog with specification and purchase limit, its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareDetailActivityTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the full list of one welfare category (opened by intent: no screen opens it). */
+/** The full list of one welfare category (opened by intent: no screen opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareListActivityTest {
     @Rule

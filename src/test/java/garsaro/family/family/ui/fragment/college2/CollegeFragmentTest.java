@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the college tab, its sections and a category's course list. */
+/** The college tab, its sections and a category's course list. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeFragmentTest {
     @Rule

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 53: the Mine tab, its user card and the tiles that open the other screens. */
+/** The Mine tab, its user card and the tiles that open the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     @Rule

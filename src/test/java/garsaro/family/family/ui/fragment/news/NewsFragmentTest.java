@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: the news tab of the main screen (banners, notices, products, articles, refresh). */
+/** The news tab of the main screen (banners, notices, products, articles, refresh). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
     @Rule

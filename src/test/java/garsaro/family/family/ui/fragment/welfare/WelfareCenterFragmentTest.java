@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: the welfare tab of the main screen, its category tabs and their items. */
+/** The welfare tab of the main screen, its category tabs and their items. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareCenterFragmentTest {
     @Rule
