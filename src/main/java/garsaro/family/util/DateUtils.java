@@ -45,14 +45,14 @@ public class DateUtils {
      * 格式化时间
      *
      * @param date 毫秒数
-     * @param parttern 格式
+     * @param pattern 格式
      * @return
      */
     @SuppressLint("SimpleDateFormat")
-    public static String formatDate(long date, String parttern) {
+    public static String formatDate(long date, String pattern) {
         // Uses the default time zone and locale; an invalid pattern throws here, unlike the Date
         // overload, which returns "".
-        SimpleDateFormat format = new SimpleDateFormat(parttern);
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         String d = format.format(new Date(date));
         return d;
     }
@@ -61,11 +61,11 @@ public class DateUtils {
      * 格式化时间
      *
      * @param date 毫秒数
-     * @param parttern 格式
+     * @param pattern 格式
      * @return
      */
-    public static String formatDate(Long date, String parttern) {
-        return formatDate(new Date(date), parttern);
+    public static String formatDate(Long date, String pattern) {
+        return formatDate(new Date(date), pattern);
     }
 
     /**
@@ -177,19 +177,19 @@ public class DateUtils {
      * @return
      */
     public static long parseTimeMillis(String time ,String format){
-        SimpleDateFormat  sdf2  =  new SimpleDateFormat(format);
+        SimpleDateFormat  sdf  =  new SimpleDateFormat(format);
         Date splitDate = null;
         try {
-            splitDate = sdf2.parse(time);
+            splitDate = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         return splitDate.getTime();
     }
 
-    public static  String formatNow(String formant){
+    public static  String formatNow(String format){
         // Current time in the given pattern, default time zone.
-        return formatDate(Long.valueOf(System.currentTimeMillis()),formant);
+        return formatDate(Long.valueOf(System.currentTimeMillis()),format);
     }
 
 
@@ -199,10 +199,10 @@ public class DateUtils {
      * @return
      */
     public static Long parseTimeMillisObject(String time ,String format){
-        SimpleDateFormat  sdf2  =  new SimpleDateFormat(format);
+        SimpleDateFormat  sdf  =  new SimpleDateFormat(format);
         Date splitDate = null;
         try {
-            splitDate = sdf2.parse(time);
+            splitDate = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
