@@ -53,8 +53,7 @@ public class DateUtils {
         // Uses the default time zone and locale; an invalid pattern throws here, unlike the Date
         // overload, which returns "".
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String d = format.format(new Date(date));
-        return d;
+        return format.format(new Date(date));
     }
 
     /**
