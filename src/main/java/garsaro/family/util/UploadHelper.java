@@ -60,7 +60,7 @@ public class UploadHelper {
                         if (info.isOK()){
                             Log.e("文件上传成功！",response.toString());
                             try {
-                                String strkey= (String) response.getString("key");
+                                String strkey= response.getString("key");
                                 if (fileCount == 1){
                                     callback.onSuccess("http://file.mycompany.example/"+strkey);
                                     return;
