@@ -109,10 +109,10 @@ public class UploadHelper {
                 }catch (JSONException e){
                     e.printStackTrace();
                 }
-                String str = getExtension(file.getName());
+                String extension = getExtension(file.getName());
                 String key = name;
-                if (!TextUtils.isEmpty(str)){
-                    key += "." + str;
+                if (!TextUtils.isEmpty(extension)){
+                    key += "." + extension;
                 }
                 UploadTask task = new UploadTask(file ,key,token);
                 doUpload(fileCount,task,result);
