@@ -13,23 +13,23 @@ public class AssetReader {
      * Lines are joined with no separator, so line breaks are lost; on IOException the text read so
      * far, possibly "", is returned. Uses the default charset.
      */
-    public String readAsset(Context context , String f) {
+    public String readAsset(Context context , String fileName) {
         StringBuilder buf=new StringBuilder();
         AssetManager assets = context.getAssets();
-        BufferedReader bf = null;
+        BufferedReader reader = null;
         try {
-            bf = new BufferedReader(new InputStreamReader(assets.open(f)));
+            reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
 
-            String str;
-            while ((str=bf.readLine())!=null) {
-                buf.append(str);
+            String line;
+            while ((line=reader.readLine())!=null) {
+                buf.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (bf != null) {
+            if (reader != null) {
                 try {
-                    bf.close();
+                    reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
