@@ -56,12 +56,12 @@ public class DateUtil {
     //判断是否是同一周
     public static boolean isSameWeek(long time) {
         Calendar cal = Calendar.getInstance();
-        int longWeek = cal.get(Calendar.WEEK_OF_YEAR);
-        Date longDate = new Date(time);
-        cal.setTime(longDate);
-        int nowWeek = cal.get(Calendar.WEEK_OF_YEAR);
+        int currentWeek = cal.get(Calendar.WEEK_OF_YEAR);
+        Date date = new Date(time);
+        cal.setTime(date);
+        int weekOfTime = cal.get(Calendar.WEEK_OF_YEAR);
         // The same week number a year apart is another week; a week that spans new year is one week.
-        return nowWeek == longWeek && Math.abs(System.currentTimeMillis() - time) < 8 * 24 * 60 * 60 * 1000L;
+        return weekOfTime == currentWeek && Math.abs(System.currentTimeMillis() - time) < 8 * 24 * 60 * 60 * 1000L;
     }
     public static String weekdayOf(Date dt) {
         String[] weekDays = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
