@@ -19,9 +19,9 @@ public final class JsonFormatter {
         int indent = 0;
         for (int i = 0; i < jsonStr.length(); i++) {
             last = current;
-            char beforeCurrent = jsonStr.charAt(i);
-            current = beforeCurrent;
-            switch (beforeCurrent) {
+            char ch = jsonStr.charAt(i);
+            current = ch;
+            switch (ch) {
                 case '{':
                 case '[':
                     sb.append(current);
