@@ -13,8 +13,8 @@ public class StatusBarUtil {
     /**
      * 设置MIUI状态栏字体颜色，android 6.0+同时设置原生标志
      */
-    public static boolean setMiuiStatusBarDark(Activity mActivity, boolean isDarkMode) {
-        Window window = mActivity.getWindow();
+    public static boolean setMiuiStatusBarDark(Activity activity, boolean isDarkMode) {
+        Window window = activity.getWindow();
 
         if (window != null) {
             Class<? extends Window> clazz = window.getClass();
@@ -36,9 +36,9 @@ public class StatusBarUtil {
             try {//android 6.0+
                 if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     if(isDarkMode) {
-                        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     } else {
-                        mActivity.getWindow().getDecorView().setSystemUiVisibility(0);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     }
                 }
             }catch(Exception e) {
