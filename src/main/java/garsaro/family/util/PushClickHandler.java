@@ -77,13 +77,13 @@ public class PushClickHandler {
         }
         final String finalVersion = version;
         builder.addInterceptor(chain -> {
-            Request orginRequest = chain.request();
-            Request request = orginRequest.newBuilder()
+            Request originalRequest = chain.request();
+            Request request = originalRequest.newBuilder()
                     .addHeader("request-user-id", ApiFactory.createUserApi().getUserId())
                     .addHeader("PLATFORM","android")
                     .addHeader("VERSION", finalVersion)
                     .addHeader("Authorization", "Bearer " + ApiFactory.createUserApi().getToken())
-                    .method(orginRequest.method(), orginRequest.body())
+                    .method(originalRequest.method(), originalRequest.body())
                     .build();
             return chain.proceed(request);
         });
