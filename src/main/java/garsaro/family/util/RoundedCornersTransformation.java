@@ -31,10 +31,10 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
      * 为 true 的角画成直角
      * 为 false 的角保持圆角
      */
-    private boolean roundTopLeft;
-    private boolean roundTopRight;
-    private boolean roundBottomLeft;
-    private boolean roundBottomRight;
+    private boolean squareTopLeft;
+    private boolean squareTopRight;
+    private boolean squareBottomLeft;
+    private boolean squareBottomRight;
 
 
     // ---------------------------------------------------------------------------------------------
@@ -43,24 +43,24 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
      * 设置 四个角是否画成直角
      * 为 false 的角保持圆角
      *
-     * @param roundTopLeft
-     * @param roundTopRight
-     * @param roundBottomLeft
-     * @param roundBottomRight
+     * @param squareTopLeft
+     * @param squareTopRight
+     * @param squareBottomLeft
+     * @param squareBottomRight
      */
 
-    public void setCorners(boolean roundTopLeft,
-                           boolean roundTopRight,
-                           boolean roundBottomLeft,
-                           boolean roundBottomRight) {
+    public void setCorners(boolean squareTopLeft,
+                           boolean squareTopRight,
+                           boolean squareBottomLeft,
+                           boolean squareBottomRight) {
 
 
 
 
-        this.roundTopLeft = roundTopLeft;
-        this.roundTopRight = roundTopRight;
-        this.roundBottomLeft = roundBottomLeft;
-        this.roundBottomRight = roundBottomRight;
+        this.squareTopLeft = squareTopLeft;
+        this.squareTopRight = squareTopRight;
+        this.squareBottomLeft = squareBottomLeft;
+        this.squareBottomRight = squareBottomRight;
     }
 // ---------------------------------------------------------------------------------------------
 
@@ -132,19 +132,19 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // shader, restoring the source pixels the rounding cut off.
         canvas.drawRoundRect(rectF, radius, radius, paint);
         //左上角画成直角
-        if (roundTopLeft) {
+        if (squareTopLeft) {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
         //右上角画成直角
-        if (roundTopRight) {
+        if (squareTopRight) {
             canvas.drawRect(canvas.getWidth() - radius, 0,  canvas.getWidth(), radius, paint);
         }
         //左下角画成直角
-        if (roundBottomLeft) {
+        if (squareBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - radius,radius, canvas.getHeight(), paint);
         }
         //右下角画成直角
-        if (roundBottomRight) {
+        if (squareBottomRight) {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,canvas.getWidth(), canvas.getHeight(), paint);
         }
 
