@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 public class DrawableUtil {
-    public static void setDrawable(Context context, int textRid, TextView textView) {
-        setDrawable(context, textRid, textView, 1);
+    public static void setDrawable(Context context, int drawableRid, TextView textView) {
+        setDrawable(context, drawableRid, textView, 1);
     }
 
     public static void setDrawable(Context context, int drawableRid, TextView textView, int position) {
