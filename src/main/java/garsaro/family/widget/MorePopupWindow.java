@@ -210,11 +210,11 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
     public void setup(OnTypeSelectedListener listener) {
         this.listener = listener;
 
-        Rect rectgle = new Rect();
+        Rect rect = new Rect();
         Window window = activity.getWindow();
 
-        window.getDecorView().getWindowVisibleDisplayFrame(rectgle);
-        statusBarHeight = rectgle.top;
+        window.getDecorView().getWindowVisibleDisplayFrame(rect);
+        statusBarHeight = rect.top;
 
         DisplayMetrics metrics = new DisplayMetrics();
 
