@@ -147,9 +147,7 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
      */
     float dpToPx(float dp) {
         // Uses the system density, e.g. 25dp at density 3 is 75px.
-        float px = dp * Resources.getSystem().getDisplayMetrics().density;
-
-        return px;
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     /**
