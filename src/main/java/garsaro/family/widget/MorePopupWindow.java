@@ -61,7 +61,7 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The circle centre is mid-width and 25dp above the bottom, e.g. 1080x1920 at
                 // density 3 gives (540, 1845); the radius shrinks from the view height to 0.
-                int x = (int) (screenWidth / 2);
+                int x = screenWidth / 2;
                 int y = (int) (screenHeight - dpToPx(25));
 
                 Animator anim =
@@ -172,7 +172,7 @@ public class MorePopupWindow extends PopupWindow implements View.OnClickListener
             public void run() {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        int x = (int) (screenWidth / 2);
+                        int x = screenWidth / 2;
                         int y = (int) (screenHeight - dpToPx(25));
                         Animator anim =
                                 ViewAnimationUtils.createCircularReveal(relView, x, y, 0, relView.getHeight());
