@@ -47,15 +47,15 @@ public class UpdateDialog {
 
         versionView = (TextView) view.findViewById(R.id.tv_version);
 
-        String pkName = "";
+        String versionName = "";
         try {
-            pkName = context.getPackageManager().getPackageInfo(context.getPackageName(),
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(),
                     PackageManager.GET_CONFIGURATIONS).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        versionView.setText("当前版本号：V" + pkName + "\r\n升级版本号：V" + update.getVersionName());
+        versionView.setText("当前版本号：V" + versionName + "\r\n升级版本号：V" + update.getVersionName());
         progressButton = (ProgressButton) view.findViewById(R.id.progress_btn);
         progressButton.setTag(0);
         progressButton.setOnClickListener(v -> {
