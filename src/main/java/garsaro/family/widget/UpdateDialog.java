@@ -64,7 +64,7 @@ public class UpdateDialog {
                 File path = new File(Environment.getExternalStorageDirectory(), "sampleapp");
                 if (!path.exists()) path.mkdir();
                 String fileName = "sampleapp" + update.getVersionName() + ".apk";
-                FileDownloadListener downloadTask = new FileDownloadListener() {
+                FileDownloadListener downloadListener = new FileDownloadListener() {
                     @Override
                     protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
@@ -102,7 +102,7 @@ public class UpdateDialog {
                 File file = new File(path, fileName);
                 FileDownloader.getImpl().create(update.getUrl())
                         .setPath(file.getPath())
-                        .setListener(downloadTask).start();
+                        .setListener(downloadListener).start();
             }
             if (!progressButton.isStarted()) {
                 progressButton.start();
