@@ -53,7 +53,7 @@ public class BottomOptionDialog implements View.OnClickListener {
         adapter = new BottomListAdapter(options);
         recyclerView.setAdapter(adapter);
         // The position indexes options directly, since the adapter was built on that same list.
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             // The listener is optional and read at click time, so it may be set after create().
             // Picking an option dismisses either way.
             if (null != listener)
