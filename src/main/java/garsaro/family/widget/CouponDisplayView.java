@@ -40,8 +40,8 @@ public class CouponDisplayView extends LinearLayout {
         for (int i = 0; i < circleCount; i++) {
             // With h = 200 there are (200 - 8) / 28 = 6 circles and 192 % 28 = 24 px left over, 12
             // px per end. The first centre is at y = 8 + 10 + 12 = 30.
-            float cusY = edgeMargin + radius + extraSpace/2 + (edgeMargin + 2 * radius) * i;
-            canvas.drawCircle(getWidth(), cusY, radius, paint);
+            float centerY = edgeMargin + radius + extraSpace/2 + (edgeMargin + 2 * radius) * i;
+            canvas.drawCircle(getWidth(), centerY, radius, paint);
         }
 
     }
