@@ -93,8 +93,7 @@ public class JzvdStdSpeed extends JzvdStd {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.tv_speed) {
+        if (v.getId() == R.id.tv_speed) {
             // The listener must be set before the label is clicked, since there is no null check
             // here.
             toggleListener.onSpeedClick((TextView) v);
