@@ -21,7 +21,7 @@ import garsaro.family.util.DensityUtil;
 public class StepView extends RecyclerView {
 
     public interface BindViewListener {
-        void onBindView(TextView once, TextView twice, TextView thrice, Object item);
+        void onBindView(TextView firstLine, TextView secondLine, TextView thirdLine, Object item);
     }
 
     private final List<Object> datas = new ArrayList<>();
@@ -59,9 +59,9 @@ public class StepView extends RecyclerView {
         @Override
         public void onBindViewHolder(StepHolder holder, int position) {
             // the newest step stands out
-            holder.once.setTextColor(position == 0 ? Color.parseColor("#1E88E5") : Color.parseColor("#333333"));
+            holder.firstLine.setTextColor(position == 0 ? Color.parseColor("#1E88E5") : Color.parseColor("#333333"));
             if (bindViewListener != null) {
-                bindViewListener.onBindView(holder.once, holder.twice, holder.thrice, datas.get(position));
+                bindViewListener.onBindView(holder.firstLine, holder.secondLine, holder.thirdLine, datas.get(position));
             }
         }
 
@@ -72,15 +72,15 @@ public class StepView extends RecyclerView {
     }
 
     private static class StepHolder extends ViewHolder {
-        final TextView once;
-        final TextView twice;
-        final TextView thrice;
+        final TextView firstLine;
+        final TextView secondLine;
+        final TextView thirdLine;
 
         StepHolder(LinearLayout row) {
             super(row);
-            once = line(row, 14);
-            twice = line(row, 12);
-            thrice = line(row, 12);
+            firstLine = line(row, 14);
+            secondLine = line(row, 12);
+            thirdLine = line(row, 12);
         }
 
         private static TextView line(LinearLayout row, int size) {
