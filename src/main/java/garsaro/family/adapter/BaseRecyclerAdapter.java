@@ -46,8 +46,7 @@ public abstract class BaseRecyclerAdapter<T, H extends BaseViewHolder2> extends 
         return createHolder(parent, viewType);
     }
     public H createHolder(ViewGroup parent, int viewType) {
-        H viewHolder = createItemViewHolder(parent,viewType);
-        return viewHolder;
+        return createItemViewHolder(parent,viewType);
     }
 
 
