@@ -49,7 +49,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
     public BaseViewHolder2 setText2(int viewId, CharSequence text) {
-        TextView textView = (TextView) findView(viewId);
+        TextView textView = findView(viewId);
         // Null or empty text clears the view instead of passing null on.
         textView.setText(TextUtils.isEmpty(text) ? "" : text);
         return this;
@@ -65,7 +65,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
      * textColorRes is a color resource id that is resolved through context, not an ARGB value.
      */
     public BaseViewHolder2 setTextColor2(Context context, int viewId, int textColorRes) {
-        TextView textView = (TextView) findView(viewId);
+        TextView textView = findView(viewId);
         textView.setTextColor(ContextCompat.getColor(context,textColorRes));
         return this;
     }
