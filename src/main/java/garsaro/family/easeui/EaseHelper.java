@@ -56,8 +56,8 @@ public class EaseHelper {
 
 
     private void setupProviders(final Context appContext) {
-        final UIProvider eminentProvider = UIProvider.getInstance();
-        eminentProvider.setUserProfileProvider(new UIProvider.UserProfileProvider() {
+        final UIProvider provider = UIProvider.getInstance();
+        provider.setUserProfileProvider(new UIProvider.UserProfileProvider() {
             @Override
             public void setNickAndAvatar(Context context, Message message, ImageView userAvatarView, TextView usernickView) {
                 // Received messages show the agent's nick and avatar; sent messages show the local
@@ -84,7 +84,7 @@ public class EaseHelper {
             }
         });
 
-        eminentProvider.getNotifier().setNotificationInfoProvider(new Notifier.NotificationInfoProvider() {
+        provider.getNotifier().setNotificationInfoProvider(new Notifier.NotificationInfoProvider() {
             @Override
             public String getTitle(Message message) {
                 // 修改标题,这里使用默认
