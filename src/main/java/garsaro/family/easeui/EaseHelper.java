@@ -70,9 +70,9 @@ public class EaseHelper {
                         // Reads the app's default preferences file, "<package>_preferences", in
                         // mode 0 (private). Missing keys give empty strings, so the nick is blank
                         // and Glide gets an empty URL.
-                        SharedPreferences preferences_set = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-                        String userImg = preferences_set.getString("userImg", "");
-                        String userName = preferences_set.getString("userName", "");
+                        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+                        String userImg = preferences.getString("userImg", "");
+                        String userName = preferences.getString("userName", "");
                         usernickView.setText(userName);
                         RequestOptions options = RequestOptions.placeholderOf(R.drawable.hd_default_avatar)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
