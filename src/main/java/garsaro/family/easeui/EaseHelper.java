@@ -133,8 +133,7 @@ public class EaseHelper {
                     intentBuilder = new IntentBuilder(appContext).setTargetClass(ChatActivity.class).setServiceIMNumber(message.getFrom());
                 }
                 intentBuilder.setShowUserNick(true);
-                Intent launchIntent = intentBuilder.build();
-                return launchIntent;
+                return intentBuilder.build();
             }
         });
     }
