@@ -7,7 +7,7 @@ import com.hyphenate.easeui.EaseUI;
 
 /**
  * Sets up the IM side of chat when the app starts (BaseApp): EaseUI over the IM client, which from
- * then on follows the app's screens for the notifier. EaseHelper.init2 sets up the customer-service
+ * then on follows the app's screens for the notifier. EaseHelper.initCustomerService sets up the customer-service
  * side afterwards.
  */
 public class EaseBaseHelper {

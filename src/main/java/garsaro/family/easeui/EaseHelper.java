@@ -164,7 +164,7 @@ public class EaseHelper {
      * provider, notifier setup or message listener. UIProvider is initialised before
      * setupProviders configures it.
      */
-    public void init2(final Context context) {
+    public void initCustomerService(final Context context) {
         this.context = context;
         ChatClient.Options options = new ChatClient.Options();
         options.setAppkey("YOUR_APP_KEY");

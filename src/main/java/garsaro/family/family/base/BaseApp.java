@@ -144,7 +144,7 @@ public class BaseApp extends Application {
         // Counting starts here, so activities started earlier are not counted.
         registerLifecycleCallbacks();  // activity 生命周期的回调
 
-        EaseHelper.getInstance().init2(this);
+        EaseHelper.getInstance().initCustomerService(this);
 
         FileDownloader.setupOnApplicationOnCreate(this)
                 .connectionCreator(Backend.attach(new FileDownloadUrlConnection.Creator(
