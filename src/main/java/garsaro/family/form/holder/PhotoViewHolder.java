@@ -62,7 +62,7 @@ public class PhotoViewHolder extends BaseRowViewHolder implements View.OnClickLi
                 .openClickSound(false)/*点击声音 是否开启*/
                 .videoMaxSecond(11)/* 显示多少秒以内的视频or音频也可适用*/
                 .minimumCompressSize(100)/* 小于多少kb的图片不压缩*/
-                .forResult(188);/*结果回调onActivityResult code*/
+                .forResult(PictureConfig.CHOOSE_REQUEST);/*结果回调onActivityResult code*/
     }
 
 
