@@ -36,7 +36,7 @@ public abstract class BaseRowAdapter extends RecyclerView.Adapter<BaseRowViewHol
     private String formName;
 
     public BaseRowAdapter(Activity context, List<RowItem> dataList) {
-        // The caller's list is kept by reference, not copied, so refreshDate and addAll change
+        // The caller's list is kept by reference, not copied, so refreshData and addAll change
         // that same list. It must therefore be a mutable list.
         this.dataList = dataList;
         this.context = context;
@@ -48,7 +48,7 @@ public abstract class BaseRowAdapter extends RecyclerView.Adapter<BaseRowViewHol
      * A null list leaves the rows untouched. This method does not notify the view, so callers go
      * through refreshDataNotify.
      */
-    private void refreshDate(List<RowItem> data) {
+    private void refreshData(List<RowItem> data) {
         if (data == null) {
             return;
         }
@@ -262,7 +262,7 @@ public abstract class BaseRowAdapter extends RecyclerView.Adapter<BaseRowViewHol
      */
     public void refreshDataNotify(List<RowItem> data) {
         if (data != null) {
-            refreshDate(data);
+            refreshData(data);
             notifyDataSetChanged();
         }
     }
