@@ -39,11 +39,11 @@ public class TextViewHolder extends BaseRowViewHolder {
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit is written into whatever row is bound right now. setItemData replaces
                 // itemData before calling setText, so text set during a bind goes back into the
                 // new row, not the old one.
