@@ -209,7 +209,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Created after initViews, so initViews must not use loadingDialog. initData runs after
         // this and may use it.
         loadingDialog = new QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(getResources().getString(R.string.loading))
                 .create();
         loadingDialog.setCancelable(true);

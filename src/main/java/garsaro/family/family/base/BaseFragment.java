@@ -112,7 +112,7 @@ public abstract class BaseFragment extends Fragment {
         // neither synchronously.
         initData();
         loadingDialog = new QMUITipDialog.Builder(activity)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(getResources().getString(R.string.loading))
                 .create();
         loadingDialog.setCancelable(true);
