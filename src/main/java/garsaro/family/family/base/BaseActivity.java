@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showTip(String message) {
         // Single button that only dismisses the dialog; callers cannot react to it.
         new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                .setMessage((CharSequence) message)
+                .setMessage(message)
                 .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
                 .show();
 
@@ -263,29 +263,29 @@ public abstract class BaseActivity extends AppCompatActivity {
             // A total of 3 gives an information-only dialog with no download action.
             if (info.getTotal() == 3) {
                 new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .setMessage((CharSequence) description)
+                        .setMessage(description)
                         .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
                         .show();
             } else if (ApiFactory.createUserApi().getUserId().equals(info.getAuthor())) {
-                ((QMUIDialog.MessageDialogBuilder) ((QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .setMessage((CharSequence) description)
-                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
+                new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
+                        .setMessage(description)
+                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss())
                         .addAction(0, "去下载", 0, (dialog, index) -> {
                             Bundle bundle = new Bundle();
                             // The level value is sent as the int "id" inside the "bundle" extra.
                             bundle.putInt("id", info.getLevel());
                             openActivity(DiplomaDetailActivity.class, bundle);
                             dialog.dismiss();
-                        }))
+                        })
                         .show();
             } else {
-                ((QMUIDialog.MessageDialogBuilder) ((QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
-                        .setMessage((CharSequence) description)
-                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss()))
+                new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
+                        .setMessage(description)
+                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss())
                         .addAction(0, "去下载", 0, (dialog, index) -> {
                             openActivity(InMailActivity.class);
                             dialog.dismiss();
-                        }))
+                        })
                         .show();
             }
 
