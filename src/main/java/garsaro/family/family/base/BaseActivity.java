@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import garsaro.family.util.StatusBarUtil;
 import com.jakewharton.rxbinding.view.RxView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -128,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Single button that only dismisses the dialog; callers cannot react to it.
         new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
                 .setMessage(message)
-                .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
+                .addAction(0, "知道了", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> dialog.dismiss())
                 .show();
 
 
@@ -264,13 +265,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (info.getTotal() == 3) {
                 new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
                         .setMessage(description)
-                        .addAction(0, "知道了", 0, (dialog, index) -> dialog.dismiss())
+                        .addAction(0, "知道了", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> dialog.dismiss())
                         .show();
             } else if (ApiFactory.createUserApi().getUserId().equals(info.getAuthor())) {
                 new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
                         .setMessage(description)
-                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss())
-                        .addAction(0, "去下载", 0, (dialog, index) -> {
+                        .addAction(0, "暂不下载", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> dialog.dismiss())
+                        .addAction(0, "去下载", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                             Bundle bundle = new Bundle();
                             // The level value is sent as the int "id" inside the "bundle" extra.
                             bundle.putInt("id", info.getLevel());
@@ -281,8 +282,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             } else {
                 new QMUIDialog.MessageDialogBuilder(BaseActivity.this)
                         .setMessage(description)
-                        .addAction(0, "暂不下载", 2, (dialog, index) -> dialog.dismiss())
-                        .addAction(0, "去下载", 0, (dialog, index) -> {
+                        .addAction(0, "暂不下载", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> dialog.dismiss())
+                        .addAction(0, "去下载", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                             openActivity(InMailActivity.class);
                             dialog.dismiss();
                         })
