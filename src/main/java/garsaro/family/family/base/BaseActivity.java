@@ -81,11 +81,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * TIME is in milliseconds. Values are delivered on the Android main thread, so subscribers may
+     * interval is in milliseconds. Values are delivered on the Android main thread, so subscribers may
      * touch views directly.
      */
-    public Observable<Void> throttleClicks(View view, int TIME) {
-        return RxView.clicks(view).throttleFirst(TIME, TimeUnit.MILLISECONDS)
+    public Observable<Void> throttleClicks(View view, int interval) {
+        return RxView.clicks(view).throttleFirst(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

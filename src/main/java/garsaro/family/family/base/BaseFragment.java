@@ -43,9 +43,9 @@ public abstract class BaseFragment extends Fragment {
         return throttleClicks(view, 1000);
     }
 
-    public Observable<Void> throttleClicks(View view, int TIME) {
-        // TIME is in milliseconds. No scheduler is applied to the returned stream here.
-        return RxView.clicks(view).throttleFirst(TIME, TimeUnit.MILLISECONDS);
+    public Observable<Void> throttleClicks(View view, int interval) {
+        // interval is in milliseconds. No scheduler is applied to the returned stream here.
+        return RxView.clicks(view).throttleFirst(interval, TimeUnit.MILLISECONDS);
     }
 
     /**
