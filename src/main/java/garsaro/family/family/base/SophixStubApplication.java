@@ -29,8 +29,8 @@ public class SophixStubApplication extends SophixApplication {
         // Falls back to "0.0.0" when the package lookup fails.
         String appVersion = "0.0.0";
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
-            appVersion = pInfo.versionName;
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
+            appVersion = packageInfo.versionName;
         } catch (Exception ignored) {
         }
         final String finalVersion = appVersion;
