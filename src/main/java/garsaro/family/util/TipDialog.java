@@ -8,9 +8,9 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 public class TipDialog {
     private static QMUITipDialog dialog;
 
-    public static void show(Context context, int iconResId, String tip){
+    public static void show(Context context, int iconType, String tip){
         dialog = new QMUITipDialog.Builder(context)
-                .setIconType(iconResId)
+                .setIconType(iconType)
                 .setTipWord(tip).create();
         dialog.show();
         dialog.setCancelable(true);
