@@ -38,7 +38,7 @@ public enum LoadingDialog {
     // Drops any earlier dialog first, so repeated calls never stack dialogs.
     this.dismissDialog();
 
-    dialog = new SweetAlertDialog(context, 5);
+    dialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
     dialog.getProgressHelper().setBarColor(context.getResources().getColor(R.color.colorPrimary));
     dialog.setTitleText(msg);
     dialog.setCancelable(true);
