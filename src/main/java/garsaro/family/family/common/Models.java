@@ -140,11 +140,8 @@ public class Models {
             title = pTitle;
         }
 
-        /**
-         * The parameter is named group but is stored as code.
-         */
-        public void setCode(int group) {
-            code = group;
+        public void setCode(int pCode) {
+            code = pCode;
         }
 
         public void setImage(String pImage) {
