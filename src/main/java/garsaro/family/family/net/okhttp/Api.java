@@ -381,8 +381,8 @@ public class Api {
         return handle(mApiService.getLearnDetail(userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getFavoriteCourse(String leavel, int uid, HttpOnNextListener2<List<Course>> httpOnNextListener) {
-        return handle(mApiService.getFavoriteCourse(leavel, uid, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getFavoriteCourse(String userId, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
+        return handle(mApiService.getFavoriteCourse(userId, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription getLearnDay(String userId, HttpOnNextListener2<LearnDays> httpOnNextListener) {
@@ -514,8 +514,8 @@ public class Api {
         return handle(mApiService.getFileTypes()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getMantoryList(String schoolId, int l, int uid, HttpOnNextListener2<List<Course>> httpOnNextListener) {
-        return handle(mApiService.getMantoryList(schoolId, l, uid, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getMantoryList(String userId, int erpLevel, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
+        return handle(mApiService.getMantoryList(userId, erpLevel, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription getMessageList(PageSizeEntity pageSizeEntity, HttpOnNextListener2<List<Message>> httpOnNextListener) {
@@ -578,8 +578,8 @@ public class Api {
 
     }
 
-    public Subscription getOptionalList(String userId, int cat, int l, HttpOnNextListener2<List<Course>> httpOnNextListener) {
-        return handle(mApiService.getOptionalList(userId, cat, l, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getOptionalList(String userId, int erpLevel, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
+        return handle(mApiService.getOptionalList(userId, erpLevel, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription getAreas(HttpOnNextListener2<List<Area>> httpOnNextListener) {
@@ -646,8 +646,8 @@ public class Api {
         return handle(mApiService.getCourseDetail(userId, lesId, appUserId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
-    public Subscription getLessonDetail(String className, String className1, HttpOnNextListener<IntoCourseBean> httpOnNextListener) {
-        return handle(mApiService.getLessonDetail(className, className1)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getLessonDetail(String lessonId, String userId, HttpOnNextListener<IntoCourseBean> httpOnNextListener) {
+        return handle(mApiService.getLessonDetail(lessonId, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription getDynamic(String userId, String schoolOrg, String areaId, String fanCat, String orderString, int page, int size, String id,
@@ -831,8 +831,8 @@ public class Api {
         return handle(mApiService.addInvoice(invoiceDetail)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getDiscountList(String leavel, double schoolId, String areaId, int userid, int type, String courseId, HttpOnNextListener2<List<DiscountListBean>> httpOnNextListener) {
-        return handle(mApiService.getDiscountList(leavel, schoolId, areaId, userid, type, courseId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getDiscountList(String userId, double money, String type, int pageNo, int pageSize, String isErp, HttpOnNextListener2<List<DiscountListBean>> httpOnNextListener) {
+        return handle(mApiService.getDiscountList(userId, money, type, pageNo, pageSize, isErp)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription storeCancel(StoreCancel storeCancel, HttpOnNextListener2 httpOnNextListener) {
@@ -1024,8 +1024,8 @@ public class Api {
         return handle(mApiService.getServiceTime()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription findAll(String mahor_type, String NEW_Center, String titles, HttpOnNextListener<List<FindAllBean>> httpOnNextListener) {
-        return handle(mApiService.findAll(mahor_type, NEW_Center, titles)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription findAll(String content, String pageNo, String pageSize, HttpOnNextListener<List<FindAllBean>> httpOnNextListener) {
+        return handle(mApiService.findAll(content, pageNo, pageSize)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
 
