@@ -409,8 +409,8 @@ public class Api {
         return handle(mApiService.saveCertifi(certifyEntity)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getCertifiDetail(int id, HttpOnNextListener2<CertifiDetail> httpOnNextListener2) {
-        return handle(mApiService.getCertifiDetail(id)).subscribe(new ProgressSubscriber(httpOnNextListener2, mContext, false));
+    public Subscription getCertifiDetail(int id, HttpOnNextListener2<CertifiDetail> httpOnNextListener) {
+        return handle(mApiService.getCertifiDetail(id)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription saveGround(PromotionReport meetingReport, HttpOnNextListener2<BaseResponse> httpOnNextListener) {
@@ -995,13 +995,13 @@ public class Api {
     }
 
     //删除素材
-    public Subscription deleteMaterial(int id, HttpOnNextListener2 infoEntityHttpOnNextListener) {
-        return handle(mApiService.deleteMaterial(id, 1)).subscribe(new ProgressSubscriber(infoEntityHttpOnNextListener, mContext, false));
+    public Subscription deleteMaterial(int id, HttpOnNextListener2 httpOnNextListener) {
+        return handle(mApiService.deleteMaterial(id, 1)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     //登录
-    public Subscription login(LoginEntity loginEntity, HttpOnNextListener<LoginBean> eLoginBeanHttpOnNextListener) {
-        return handle(mApiService.login(loginEntity)).subscribe(new ProgressSubscriber(eLoginBeanHttpOnNextListener, mContext, true));
+    public Subscription login(LoginEntity loginEntity, HttpOnNextListener<LoginBean> httpOnNextListener) {
+        return handle(mApiService.login(loginEntity)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     //获取验证码
