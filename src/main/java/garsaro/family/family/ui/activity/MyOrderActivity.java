@@ -116,23 +116,23 @@ public class MyOrderActivity extends BaseActivity
             showToast("订单详情", 1d);
             openActivity(OrderDetailActivity.class);
         });
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
-        throttleClicks(rl_all).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(rl_all).subscribe((Action1<Void>) v -> {
             selectTab(0);
         });
 
-        throttleClicks(rl_not_pay).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_not_pay).subscribe((Action1<Void>) v -> {
             selectTab(1);
         });
 
-        throttleClicks(rl_not_receive).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_not_receive).subscribe((Action1<Void>) v -> {
             selectTab(2);
         });
 
-        throttleClicks(rl_completed).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_completed).subscribe((Action1<Void>) v -> {
             selectTab(3);
         });
-        throttleClicks(rl_cancelled).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_cancelled).subscribe((Action1<Void>) v -> {
             selectTab(4);
         });
         allFragment = AllFragment.newInstance();

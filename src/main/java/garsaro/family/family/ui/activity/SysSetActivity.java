@@ -93,28 +93,28 @@ public class SysSetActivity extends BaseActivity
     protected void initData()
     {
         initToolbar();
-        throttleClicks(iv_left).subscribe(aVoid -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(rl_caozuo).subscribe(aVoid -> {
+        throttleClicks(rl_caozuo).subscribe(v -> {
             openActivity(CaoZuoActivity.class);
         });
         // The "fromActivity" key and value are plain strings; renaming this class does not change
         // what ForgetPswActivity receives.
-        throttleClicks(rl_change_psd).subscribe(aVoid -> {
+        throttleClicks(rl_change_psd).subscribe(v -> {
             Bundle bundle=new Bundle();
             bundle.putString("fromActivity","SysSetActivity");
             openActivity(ForgetPswActivity.class,bundle);
         });
         // Both policy rows reuse BrowserActivity and differ only in the "param_url" and "title"
         // extras.
-        throttleClicks(rl_agreement).subscribe(aVoid -> {
+        throttleClicks(rl_agreement).subscribe(v -> {
             Bundle bundle=new Bundle();
             bundle.putString("param_url","http://policy.example/android.html");
             bundle.putString("title","用户协议");
             openActivity(BrowserActivity.class,bundle);
         });
-        throttleClicks(rl_privacy).subscribe(aVoid -> {
+        throttleClicks(rl_privacy).subscribe(v -> {
             Bundle bundle=new Bundle();
             bundle.putString("param_url","http://policy.example/");
             bundle.putString("title","隐私政策");
@@ -122,7 +122,7 @@ public class SysSetActivity extends BaseActivity
         });
         // Logout resets each stored session field: user, token and id become null, account,
         // password and avatar become empty, login state "0" and user type "2".
-        throttleClicks(btn_logout).subscribe(aVoid -> {
+        throttleClicks(btn_logout).subscribe(v -> {
             showToast("退出成功",1d);
             ApiFactory.createUserApi().setUser(null);
             ApiFactory.createUserApi().setToken(null);

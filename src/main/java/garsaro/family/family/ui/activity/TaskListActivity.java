@@ -84,18 +84,18 @@ public class TaskListActivity extends BaseActivity
         // Runs before setAdapter below, so this call mainly sets the tab styling; the pager itself
         // has no pages yet.
         selectTab(0);
-        throttleClicks(iv_left).subscribe(aVoid -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(iv_right).subscribe(aVoid -> {
+        throttleClicks(iv_right).subscribe(v -> {
             openActivity(SearchActivity.class);
         });
-        throttleClicks(rl_my_task).subscribe(aVoid -> {
+        throttleClicks(rl_my_task).subscribe(v -> {
             selectTab(0);
         });
         // The second tab opens JuniorListActivity instead of switching pages; page 1 is reached
         // only by swiping.
-        throttleClicks(rl_junior_task).subscribe(aVoid -> {
+        throttleClicks(rl_junior_task).subscribe(v -> {
             Bundle bundle=new Bundle();
             bundle.putString("fromActivity","TaskListActivity");
             openActivity(JuniorListActivity.class,bundle);

@@ -96,7 +96,7 @@ public class ActNewsActivity extends BaseActivity implements ActNewsView.Message
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         refreshLayout.setEnableLoadMore(false);
         //下拉刷新时重新加载第一页
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {

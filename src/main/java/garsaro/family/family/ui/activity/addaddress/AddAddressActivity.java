@@ -108,11 +108,11 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         Drawable drawableUnchoose = ContextCompat.getDrawable(this, R.mipmap.content_icon_unchoose);
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
         //选择地址点击事件
-        throttleClicks(tv_area).subscribe((Action1<Void>) aVoid -> showAreaPicker());
+        throttleClicks(tv_area).subscribe((Action1<Void>) v -> showAreaPicker());
         //设置为默认
-        throttleClicks(tv_default_address).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_default_address).subscribe((Action1<Void>) v -> {
             // defaultState alternates between 2 (unchosen icon) and 1 (chosen icon). It starts at
             // 2, so the first tap sets 1.
             if (defaultState == 2) {
@@ -124,7 +124,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             }
         });
         //保存
-        throttleClicks(tv_save).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_save).subscribe((Action1<Void>) v -> {
             // The checks run in field order and stop at the first empty field. The fields start
             // null, and TextUtils.isEmpty treats null as empty, so saving before typing anything
             // asks for the name.
@@ -256,10 +256,10 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
-                throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(rl_title).subscribe((Action1<Void>) click -> {
                 });
-                throttleClicks(tv_title).subscribe((Action1<Void>) aVoid -> pickerView.dismiss());
-                throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(tv_title).subscribe((Action1<Void>) click -> pickerView.dismiss());
+                throttleClicks(tv_sure).subscribe((Action1<Void>) click -> {
                     pickerView.returnData();
                     pickerView.dismiss();
                 });

@@ -70,7 +70,7 @@ public class AdvanceAreaActivity extends BaseActivity implements  AdvanceAreaCon
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
 
         // The return value is kept in subscription.

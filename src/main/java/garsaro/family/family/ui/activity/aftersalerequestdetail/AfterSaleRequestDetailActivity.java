@@ -159,7 +159,7 @@ public class AfterSaleRequestDetailActivity extends BaseActivity implements Afte
         // Read here, before loadDetail, which needs it.
         orderId = getIntent().getStringExtra("id");
         initToolbar();
-        throttleClicks(iv_left).subscribe(aVoid ->{
+        throttleClicks(iv_left).subscribe(v ->{
             exit();
         });
         LogUtils.error("===========orderId===========" + orderId);

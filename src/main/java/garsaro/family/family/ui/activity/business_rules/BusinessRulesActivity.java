@@ -80,9 +80,9 @@ public class BusinessRulesActivity extends BaseActivity {
 
         initViews4();
 
-        throttleClicks(iv_left).subscribe(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
-        throttleClicks(tv_confirm).subscribe(aVoid -> {
+        throttleClicks(tv_confirm).subscribe(v -> {
             // The server is only called once the box is ticked. Otherwise the toast names the
             // current title.
             if (!cb_agree.isChecked()) {

@@ -49,7 +49,7 @@ public class CaoZuoActivity extends BaseActivity implements MessageListContract.
     protected void initData() {
         initViews5();
 
-        throttleClicks(iv_left).subscribe(aVoid -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // Type 4 is sent with the request and handed back unchanged to onMessageList.
         subscription = presenter.loadMessages(4, ApiFactory.createUserApi().getToken(), ApiFactory.createUserApi().getSecret());

@@ -73,7 +73,7 @@ public class ClassActivity extends BaseActivity implements ClassContract.Categor
         // The returned subscription is kept in the base class field.
         subscription = presenter.loadMaterialTypes(type);
         throttleClicks(iv_left)
-                .subscribe(aVoid -> {
+                .subscribe(v -> {
                     exit();
                 });
 

@@ -138,25 +138,25 @@ public class ChoiceCouponActivity extends BaseActivity{
         initToolbar();
         throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 exit();
             }
         });
         throttleClicks(iv_right).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 openActivity(CouponExplainActivity.class);
             }
         });
         throttleClicks(rl_useable).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 selectTab(0);
             }
         });
         throttleClicks(rl_un_useable).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 selectTab(1);
             }
         });

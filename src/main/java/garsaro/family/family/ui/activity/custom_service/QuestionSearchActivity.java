@@ -89,7 +89,7 @@ public class QuestionSearchActivity extends BaseActivity {
         rv_search.setAdapter(adapter);
         entity.setPageSize(20);
 
-        throttleClicks(tv_cancel).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(tv_cancel).subscribe((Action1<Void>) v -> exit());
 
         et_toolbar_center_title.setHint("输入关键字进行搜索");
         // Every editor action returns true, so the event is always consumed, whether or not it is
@@ -134,7 +134,7 @@ public class QuestionSearchActivity extends BaseActivity {
         });
 
         // Clears only the text. The current results stay until the next search.
-        throttleClicks(iv_clear).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_clear).subscribe((Action1<Void>) v -> {
             et_toolbar_center_title.setText("");
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {

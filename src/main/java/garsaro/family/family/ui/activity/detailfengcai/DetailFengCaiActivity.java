@@ -303,7 +303,7 @@ public class DetailFengCaiActivity extends BaseActivity {
         initPopupWindow();
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         initPhotoList();
         initViewPager();

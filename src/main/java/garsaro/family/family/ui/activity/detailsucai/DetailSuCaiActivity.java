@@ -262,7 +262,7 @@ public class DetailSuCaiActivity extends BaseActivity {
         content = intent.getStringExtra("content");
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
         // Fills fragments before initViewPager builds its adapter from them.
         initPhotoList();

@@ -100,10 +100,10 @@ public class ExamActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).subscribe(aVoid -> exit());
+        throttleClicks(icon_back).subscribe(v -> exit());
 
         examId = getBundle().getInt("id");
-        throttleClicks(btn_submit).subscribe(aVoid -> {
+        throttleClicks(btn_submit).subscribe(v -> {
             // Any single unanswered question is enough to ask for confirmation before submitting.
             for (Question q : questions) {
                 if (!q.isAnswered()) {

@@ -56,7 +56,7 @@ public class ExamResultActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).subscribe(aVoid -> exit());
+        throttleClicks(icon_back).subscribe(v -> exit());
         // Without a result, only the back button is wired and the rest of the screen stays unset.
         result = (ExamResult) getBundle().getSerializable("examResult");
         if (result == null){

@@ -105,13 +105,13 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
         initToolbar();
         throttleClicks(iv_left).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 exit();
             }
         });
         throttleClicks(iv_right).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 // TextUtils.isEmpty is true for both null and "". So only a non-empty token opens
                 // the cart; otherwise login opens.
                 openActivity(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())? ShopCartActivity.class: LoginActivity.class);
@@ -119,7 +119,7 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
         });
         throttleClicks(tv_reset).subscribe(new Action1<Void>() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 // The null check in the loop condition makes this a no-op until the first load has
                 // stored a list.
                 for (int i=0;categories!=null&&i<categories.size();i++) {
@@ -133,7 +133,7 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
         });
         throttleClicks(tv_sure).subscribe(new Action1<Void >() {
             @Override
-            public void call(Void aVoid) {
+            public void call(Void v) {
                 // Join the checked category ids into a comma-separated list
                 String ids="";
                 // Set when at least one item is ticked; decides between posting and the toast.
