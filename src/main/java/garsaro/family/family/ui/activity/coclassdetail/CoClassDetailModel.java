@@ -22,7 +22,7 @@ import rx.Subscription;
  * Every method returns the Subscription that the api call yields.
  */
 public class CoClassDetailModel {
-    private CoClassDetailContract.CoClassDetailView presenter;
+    private CoClassDetailContract.CoClassDetailView view;
     private Context context;
 
     /**
@@ -35,19 +35,19 @@ public class CoClassDetailModel {
         this.context = context;
     }
 
-    public void attach(CoClassDetailContract.CoClassDetailView presenter) {
-        this.presenter = presenter;
+    public void attach(CoClassDetailContract.CoClassDetailView view) {
+        this.view = view;
     }
 
     public void detach() {
-        this.presenter = null;
+        this.view = null;
     }
 
     /**
      * collectState is captured and passed back as given; the response itself is not used.
      */
     public Subscription updateCollect(String collectState, UpUserCollectEntity entity) {
-        return api.upUserCollect(entity, o -> presenter.showCollectState(collectState));
+        return api.upUserCollect(entity, o -> view.showCollectState(collectState));
     }
 
     public Subscription submitOrder(String id, String uid, String courseId, String paymentMoney, String onlinePay,
@@ -57,7 +57,7 @@ public class CoClassDetailModel {
                 name, "", new HttpOnNextListener<SubMitOrderBean>() {
                     @Override
                     public void onNext(SubMitOrderBean subMitOrderBean) {
-                        presenter.showSubmitOrder(subMitOrderBean);
+                        view.showSubmitOrder(subMitOrderBean);
                     }
                 });
     }
@@ -65,7 +65,7 @@ public class CoClassDetailModel {
     public Subscription payOrder(int position, OrderPayEntity entity) {
         // The string orderPay delivers is passed on as the order id, together with the original
         // position.
-        return api.orderPay(entity, s -> presenter.onCoursePlayed(position, s));
+        return api.orderPay(entity, s -> view.onCoursePlayed(position, s));
     }
 
     /**
@@ -76,7 +76,7 @@ public class CoClassDetailModel {
         return this.api.playCourse(id, uid, type, provenanceId, couponCode, new HttpOnNextListener<Object>() {
             @Override
             public void onNext(Object o) {
-                presenter.onCourseStarted(position);
+                view.onCourseStarted(position);
             }
         });
     }
@@ -87,23 +87,23 @@ public class CoClassDetailModel {
             public void onNext(ClassDetailBean classDetailBean) {
                 // A response that arrives after detach is dropped instead of reaching a released
                 // view.
-                if (presenter != null) {
-                    presenter.showCourseDetail(classDetailBean);
+                if (view != null) {
+                    view.showCourseDetail(classDetailBean);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // Transport errors and failed responses both end in showDetailError.
-                if (presenter != null) {
-                    presenter.showDetailError();
+                if (view != null) {
+                    view.showDetailError();
                 }
             }
 
             @Override
             public void onFail(BaseResponse baseResponse) {
-                if (presenter != null) {
-                    presenter.showDetailError();
+                if (view != null) {
+                    view.showDetailError();
                 }
             }
         });
@@ -113,23 +113,23 @@ public class CoClassDetailModel {
         return api.getDiscountList(userId, money, teacherId, type, activityId, lessonId, new HttpOnNextListener2<List<DiscountListBean>>() {
             @Override
             public void onNext(List<DiscountListBean> discountListBeans) {
-                presenter.showDiscountList(discountListBeans);
+                view.showDiscountList(discountListBeans);
             }
 
             @Override
             public void onError(Throwable e) {
-                presenter.showDiscountError();
+                view.showDiscountError();
             }
 
             @Override
             public void onFail(BaseResponse baseResponse) {
-                presenter.showDiscountError();
+                view.showDiscountError();
             }
         });
     }
 
     public Subscription loadIntegralDeduction(String uniqueId) {
-        return api.integralDeduction(uniqueId, bean -> presenter.showIntegralDeduction(bean));
+        return api.integralDeduction(uniqueId, bean -> view.showIntegralDeduction(bean));
     }
 
     public Subscription applyCourse(CourseEntity courseEntity) {
@@ -138,7 +138,7 @@ public class CoClassDetailModel {
         return api.AddApply(courseEntity, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
-                presenter.onApplySuccess();
+                view.onApplySuccess();
             }
         });
     }
@@ -151,7 +151,7 @@ public class CoClassDetailModel {
         return api.playCourse(version, id,termType, courseId, couponCode,new HttpOnNextListener<Object>() {
             @Override
             public void onNext(Object o) {
-                presenter.onPlayCourseSuccess();
+                view.onPlayCourseSuccess();
             }
         });
     }
