@@ -341,7 +341,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
      * 支付宝或者微信支付
      */
     @Override
-    public void onCoursePlayed(int payType, String payInfo) {
+    public void startPayment(int payType, String payInfo) {
         this.payType = payType;
 
         switch (payType) {

@@ -24,9 +24,9 @@ public interface CoClassDetailContract {
         void showDiscountError();
         void showDetailError();
         /**
-         * position is handed back unchanged from the request that caused the call.
+         * payType is handed back unchanged from the request that caused the call.
          */
-        void onCoursePlayed(int position, String orderId);
+        void startPayment(int payType, String payInfo);
         void onApplySuccess();
         void onCourseStarted(int position);
 

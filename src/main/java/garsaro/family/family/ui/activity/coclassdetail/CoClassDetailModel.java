@@ -62,10 +62,10 @@ public class CoClassDetailModel {
                 });
     }
 
-    public Subscription payOrder(int position, OrderPayEntity entity) {
-        // The string orderPay delivers is passed on as the order id, together with the original
-        // position.
-        return api.orderPay(entity, s -> view.onCoursePlayed(position, s));
+    public Subscription payOrder(int payType, OrderPayEntity entity) {
+        // The string orderPay delivers is passed on as the pay info, together with the original
+        // pay type.
+        return api.orderPay(entity, payInfo -> view.startPayment(payType, payInfo));
     }
 
     /**
