@@ -278,7 +278,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
      * 初始分享弹窗
      */
     private void initSharePopup() {
-        IWXAPI wxxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         shareWindow = new PopupWindow(this);
         final View shareView = getLayoutInflater().inflate(R.layout.pop_share, null);
         shareWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -305,7 +305,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
             req.transaction = generateTransaction("webpage");
             req.scene = 0;
             req.message = msg;
-            wxxApi.sendReq(req);
+            wxApi.sendReq(req);
         });
 
         friendsShareLayout.setOnClickListener(clicked -> {
@@ -321,7 +321,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
             req.transaction = generateTransaction("webpage");
             req.scene = 1;
             req.message = msg;
-            wxxApi.sendReq(req);
+            wxApi.sendReq(req);
         });
     }
 
@@ -476,12 +476,12 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
     /**
      * 收藏
      *
-     * @param employeeList
+     * @param previousState
      */
     @Override
-    public void showCollectState(String employeeList) {
+    public void showCollectState(String previousState) {
 
-        if (TextUtils.equals(employeeList, "1")) {
+        if (TextUtils.equals(previousState, "1")) {
             showToast("取消收藏");
             collectState = "2";
             DrawableUtil.setDrawable(this, R.mipmap.tab_icon_collect, tv_collect, 2);
@@ -511,25 +511,25 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
         courseId = getIntent().getStringExtra("cId");
 
         //返回上一页
-        throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
+        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             this.exit();
         });
 
         //收藏，取消收藏
-        throttleClicks(ll_collect).subscribe((Action1<Void>) view -> {
+        throttleClicks(ll_collect).subscribe((Action1<Void>) v -> {
 
             subscription = presenter.updateCollect(collectState, new UpUserCollectEntity(ApiFactory.createUserApi().getUserId(), courseId, 3, ApiFactory.createUserApi().getToken(), TextUtils.equals(collectState, "1") ? "2" : "1"));
         });
 
         //分享
-        throttleClicks(ll_share).subscribe((Action1<Void>) view -> {
+        throttleClicks(ll_share).subscribe((Action1<Void>) v -> {
 
             setWindowAlpha(0.7f);
             shareWindow.showAtLocation(ll_share, Gravity.CENTER, 0, 0);
         });
 
         //加入课程，代理级别满足时才调用playCourse接口
-        throttleClicks(tv_join).subscribe((Action1<Void>) view -> {
+        throttleClicks(tv_join).subscribe((Action1<Void>) v -> {
             if (Integer.parseInt(ApiFactory.createUserApi().getAgencyLevel()) >= classDetail.getAgencyId()) {
                 LogUtils.error(">>>>>>>>>>>>>>>id>>" + classDetail.getId());
                 LogUtils.error(">>>>>>>>>>>>>>>teacher>>" + classDetail.getTeacherName());
