@@ -137,7 +137,7 @@ public class ProductListActivity extends BaseActivity {
     @Override
     protected void initData() {
 
-        initViews2();
+        readExtrasAndInitToolbar();
 
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
 
@@ -168,7 +168,7 @@ public class ProductListActivity extends BaseActivity {
 
     }
 
-    private void initViews2() {
+    private void readExtrasAndInitToolbar() {
         // A missing "id" extra gives 0, and that 0 is still sent as the product id.
         productId = getBundle().getInt("id", 0);
         productName = getBundle().getString("name");

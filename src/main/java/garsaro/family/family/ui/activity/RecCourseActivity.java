@@ -37,7 +37,7 @@ public class RecCourseActivity extends BaseActivity {
     @Override
     protected void initData() {
         // The toolbar is prepared before click handlers are attached.
-        initViews3();
+        initToolbar();
         throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
             exit();
         });
@@ -47,7 +47,7 @@ public class RecCourseActivity extends BaseActivity {
         });
     }
 
-    private void initViews3() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         // Padding is applied to lin1 only after it has been made visible.
         StatusBarUtils2.applyStatusBarPadding(this, lin1);

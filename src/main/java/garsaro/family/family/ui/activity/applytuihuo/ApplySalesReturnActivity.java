@@ -281,7 +281,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                         @Override
                         public void onNext(Boolean granted) {
                             if (granted) {
-                                openCamera2();
+                                openCamera();
                             } else {
                                 showToast("获取权限失败！");
                             }
@@ -303,7 +303,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
         tv_xiangce.setOnClickListener((v) -> {
             //选择图片
             showToast("选择图片", 1.0);
-            openGallery2();
+            openGallery();
             popupWindow.dismiss();
         });
         tv_quxiao.setOnClickListener((v) -> {
@@ -316,7 +316,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
     /**
      * 拍照
      */
-    private void openCamera2() {
+    private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .selectionMode(1)// 单选或多选
@@ -332,7 +332,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
     /**
      * 打开相册
      */
-    private void openGallery2() {
+    private void openGallery() {
         PictureSelector.create(ApplySalesReturnActivity.this)
                 .openGallery(mediaType)
                 .theme(R.style.picture_default_style)// 主题样式设置 具体参考 values/styles   用法：R.style.picture.white.style

@@ -78,7 +78,7 @@ public class BusinessRulesActivity extends BaseActivity {
             type = 10;
         }
 
-        initViews4();
+        initToolbar();
 
         throttleClicks(iv_left).subscribe(v -> exit());
 
@@ -115,7 +115,7 @@ public class BusinessRulesActivity extends BaseActivity {
         });
     }
 
-    private void initViews4() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         lin1.setBackgroundColor(getResources().getColor(R.color.bg_color));
         my_toolbar.setBackgroundColor(getResources().getColor(R.color.bg_color));

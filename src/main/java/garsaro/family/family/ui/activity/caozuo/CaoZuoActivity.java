@@ -47,7 +47,7 @@ public class CaoZuoActivity extends BaseActivity implements MessageListContract.
 
     @Override
     protected void initData() {
-        initViews5();
+        initToolbar();
 
         throttleClicks(iv_left).subscribe(v -> exit());
 
@@ -55,7 +55,7 @@ public class CaoZuoActivity extends BaseActivity implements MessageListContract.
         subscription = presenter.loadMessages(4, ApiFactory.createUserApi().getToken(), ApiFactory.createUserApi().getSecret());
     }
 
-    private void initViews5() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         toolbar_center_title.setText("操作指南");
 

@@ -52,10 +52,10 @@ public class DetailVideoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // initToolbar runs first because it clears the title text, and initData2 then fills in the
+        // initToolbar runs first because it clears the title text, and showDynamicDetail then fills in the
         // bean's title.
         initToolbar();
-        initData2();
+        showDynamicDetail();
     }
 
     private void initToolbar() {
@@ -69,7 +69,7 @@ public class DetailVideoActivity extends BaseActivity {
         setSupportActionBar(my_toolbar);
     }
 
-    private void initData2() {
+    private void showDynamicDetail() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
         // Precondition: the bundle carries a DynamicListBean under "bean". dynamicBean is used
         // below without a null check.
@@ -90,7 +90,7 @@ public class DetailVideoActivity extends BaseActivity {
     }
 
     /**
-     * The empty body swallows the system back press. The toolbar icon wired in initData2 calls
+     * The empty body swallows the system back press. The toolbar icon wired in showDynamicDetail calls
      * exit() instead.
      */
     @Override

@@ -131,7 +131,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
 
     @Override
     protected void initData() {
-        initViews6();
+        initToolbar();
         initDeletePopup();
 
         Drawable chooseDrawable = ContextCompat.getDrawable(this, R.mipmap.content_icon_choose);
@@ -306,7 +306,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
     /**
      * Sets up the toolbar with a back icon on the left and the "删除" action on the right.
      */
-    private void initViews6() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         StatusBarUtils2.applyStatusBarPadding(this, lin1);
         toolbar_center_title.setText("编辑收货地址");
