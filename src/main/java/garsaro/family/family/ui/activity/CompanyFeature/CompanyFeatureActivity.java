@@ -147,15 +147,15 @@ public class CompanyFeatureActivity extends BaseActivity {
 
             // Fragments and tabs are both filled before notifyDataSetChanged, so the pager never
             // sees a page without a title. An empty list leaves the pager visible with zero pages.
-            public void handleTabs(List<Tab> o) {
+            public void handleTabs(List<Tab> list) {
                 loadingDialog.dismiss();
                 err_stud.setVisibility(View.GONE);
                 vp_article.setVisibility(View.VISIBLE);
                 tab_layout.setVisibility(View.VISIBLE);
-                for (Tab tab : o) {
+                for (Tab tab : list) {
                     fragments.add(ArticleFragment.newInstance(tab.getId()));
                 }
-                tabs.addAll(o);
+                tabs.addAll(list);
                 pagerAdapter.notifyDataSetChanged();
             }
         });

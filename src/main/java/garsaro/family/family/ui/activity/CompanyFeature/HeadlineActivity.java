@@ -66,7 +66,7 @@ public class HeadlineActivity extends BaseActivity {
 
     // Inserts a date header item (type 1) before each group of articles (type 2) with a new date
     private List<Headline> insertDateHeaders(List<Headline> result) {
-        List<Headline> headlines1 = new ArrayList<>();
+        List<Headline> rows = new ArrayList<>();
 
         if (headlines.size() == 0) {//第一条头部
             // The date key is the first 10 characters of releaseTime, so a shorter value throws.
@@ -75,22 +75,22 @@ public class HeadlineActivity extends BaseActivity {
             Headline first = new Headline();
             first.setItemType(1);
             first.setReleaseTime(lastReleaseDate);
-            headlines1.add(first);
+            rows.add(first);
         }
         // Example: last key A, page dated A, A, B gives [article, article, header B, article].
         for (Headline article : result) {
             article.setItemType(2);
             if (!article.getReleaseTime().substring(0, 10).equals(lastReleaseDate)) {
                 lastReleaseDate = article.getReleaseTime().substring(0, 10);
-                Headline headLine = new Headline();
-                headLine.setItemType(1);
-                headLine.setReleaseTime(lastReleaseDate);
-                headlines1.add(headLine);
+                Headline header = new Headline();
+                header.setItemType(1);
+                header.setReleaseTime(lastReleaseDate);
+                rows.add(header);
             }
-            headlines1.add(article);
+            rows.add(article);
         }
 
-        return headlines1;
+        return rows;
     }
 
     private void loadHeadlines(int mode) {
@@ -102,25 +102,25 @@ public class HeadlineActivity extends BaseActivity {
                 handleHeadlines((List<Headline>) o);
             }
 
-            public void handleHeadlines(List<Headline> o) {
-                if (o.size() > 0) {
-                    List<Headline> insertList = insertDateHeaders(o);
+            public void handleHeadlines(List<Headline> page) {
+                if (page.size() > 0) {
+                    List<Headline> rows = insertDateHeaders(page);
                     switch (mode) {
                         case 1: {
                             refreshLayout.finishRefresh();
-                            headlines.addAll(insertList);
+                            headlines.addAll(rows);
                             adapter.notifyDataSetChanged();
                             break;
                         }
                         case 2:
                             refreshLayout.finishLoadMore();
-                            headlines.addAll(insertList);
+                            headlines.addAll(rows);
                             adapter.notifyDataSetChanged();
                             break;
                     }
-                    // insertList also counts header rows. For example, 8 articles spread over 3
+                    // rows also counts header rows. For example, 8 articles spread over 3
                     // new dates give 11 entries, so this check does not fire.
-                    if (insertList.size() < 10) {
+                    if (rows.size() < 10) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // An empty page leaves the index unchanged, so the next request asks for the

@@ -21,10 +21,10 @@ public class ActNewsPresenter {
     /**
      * 获取消息列表
      */
-    public Subscription fetchMessageList(int page, String userId, String tonken) {
+    public Subscription fetchMessageList(int page, String userId, String token) {
         // The lambda reads listener when the response arrives, not when the request is made, so
         // setListener must run before any fetch.
-        return api.getMessageList(page, userId, tonken, response -> listener.onMessageListLoaded(page, response));
+        return api.getMessageList(page, userId, token, response -> listener.onMessageListLoaded(page, response));
     }
 
     private ActNewsView.MessageListCallback listener;

@@ -82,10 +82,10 @@ public class FAQListActivity extends BaseActivity {
         Drawable drawable= getResources().getDrawable(R.mipmap.tab_bar);
         scrollIndicatorView.setScrollBar(new DrawableBar(this,drawable));
         scrollIndicatorView.setSplitAuto(true);
-        int nColor = this.getResources().getColor(R.color.text_black);
-        int nColor2 = this.getResources().getColor(R.color.text_gray);
+        int selectedColor = this.getResources().getColor(R.color.text_black);
+        int normalColor = this.getResources().getColor(R.color.text_gray);
         // Selected tab text is text_black at size 15.4, the others text_gray at 14.
-        scrollIndicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(nColor,nColor2).setSize(15.400001f,14));
+        scrollIndicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(selectedColor,normalColor).setSize(15.400001f,14));
         pagerAdapter=new TabPagerAdapter(getSupportFragmentManager(),this,titles,fragments, 20);
         indicatorPager=new IndicatorViewPager(scrollIndicatorView, vp_faq_list);
         indicatorPager.setAdapter(pagerAdapter);
@@ -112,10 +112,10 @@ public class FAQListActivity extends BaseActivity {
                 }
                 // the previous tab goes back to normal, the newly selected one is bold
                 indicatorPager.setOnIndicatorPageChangeListener((preSelect, select) -> {
-                    TextView tv = (TextView) scrollIndicatorView.getItemView(preSelect);
-                    TextView tv_2 = (TextView) scrollIndicatorView.getItemView(select);
-                    tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tv_2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    TextView previousTab = (TextView) scrollIndicatorView.getItemView(preSelect);
+                    TextView selectedTab = (TextView) scrollIndicatorView.getItemView(select);
+                    previousTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    selectedTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
                 });
             }
