@@ -73,17 +73,17 @@ public class HeadlineActivity extends BaseActivity {
             // result must be non-empty, which handleHeadlines checks before calling this.
             lastReleaseDate = result.get(0).getReleaseTime().substring(0, 10);
             Headline first = new Headline();
-            first.setItemType(1);
+            first.setItemType(Headline.TIME);
             first.setReleaseTime(lastReleaseDate);
             rows.add(first);
         }
         // Example: last key A, page dated A, A, B gives [article, article, header B, article].
         for (Headline article : result) {
-            article.setItemType(2);
+            article.setItemType(Headline.ARTICLE);
             if (!article.getReleaseTime().substring(0, 10).equals(lastReleaseDate)) {
                 lastReleaseDate = article.getReleaseTime().substring(0, 10);
                 Headline header = new Headline();
-                header.setItemType(1);
+                header.setItemType(Headline.TIME);
                 header.setReleaseTime(lastReleaseDate);
                 rows.add(header);
             }
@@ -177,7 +177,7 @@ public class HeadlineActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             // Only article rows (type 2) open the browser; date header rows ignore clicks.
-            if (headlines.get(position).getItemType() == 2) {
+            if (headlines.get(position).getItemType() == Headline.ARTICLE) {
                 Bundle bundle = new Bundle();
                 bundle.putString("param_url", headlines.get(position).getLink());
                 bundle.putString("title", headlines.get(position).getTitle());
