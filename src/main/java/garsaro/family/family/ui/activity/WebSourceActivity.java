@@ -106,7 +106,7 @@ public class WebSourceActivity extends BaseActivity {
             exit();
         });
 
-        throttleClicks(iv_right).subscribe(d -> {
+        throttleClicks(iv_right).subscribe(v -> {
             new ShareDialog(this, scene -> {
                 shareToWeChat(scene);
             }).show();

@@ -290,7 +290,7 @@ public class AuthenticationActivity extends BaseActivity {
         for (int i = 0; i < provinceData.size(); i++) {
             ArrayList<String> provinceCities = new ArrayList<>();   //第二级列表数据源 - 城市数据集合
             //第三级地区数据源集合: 该省份每个城市的地区列表
-            ArrayList<ArrayList<String>> areas = new ArrayList<>();
+            ArrayList<ArrayList<String>> provinceAreas = new ArrayList<>();
             // 遍历该省份的所有城市
             for (int j = 0; j < provinceData.get(i).getCityList().size(); j++) {
                 provinceCities.add(provinceData.get(i).getCityList().get(j).getName());
@@ -305,10 +305,10 @@ public class AuthenticationActivity extends BaseActivity {
                 } else {
                     cityAreas.addAll(provinceData.get(i).getCityList().get(j).getArea());
                 }
-                areas.add(cityAreas);
+                provinceAreas.add(cityAreas);
             }
             cities.add(provinceCities);
-            this.areas.add(areas);
+            this.areas.add(provinceAreas);
         }
         // The returned text is only logged by parseSubscriber.
         return "解析完成";
@@ -317,21 +317,21 @@ public class AuthenticationActivity extends BaseActivity {
     /**
      * 解析省市区的Json数据
      */
-    public ArrayList<ProvinceBean> parseProvinceJson(String cityData) {
+    public ArrayList<ProvinceBean> parseProvinceJson(String json) {
         // On malformed JSON, or on a non-object element whose optJSONObject is null, the exception
         // is caught. The list then holds the provinces parsed before it, possibly none.
-        ArrayList<ProvinceBean> cities = new ArrayList<>();
+        ArrayList<ProvinceBean> parsed = new ArrayList<>();
         try {
-            JSONArray data = new JSONArray(cityData);
+            JSONArray data = new JSONArray(json);
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                cities.add(entity);
+                parsed.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return cities;
+        return parsed;
     }
 
 }

@@ -253,12 +253,12 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             @Override
             public void customLayout(View v) {
                 RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
-                TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_cancel);
+                TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
                 throttleClicks(rl_title).subscribe((Action1<Void>) click -> {
                 });
-                throttleClicks(tv_title).subscribe((Action1<Void>) click -> pickerView.dismiss());
+                throttleClicks(tv_cancel).subscribe((Action1<Void>) click -> pickerView.dismiss());
                 throttleClicks(tv_sure).subscribe((Action1<Void>) click -> {
                     pickerView.returnData();
                     pickerView.dismiss();
@@ -282,19 +282,19 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         // cities and areas are appended in the same order as provinces, so index i in each list
         // refers to the same province. They are appended to, not cleared, and this runs once from
         // initData.
-        for (int options1 = 0; options1 < provinces.size(); options1++) {
+        for (int p = 0; p < provinces.size(); p++) {
             ArrayList<String> cityList = new ArrayList<>();
             ArrayList<ArrayList<String>> listArea = new ArrayList<>();
-            for (int c = 0; c < provinces.get(options1).getCityList().size(); c++) {
-                cityList.add(provinces.get(options1).getCityList().get(c).getName());
+            for (int c = 0; c < provinces.get(p).getCityList().size(); c++) {
+                cityList.add(provinces.get(p).getCityList().get(c).getName());
                 ArrayList<String> areaList = new ArrayList<>();
-                if (provinces.get(options1).getCityList().get(c).getArea() == null
-                        || provinces.get(options1).getCityList().get(c).getArea().size() == 0) {
+                if (provinces.get(p).getCityList().get(c).getArea() == null
+                        || provinces.get(p).getCityList().get(c).getArea().size() == 0) {
                     // A city without districts gets one empty entry so the picker always has an
                     // index 0 at the third level.
                     areaList.add("");
                 } else {
-                    areaList.addAll(provinces.get(options1).getCityList().get(c).getArea());
+                    areaList.addAll(provinces.get(p).getCityList().get(c).getArea());
                 }
                 listArea.add(areaList);
             }
@@ -306,7 +306,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
 
     //解析assets文件,省市区json
     public ArrayList<ProvinceBean> parseProvinces(String json) {
-        ArrayList<ProvinceBean> jsonBean = new ArrayList<>();
+        ArrayList<ProvinceBean> parsed = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(json);
             Gson gson = new Gson();
@@ -315,12 +315,12 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 // ends the loop. Entries parsed before a failure are still returned, and an
                 // unparsable document gives an empty list.
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                jsonBean.add(entity);
+                parsed.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return jsonBean;
+        return parsed;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AddAddressPresenter{
      * The callback calls view, so attachView must have run and detachView must not have.
      */
     public Subscription addAddress(AddAddressEntity address) {
-        return api.addShipAddress(address,list-> {
+        return api.addShipAddress(address,result-> {
             view.onAddressSaved();
         });
     }

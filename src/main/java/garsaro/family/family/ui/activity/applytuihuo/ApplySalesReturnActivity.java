@@ -159,32 +159,32 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                 .subscribe((phone) -> linkPhone = phone);
         throttleClicks(tv_submit).subscribe(click -> {
             //上传文件
-            String promote;
+            String prompt;
             // Checks run in this order. The first empty field shows its toast and stops, so no
             // upload starts until every check passes.
             if (reason.isEmpty()) {
-                promote = "请选择退货原因";
-                showToast(promote);
+                prompt = "请选择退货原因";
+                showToast(prompt);
                 return;
             }
             if (problem.isEmpty()) {
-                promote = "请填写问题描述";
-                showToast(promote);
+                prompt = "请填写问题描述";
+                showToast(prompt);
                 return;
             }
             if (selectedMedia.size() == 0) {
-                promote = "请上传凭证照片";
-                showToast(promote);
+                prompt = "请上传凭证照片";
+                showToast(prompt);
                 return;
             }
             if (linkman.isEmpty()) {
-                promote = "请填写联系人";
-                showToast(promote);
+                prompt = "请填写联系人";
+                showToast(prompt);
                 return;
             }
             if (linkPhone.isEmpty()) {
-                promote = "请填写联系方式";
-                showToast(promote);
+                prompt = "请填写联系方式";
+                showToast(prompt);
                 return;
             }
             // The apply date is taken at tap time as yyyy-MM-dd, before any upload completes.
@@ -367,7 +367,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
      * 选择退货原因
      */
     private void showReasonPicker() {
-        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view1) -> {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             LogUtils.error(reasons.get(options1));
             tv_reason_content.setText(reasons.get(options1));
@@ -461,11 +461,11 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
             switch (msg.what) {
                 case 1:
                     StringBuilder builder = new StringBuilder();
-                    List<String> devs = (List<String>) msg.obj;
+                    List<String> urls = (List<String>) msg.obj;
                     // Joins the URLs with commas and no trailing comma. Three URLs a, b, c give
                     // "a,b,c"; a single URL is sent as-is.
-                    for (int i = 0; i < devs.size(); i++) {
-                        builder.append(i == devs.size() - 1 ? devs.get(i) : devs.get(i) + ",");
+                    for (int i = 0; i < urls.size(); i++) {
+                        builder.append(i == urls.size() - 1 ? urls.get(i) : urls.get(i) + ",");
                     }
                     String proofs = builder.toString();
                     // orderId is still 0 here if the activity was opened without a bundle.

@@ -80,20 +80,20 @@ public class ClassActivity extends BaseActivity implements ClassContract.Categor
         // Type "2" opens the video list, any other type opens the style list
         adapter.setItemClickListener((view, action, position) -> {
             Bundle bundle;
-            Class aClass;
+            Class target;
             if ("2".equals(type)) {
                 bundle = new Bundle();
                 // String concatenation turns a null name into the text "null" instead of throwing.
                 bundle.putString("type", "" + materialTypes.get(position).getId());
                 bundle.putString("name", "" + materialTypes.get(position).getName());
-                aClass = VideoActivity.class;
+                target = VideoActivity.class;
             } else {
                 bundle = new Bundle();
                 bundle.putString("type", "" + materialTypes.get(position).getId());
                 bundle.putString("name", "" + materialTypes.get(position).getName());
-                aClass = StyleActivity.class;
+                target = StyleActivity.class;
             }
-            openActivity(aClass, bundle);
+            openActivity(target, bundle);
         });
     }
 
