@@ -27,7 +27,6 @@ import garsaro.family.family.ui.fragment.myorder.notreceive.NotReceiveFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Shows the user's orders in a five-page pager. The tab index, the position in the fragments list
@@ -116,23 +115,23 @@ public class MyOrderActivity extends BaseActivity
             showToast("订单详情", 1d);
             openActivity(OrderDetailActivity.class);
         });
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(rl_all).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(rl_all).subscribe(v -> {
             selectTab(0);
         });
 
-        throttleClicks(rl_not_pay).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_not_pay).subscribe(v -> {
             selectTab(1);
         });
 
-        throttleClicks(rl_not_receive).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_not_receive).subscribe(v -> {
             selectTab(2);
         });
 
-        throttleClicks(rl_completed).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_completed).subscribe(v -> {
             selectTab(3);
         });
-        throttleClicks(rl_cancelled).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_cancelled).subscribe(v -> {
             selectTab(4);
         });
         allFragment = AllFragment.newInstance();

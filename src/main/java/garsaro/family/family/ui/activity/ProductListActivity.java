@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -26,7 +25,6 @@ import garsaro.family.family.ui.adapter.ProductArticleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 import rx.Subscription;
 
 public class ProductListActivity extends BaseActivity {
@@ -139,7 +137,7 @@ public class ProductListActivity extends BaseActivity {
 
         readExtrasAndInitToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         //初始 刷新
         loadingDialog.show();
@@ -148,13 +146,13 @@ public class ProductListActivity extends BaseActivity {
         adapter = new ProductArticleAdapter(this, articles);
         rc_product_list.setLayoutManager(new LinearLayoutManager(this));
         rc_product_list.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             // Reset before the request so the refresh starts again from page 1 whatever has
             // already been appended.
             page = 1;
             subscription = loadArticles(1, productId);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             subscription = loadArticles(2, productId);
         });
         adapter.setItemClickListener((view, viewType, position) -> {

@@ -24,7 +24,6 @@ import com.just.agentweb.DefaultWebClient;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.functions.Action1;
 
 public class RankActivity extends BaseActivity {
 
@@ -106,7 +105,7 @@ public class RankActivity extends BaseActivity {
         toolbar_center_title.setText("排行榜");
 
         iv_left.setVisibility(View.VISIBLE);
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // The "url" extra can be absent; the null then reaches the final load call.
         url = getIntent().getStringExtra("url");

@@ -13,7 +13,6 @@ import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.ui.activity.payorder.PayOrderActivity;
 import garsaro.family.util.StatusBarUtils2;
 
-import rx.functions.Action1;
 
 public class RecCourseActivity extends BaseActivity {
     @BindView(R.id.my_toolbar)
@@ -38,11 +37,11 @@ public class RecCourseActivity extends BaseActivity {
     protected void initData() {
         // The toolbar is prepared before click handlers are attached.
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // Tapping the title text, not only the back icon, opens PayOrderActivity.
-        throttleClicks(toolbar_center_title).subscribe((Action1<Void>) v -> {
+        throttleClicks(toolbar_center_title).subscribe(v -> {
             openActivity(PayOrderActivity.class);
         });
     }

@@ -22,7 +22,6 @@ import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.PictureSaver;
 import garsaro.family.util.TipDialog;
 
-import rx.functions.Action1;
 
 public class StudentCardActivity extends BaseActivity {
     @BindView(R.id.btn_save)
@@ -138,7 +137,7 @@ public class StudentCardActivity extends BaseActivity {
             tv_level.setText("普通用户");
         }
 
-        throttleClicks(btn_save).subscribe((Action1<Void>) v -> {
+        throttleClicks(btn_save).subscribe(v -> {
             // The toolbar and the button are hidden first so they stay out of the saved image,
             // then shown again whatever the outcome.
             toolbar.setVisibility(View.GONE);
@@ -152,7 +151,7 @@ public class StudentCardActivity extends BaseActivity {
             toolbar.setVisibility(View.VISIBLE);
             btn_save.setVisibility(View.VISIBLE);
         });
-        throttleClicks(icon_back).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(icon_back).subscribe(v -> exit());
     }
 
 

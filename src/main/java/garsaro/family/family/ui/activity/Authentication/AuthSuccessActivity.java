@@ -13,7 +13,6 @@ import com.jaeger.library.StatusBarUtil;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.common.ApiFactory;
-import rx.functions.Action1;
 
 public class AuthSuccessActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -56,7 +55,7 @@ public class AuthSuccessActivity extends BaseActivity {
         // after a successful verify.
         ApiFactory.createUserApi().setVerified(true);
         // tv_done is the only control here that leaves the screen, through exit().
-        throttleClicks(tv_done).subscribe((Action1<Void>) v->{
+        throttleClicks(tv_done).subscribe(v->{
             exit();
         });
     }

@@ -38,9 +38,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.RxTextView;
-import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 public class AuthenticationActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -125,7 +123,7 @@ public class AuthenticationActivity extends BaseActivity {
         parseObservable.subscribe(parseSubscriber);
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v->{
+        throttleClicks(iv_left).subscribe(v->{
             // "继续" only dismisses the dialog; "下次认证" dismisses it and leaves through exit().
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(AuthenticationActivity.this)
                     .setMessage((CharSequence) "您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
@@ -139,14 +137,14 @@ public class AuthenticationActivity extends BaseActivity {
                     .show();
         });
 
-        throttleClicks(tv_address).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_address).subscribe(v -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);//隐藏键盘
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_address.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
             }
             showAddressPicker();
         });
-        throttleClicks(btn_confirm).subscribe((Action1<Void>) v -> {
+        throttleClicks(btn_confirm).subscribe(v -> {
             userName = et_name.getText().toString().trim();
             idNumber = et_id.getText().toString().trim();
             detailAddress = et_detail_address.getText().toString().trim();
@@ -193,14 +191,14 @@ public class AuthenticationActivity extends BaseActivity {
         // Only the background changes, never the enabled state; the click handler still validates
         // every field itself.
         btn_confirm.setBackground(getResources().getDrawable(R.color.text_gray));
-        RxTextView.afterTextChangeEvents(et_name).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_name).subscribe(textChange -> {
             updateConfirmButton();
 
         });
-        RxTextView.afterTextChangeEvents(et_id).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_id).subscribe(textChange -> {
             updateConfirmButton();
         });
-        RxTextView.afterTextChangeEvents(et_detail_address).subscribe((Action1<TextViewAfterTextChangeEvent>) textChange -> {
+        RxTextView.afterTextChangeEvents(et_detail_address).subscribe(textChange -> {
             updateConfirmButton();
         });
     }
@@ -248,12 +246,12 @@ public class AuthenticationActivity extends BaseActivity {
                     RelativeLayout rl_title = v.findViewById(R.id.rl_title);
                     TextView pv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
                     TextView pv_tv_sure = v.findViewById(R.id.pv_tv_sure);
-                    throttleClicks(rl_title).subscribe((Action1<Void>) v1 -> {
+                    throttleClicks(rl_title).subscribe(v1 -> {
                     });
-                    throttleClicks(pv_tv_cancel).subscribe((Action1<Void>) v1 -> {
+                    throttleClicks(pv_tv_cancel).subscribe(v1 -> {
                         pickerView.dismiss();
                     });
-                    throttleClicks(pv_tv_sure).subscribe((Action1<Void>) v1 -> {
+                    throttleClicks(pv_tv_sure).subscribe(v1 -> {
                         pickerView.returnData();
                         pickerView.dismiss();
                     });

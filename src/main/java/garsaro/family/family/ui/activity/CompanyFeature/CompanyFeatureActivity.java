@@ -26,7 +26,6 @@ import garsaro.family.family.ui.fragment.article.ArticleFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 import rx.Subscription;
 
 /**
@@ -84,7 +83,7 @@ public class CompanyFeatureActivity extends BaseActivity {
         // tabs.
         tab_layout.setupWithViewPager(vp_article);
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
     }
@@ -181,7 +180,7 @@ public class CompanyFeatureActivity extends BaseActivity {
         // tv_try_again lives in the inflated error layout, so this lookup has to follow the
         // inflate.
         retryView = findViewById(R.id.tv_try_again);
-        throttleClicks(retryView).subscribe((Action1<Void>) v -> {
+        throttleClicks(retryView).subscribe(v -> {
             // A retry reruns the whole load, including showing the loading dialog.
             loadArticleTabs();
         });

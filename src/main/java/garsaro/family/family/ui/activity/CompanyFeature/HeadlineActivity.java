@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -27,7 +26,6 @@ import garsaro.family.family.ui.adapter.HeadlineAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Paged list of headlines grouped under date header rows, with pull-to-refresh and load-more.
@@ -156,7 +154,7 @@ public class HeadlineActivity extends BaseActivity {
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 
@@ -165,7 +163,7 @@ public class HeadlineActivity extends BaseActivity {
         rc_article.setAdapter(adapter);
         adapter.openLoadAnimation();
         loadHeadlines(1);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Refresh resets the page and clears the list. lastReleaseDate is kept, but the empty
             // list makes insertDateHeaders add a fresh first header.
             pageIndex = 1;
@@ -173,7 +171,7 @@ public class HeadlineActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
             loadHeadlines(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadHeadlines(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadHeadlines(2));
 
         adapter.setOnItemClickListener(((adapter, view, position) -> {
             // Only article rows (type 2) open the browser; date header rows ignore clicks.

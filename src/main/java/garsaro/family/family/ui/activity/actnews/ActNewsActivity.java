@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -24,7 +23,6 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * 活动和消息
@@ -96,10 +94,10 @@ public class ActNewsActivity extends BaseActivity implements ActNewsView.Message
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         refreshLayout.setEnableLoadMore(false);
         //下拉刷新时重新加载第一页
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             subscription = presenter.fetchMessageList(
                     1, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken());
             refreshlayout.finishRefresh(2000);

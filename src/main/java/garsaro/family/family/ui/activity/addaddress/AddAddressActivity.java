@@ -39,10 +39,8 @@ import org.json.JSONArray;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import com.jakewharton.rxbinding.widget.RxTextView;
-import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * @function 添加收货地址
@@ -108,11 +106,11 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         Drawable drawableUnchoose = ContextCompat.getDrawable(this, R.mipmap.content_icon_unchoose);
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         //选择地址点击事件
-        throttleClicks(tv_area).subscribe((Action1<Void>) v -> showAreaPicker());
+        throttleClicks(tv_area).subscribe(v -> showAreaPicker());
         //设置为默认
-        throttleClicks(tv_default_address).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_default_address).subscribe(v -> {
             // defaultState alternates between 2 (unchosen icon) and 1 (chosen icon). It starts at
             // 2, so the first tap sets 1.
             if (defaultState == 2) {
@@ -124,7 +122,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             }
         });
         //保存
-        throttleClicks(tv_save).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_save).subscribe(v -> {
             // The checks run in field order and stop at the first empty field. The fields start
             // null, and TextUtils.isEmpty treats null as empty, so saving before typing anything
             // asks for the name.
@@ -163,7 +161,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             }
         });
         //收货人
-        RxTextView.afterTextChangeEvents(et_receiver).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_receiver).subscribe(textViewAfterTextChangeEvent -> {
             // Each text listener re-reads all five inputs, so the cached fields stay in sync
             // whichever box changed.
             receiverName = et_receiver.getText().toString().trim();
@@ -173,7 +171,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //手机号码
-        RxTextView.afterTextChangeEvents(et_phone).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_phone).subscribe(textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -181,7 +179,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //邮政编码
-        RxTextView.afterTextChangeEvents(et_youbian).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_youbian).subscribe(textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -189,7 +187,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
             detailAddress = et_detail_address.getText().toString().trim();
         });
         //详细地址
-        RxTextView.afterTextChangeEvents(et_detail_address).subscribe((Action1<TextViewAfterTextChangeEvent>) textViewAfterTextChangeEvent -> {
+        RxTextView.afterTextChangeEvents(et_detail_address).subscribe(textViewAfterTextChangeEvent -> {
             receiverName = et_receiver.getText().toString().trim();
             phone = et_phone.getText().toString().trim();
             postalCode = et_youbian.getText().toString().trim();
@@ -256,10 +254,10 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
-                throttleClicks(rl_title).subscribe((Action1<Void>) click -> {
+                throttleClicks(rl_title).subscribe(click -> {
                 });
-                throttleClicks(tv_cancel).subscribe((Action1<Void>) click -> pickerView.dismiss());
-                throttleClicks(tv_sure).subscribe((Action1<Void>) click -> {
+                throttleClicks(tv_cancel).subscribe(click -> pickerView.dismiss());
+                throttleClicks(tv_sure).subscribe(click -> {
                     pickerView.returnData();
                     pickerView.dismiss();
                 });

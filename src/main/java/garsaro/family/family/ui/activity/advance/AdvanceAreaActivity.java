@@ -22,7 +22,6 @@ import garsaro.family.util.StatusBarUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
-import rx.functions.Action1;
 
 /**
  * Shows one tab and one page for each course type the presenter loads.
@@ -70,7 +69,7 @@ public class AdvanceAreaActivity extends BaseActivity implements  AdvanceAreaCon
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
 
         // The return value is kept in subscription.

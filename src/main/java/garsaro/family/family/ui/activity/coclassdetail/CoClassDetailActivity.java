@@ -27,7 +27,6 @@ import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -62,7 +61,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * activity : 课程详情页面
@@ -511,25 +509,25 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
         courseId = getIntent().getStringExtra("cId");
 
         //返回上一页
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             this.exit();
         });
 
         //收藏，取消收藏
-        throttleClicks(ll_collect).subscribe((Action1<Void>) v -> {
+        throttleClicks(ll_collect).subscribe(v -> {
 
             subscription = presenter.updateCollect(collectState, new UpUserCollectEntity(ApiFactory.createUserApi().getUserId(), courseId, 3, ApiFactory.createUserApi().getToken(), TextUtils.equals(collectState, "1") ? "2" : "1"));
         });
 
         //分享
-        throttleClicks(ll_share).subscribe((Action1<Void>) v -> {
+        throttleClicks(ll_share).subscribe(v -> {
 
             setWindowAlpha(0.7f);
             shareWindow.showAtLocation(ll_share, Gravity.CENTER, 0, 0);
         });
 
         //加入课程，代理级别满足时才调用playCourse接口
-        throttleClicks(tv_join).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_join).subscribe(v -> {
             if (Integer.parseInt(ApiFactory.createUserApi().getAgencyLevel()) >= classDetail.getAgencyId()) {
                 LogUtils.error(">>>>>>>>>>>>>>>id>>" + classDetail.getId());
                 LogUtils.error(">>>>>>>>>>>>>>>teacher>>" + classDetail.getTeacherName());
@@ -560,7 +558,7 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
         });
 
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken()));
+        refreshLayout.setOnRefreshListener(layout -> subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken()));
         subscription = presenter.loadCourseDetail(courseId, ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getToken());
         subscription = presenter.loadIntegralDeduction("1");
     }

@@ -39,7 +39,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Shows one FAQ answer, lets the user mark it solved or unsolved once, and opens the
@@ -99,7 +98,7 @@ public class FAQDetailActivity extends BaseActivity {
         rc_detail.setNestedScrollingEnabled(false);
         // Solved and unsolved share one evaluated flag, so only the first choice from either
         // button is sent.
-        throttleClicks(view_solved).subscribe((Action1<Void>) v -> {
+        throttleClicks(view_solved).subscribe(v -> {
             if(evaluated){
                 showToast("不能重复评价");
                 return;
@@ -113,7 +112,7 @@ public class FAQDetailActivity extends BaseActivity {
             // vote can be sent from this screen.
             evaluated=true;
         });
-        throttleClicks(view_unsolved).subscribe((Action1<Void>) v -> {
+        throttleClicks(view_unsolved).subscribe(v -> {
             if(evaluated){
                 showToast("不能重复评价");
                 return;
@@ -134,7 +133,7 @@ public class FAQDetailActivity extends BaseActivity {
                         .show();
             }
         });
-        throttleClicks(tv_custom).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_custom).subscribe(v -> {
             if(ChatClient.getInstance().isLoggedInBefore()){
                 openCustomChat();
             }else {
@@ -219,7 +218,7 @@ public class FAQDetailActivity extends BaseActivity {
         iv_left.setVisibility(View.VISIBLE);
         iv_left.setImageResource(R.mipmap.nav_icon_back_green);
         setSupportActionBar(my_toolbar);
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
     }
     private void openCustomChat(){
         Intent intent = new IntentBuilder(FAQDetailActivity.this)

@@ -29,7 +29,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Lists FAQ categories as tabs, one FAQTabFragment per category, with a search entry.
@@ -73,7 +72,7 @@ public class FAQListActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // The request starts before pagerAdapter and indicatorPager exist; showTabs uses both, so
@@ -89,7 +88,7 @@ public class FAQListActivity extends BaseActivity {
         pagerAdapter=new TabPagerAdapter(getSupportFragmentManager(),this,titles,fragments, 20);
         indicatorPager=new IndicatorViewPager(scrollIndicatorView, vp_faq_list);
         indicatorPager.setAdapter(pagerAdapter);
-        throttleClicks(view_search).subscribe((Action1<Void>) v -> {
+        throttleClicks(view_search).subscribe(v -> {
             openActivity(QuestionSearchActivity.class);
         });
     }

@@ -8,8 +8,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -60,13 +58,13 @@ public class FAQTabFragment extends BaseFragment {
 
         refreshLayout.autoRefresh();
         // Refresh goes back to page 1 before the request, so the reply replaces the list.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             loadQuestions(1);
         });
 
         // Load-more keeps pageNo, which the last successful reply already moved to the next page.
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadQuestions(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadQuestions(2));
 
         adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             Bundle bundle=new Bundle();

@@ -31,7 +31,6 @@ import garsaro.family.family.ui.adapter.QuestionListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * 搜索页面
@@ -89,7 +88,7 @@ public class QuestionSearchActivity extends BaseActivity {
         rv_search.setAdapter(adapter);
         entity.setPageSize(20);
 
-        throttleClicks(tv_cancel).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(tv_cancel).subscribe(v -> exit());
 
         et_toolbar_center_title.setHint("输入关键字进行搜索");
         // Every editor action returns true, so the event is always consumed, whether or not it is
@@ -122,7 +121,7 @@ public class QuestionSearchActivity extends BaseActivity {
 
         // Only load-more is attached here. b is called with false now and with true after a
         // first-page reply that has results.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadQuestions(2);
         });
         refreshLayout.setEnableLoadMore(false);
@@ -134,7 +133,7 @@ public class QuestionSearchActivity extends BaseActivity {
         });
 
         // Clears only the text. The current results stay until the next search.
-        throttleClicks(iv_clear).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_clear).subscribe(v -> {
             et_toolbar_center_title.setText("");
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.functions.Action1;
 
 public class ConfirmSuccessActivity extends BaseActivity {
 
@@ -33,7 +32,7 @@ public class ConfirmSuccessActivity extends BaseActivity {
     initToolbar();
     // Tapping 完成 reports RESULT_OK before closing, so the opening screen can tell a finished
     // submission from leaving another way, which keeps Android's default RESULT_CANCELED.
-    throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+    throttleClicks(tv_right).subscribe(v -> {
       setResult(RESULT_OK);
       exit();
     });

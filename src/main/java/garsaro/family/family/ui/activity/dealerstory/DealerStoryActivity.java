@@ -28,7 +28,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * @describe 经销商故事列表
@@ -66,15 +65,15 @@ public class DealerStoryActivity extends BaseActivity {
 
   @Override protected void initData() {
     initToolbar();
-    throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+    throttleClicks(iv_left).subscribe(v -> {
       exit();
     });
 
-    throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+    throttleClicks(tv_right).subscribe(v -> {
       openActivity(MyStoryActivity.class);
     });
 
-    throttleClicks(view_category).subscribe((Action1<Void>) v -> {
+    throttleClicks(view_category).subscribe(v -> {
       openActivity(StorySearchActivity.class);
     });
 
@@ -134,7 +133,7 @@ public class DealerStoryActivity extends BaseActivity {
     vp_story.setVisibility(View.GONE);
     view_tab.setVisibility(View.GONE);
     tryAgainButton= (TextView) findViewById(R.id.tv_try_again);
-    throttleClicks(tryAgainButton).subscribe((Action1<Void>) v -> {
+    throttleClicks(tryAgainButton).subscribe(v -> {
       loadCategories();
     });
   }

@@ -9,8 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -129,10 +127,10 @@ public class DealerStoryFragment extends BaseFragment {
     options.setCategoryId(type);
     loadStories(1);
 
-    refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+    refreshLayout.setOnLoadMoreListener(refreshLayout -> {
       loadStories(2);
     });
-    refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+    refreshLayout.setOnRefreshListener(refreshLayout -> {
       // page is reset before loading so that mode 1 fetches the first page again.
       page = 1;
       loadStories(1);

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -108,7 +107,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
         storyOption.setAuthorId(ApiFactory.createUserApi().getUserId());
 
         loadStories(1);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadStories(2));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadStories(2));
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset before loading so the refresh asks for page 1 rather than the next page.
             pageNo = 1;

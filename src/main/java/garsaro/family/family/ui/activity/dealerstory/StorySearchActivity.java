@@ -131,7 +131,7 @@ public class StorySearchActivity extends BaseActivity {
         });
 
         // 1 refreshes the list, 2 loads the next page
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> loadStories(2));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadStories(2));
 
         refreshLayout.setEnableLoadMore(false);
 

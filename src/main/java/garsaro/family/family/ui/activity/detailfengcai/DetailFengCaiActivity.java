@@ -45,7 +45,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Shows a comma-separated picture list as a view pager with a horizontal thumbnail strip below it,
@@ -303,7 +302,7 @@ public class DetailFengCaiActivity extends BaseActivity {
         initPopupWindow();
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         initPhotoList();
         initViewPager();

@@ -45,7 +45,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Shows a comma-separated picture list as a view pager with a thumbnail strip and HTML text. A tap
@@ -262,7 +261,7 @@ public class DetailSuCaiActivity extends BaseActivity {
         content = intent.getStringExtra("content");
 
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // Fills fragments before initViewPager builds its adapter from them.
         initPhotoList();

@@ -17,7 +17,6 @@ import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.family.base.BaseActivity;
 import garsaro.family.family.bean.DynamicListBean;
 
-import rx.functions.Action1;
 
 /**
  * Detail screen for one DynamicListBean, passed in the launching bundle under "bean". It shows the
@@ -85,7 +84,7 @@ public class DetailVideoActivity extends BaseActivity {
         tv_content.setText(Html.fromHtml(dynamicBean.getContent()));
 
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
     }
 

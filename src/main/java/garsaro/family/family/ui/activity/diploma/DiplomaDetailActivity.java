@@ -28,7 +28,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import rx.functions.Action1;
 
 /**
  * Shows one certificate (Paper) and saves the rendered view_paper as a PNG, then registers it with
@@ -74,11 +73,11 @@ public class DiplomaDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // The drawing cache must be enabled before saveImage calls getDrawingCache on view_paper.
         view_paper.setDrawingCacheEnabled(true);
-        throttleClicks(view_save_btn).subscribe((Action1<Void>) v -> saveImage());
+        throttleClicks(view_save_btn).subscribe(v -> saveImage());
 
         // The caller passes either a full Paper under "paper" (from the list) or just an int "id".
         // Either way paperId is set before the detail request. A missing "id" gives 0.

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -27,7 +26,6 @@ import garsaro.family.widget.FullyGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Paged two-column list of the current user's certificates. Tapping one opens
@@ -71,7 +69,7 @@ public class DiplomaListActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         rc_paper_list.setLayoutManager(new FullyGridLayoutManager(this, 2));
         adapter = new PaperListAdapter(papers);
@@ -86,13 +84,13 @@ public class DiplomaListActivity extends BaseActivity {
         loadPapers(1);
 
         // Pull-to-refresh resets pageNo to 1, and mode 1 replaces the list.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             loadPapers(1);
         });
 
         // Mode 2 appends the next page to the current list.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadPapers(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadPapers(2));
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();

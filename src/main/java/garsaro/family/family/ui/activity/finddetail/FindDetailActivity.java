@@ -62,7 +62,6 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import rx.functions.Action1;
 
 public class FindDetailActivity extends BaseActivity implements FindDetailContract.View {
 
@@ -526,14 +525,14 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         position = intent.getIntExtra("position", 0);
         fromSource = intent.getStringExtra("from");
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
-        throttleClicks(iv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_right).subscribe(v -> {
             setWindowAlpha(0.7f);
             sharePopupWindow.showAtLocation(toolbar_center_title, Gravity.CENTER, 0, 0);
         });
 
-        throttleClicks(tvAdmire).subscribe((Action1<Void>) v -> {
+        throttleClicks(tvAdmire).subscribe(v -> {
             oldLikeStatus = dynamicBean.getIsLike();
             oldLikeNum = dynamicBean.getLikeNum();
             // Snapshots the current state so onLikeToggled can derive the result. It requests the
@@ -541,19 +540,19 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
             subscription = presenter.toggleLike(oldLikeStatus == 1 ? 2 : 1, ApiFactory.createUserApi().getUserId(), pId + "", 1, position);
         });
 
-        throttleClicks(tvAllDiscuss).subscribe((Action1<Void>) v -> {
+        throttleClicks(tvAllDiscuss).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("pId", pId);
             openActivity(AllCommentsActivity.class, bundle);
         });
 
-        throttleClicks(tv_look_all_comment).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_look_all_comment).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("pId", pId);
             openActivity(AllCommentsActivity.class, bundle);
         });
 
-        throttleClicks(tv_submit).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_submit).subscribe(v -> {
             PublishCommentEntity bean = new PublishCommentEntity();
             commentContent = et_to_discuss.getText().toString();
             bean.setContent(commentContent);

@@ -27,7 +27,6 @@ import garsaro.family.widget.JzvdStdSpeed;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 
 /**
  * Full-screen player for the URL passed in the bundle under "url". It offers three playback speeds
@@ -127,7 +126,7 @@ public class JZVDActivity extends BaseActivity {
     @Override
     protected void initData() {
         throttleClicks(iv_back).subscribe(v -> exit());
-        throttleClicks(tv_speed).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_speed).subscribe(v -> {
             new XPopup.Builder(JZVDActivity.this)
                     .hasShadowBg(false)
                     .atView(tv_speed)

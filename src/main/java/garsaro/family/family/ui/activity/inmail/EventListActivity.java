@@ -14,8 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -34,7 +32,6 @@ import garsaro.family.family.ui.adapter.EventListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * 活动集合页面（banner）
@@ -82,20 +79,20 @@ public class EventListActivity extends BaseActivity {
         initToolbar();
 
         // Clicks on the back icon pass through throttleClicks before exit() is called.
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         adapter = new EventListAdapter(banners);
         rc_event_list.setLayoutManager(new LinearLayoutManager(this));
         rc_event_list.setAdapter(adapter);
 
         // Resets page to 1, so the reload starts from the first page and replaces the list.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadBanners(1);
         });
 
         // Appends the next page; page is not reset.
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadBanners(2));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadBanners(2));
 
         refreshLayout.autoRefresh();
 

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -111,12 +109,12 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
         throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh resets the page counter and clears the list before loading, so addDateHeaders
         // starts again with a first header.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page=1;
             messages.clear();
             loadPage(1);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadPage(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadPage(2));
         refreshLayout.autoRefresh();
 
         adapter = new InMailAdapter(messages, this);

@@ -20,8 +20,6 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -79,11 +77,11 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
         throttleClicks(iv_left).subscribe(v -> exit());
         // Refresh does not clear messages first. Mode 1 replaces the list when the response
         // arrives, so old rows stay during loading; an empty reply clears them.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page=1;
             loadPage(1);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadPage(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadPage(2));
         refreshLayout.autoRefresh();
 
         adapter = new InMailAdapter(messages, this);
