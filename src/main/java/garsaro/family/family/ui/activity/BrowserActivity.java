@@ -247,7 +247,7 @@ public class BrowserActivity extends BaseActivity {
         if (getBundle() != null) {
             LogUtils.error("》》》》》》》》》》》被加载H5的地址》》》》》》》"+getBundle().getString("param_url"));
             agentWeb = AgentWeb.with(BrowserActivity.this)
-                    .setAgentWebParent(ll_container, new RelativeLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(ll_container, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(-1, 3)
                     .setWebViewClient(webViewClient)
                     .setWebChromeClient(webChromeClient)

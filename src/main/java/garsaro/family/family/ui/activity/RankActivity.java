@@ -110,7 +110,7 @@ public class RankActivity extends BaseActivity {
         // The "url" extra can be absent; the null then reaches the final load call.
         url = getIntent().getStringExtra("url");
         agentWeb =
-                AgentWeb.with(this).setAgentWebParent(ll_goods_detail, new LinearLayout.LayoutParams(-1, -1))
+                AgentWeb.with(this).setAgentWebParent(ll_goods_detail, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) // 严格模式

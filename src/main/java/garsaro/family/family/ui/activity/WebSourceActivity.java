@@ -118,7 +118,7 @@ public class WebSourceActivity extends BaseActivity {
         if (!TextUtils.isEmpty(shareTitle)) {
             toolbar_center_title.setText(shareTitle);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         web_view.getSettings().setJavaScriptEnabled(true);

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -319,14 +320,14 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
     private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
-                .selectionMode(1)// 单选或多选
+                .selectionMode(PictureConfig.SINGLE)// 单选或多选
                 .previewImage(true)// 是否可预览图片 true or false
                 .enableCrop(false)// 是否裁剪 true or false
                 .previewEggs(false)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到下一张)
                 .compress(true)// 是否压缩 true or false
                 .cropCompressQuality(70)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -339,7 +340,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                 .maxSelectNum(maxSelectNum)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频
@@ -359,7 +360,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                 .openClickSound(false)// 是否开启点击声音
                 .selectionMedia(selectedMedia)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -522,7 +523,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
         // Only RESULT_OK updates the selection. Cancelling the picker keeps the previous photos.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 结果回调
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectedMedia) {

@@ -802,8 +802,8 @@ public class CourseDetailActivity extends BaseActivity
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             Log.e("onStopTrackingTouch", "" + seekBar.getProgress());
-            if (Build.VERSION.SDK_INT >= 26) {
-                mediaPlayer.seekTo(seekBar.getProgress(), 3);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mediaPlayer.seekTo(seekBar.getProgress(), MediaPlayer.SEEK_CLOSEST);
             } else {
                 mediaPlayer.seekTo(seekBar.getProgress());
             }

@@ -480,7 +480,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             // -1, -1 are MATCH_PARENT for both width and height. The file address is appended to
             // the viewer url without encoding.
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(-1, 3)
                     .setWebViewClient(webViewClient)
                     .setWebChromeClient(webChromeClient)
@@ -584,8 +584,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             // The window is dimmed while the popup shows. The dismiss listener set in
             // initShareDialog restores alpha to 1.
             setWindowAlpha(0.7f);
-            // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-            sharePopup.showAtLocation(iv_right, 17, 0, 0);
+            sharePopup.showAtLocation(iv_right, Gravity.CENTER, 0, 0);
         });
         //提问
         throttleClicks(tv_submit).subscribe(click -> {
