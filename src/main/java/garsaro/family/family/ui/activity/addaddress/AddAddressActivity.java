@@ -250,9 +250,9 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         }).setLayoutRes(R.layout.pickerview_province, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
-                TextView tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
-                TextView tv_sure = (TextView) v.findViewById(R.id.pv_tv_sure);
+                RelativeLayout rl_title = v.findViewById(R.id.rl_title);
+                TextView tv_cancel = v.findViewById(R.id.pv_tv_cancel);
+                TextView tv_sure = v.findViewById(R.id.pv_tv_sure);
                 //标题栏点击不做处理
                 throttleClicks(rl_title).subscribe(click -> {
                 });

@@ -267,9 +267,9 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
         //设置取消弹窗背景
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1f));
 
-        TextView tv_paizhao = (TextView) view.findViewById(R.id.pop_take_photo);
-        TextView tv_xiangce = (TextView) view.findViewById(R.id.pop_select_photo);
-        TextView tv_quxiao = (TextView) view.findViewById(R.id.pop_cancel);
+        TextView tv_paizhao = view.findViewById(R.id.pop_take_photo);
+        TextView tv_xiangce = view.findViewById(R.id.pop_select_photo);
+        TextView tv_quxiao = view.findViewById(R.id.pop_cancel);
         tv_paizhao.setOnClickListener((v) -> {
             //跳转到拍照界面
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
@@ -375,12 +375,12 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
             saveSelectedReason();
         })
                 .setLayoutRes(R.layout.pickerview_province, v -> {
-                    RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
-                    TextView tv_title = (TextView) v.findViewById(R.id.pv_tv_title);
+                    RelativeLayout rl_title = v.findViewById(R.id.rl_title);
+                    TextView tv_title = v.findViewById(R.id.pv_tv_title);
                     tv_title.setText("反馈类型");
-                    TextView pv_tv_cancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
+                    TextView pv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
 
-                    TextView tv_ok = (TextView) v.findViewById(R.id.pv_tv_sure);
+                    TextView tv_ok = v.findViewById(R.id.pv_tv_sure);
                     throttleClicks(rl_title).subscribe(click -> {
                     });
                     throttleClicks(pv_tv_cancel).subscribe(click -> {

@@ -220,19 +220,19 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
         payWindow.setAnimationStyle(R.style.pop_anim_style);
         payWindow.setOnDismissListener(() -> setWindowAlpha(1.0f));
 
-        popContent = (TextView) payView.findViewById(R.id.tv_pop_content);
-        popPrice = (TextView) payView.findViewById(R.id.tv_pop_price);
-        alipayLayout = (RelativeLayout) payView.findViewById(R.id.rl_pop_alipay);
-        wechatLayout = (RelativeLayout) payView.findViewById(R.id.rl_pop_wechat);
-        alipayIcon = (ImageView) payView.findViewById(R.id.iv_pop_alipay);
-        wechatIcon = (ImageView) payView.findViewById(R.id.iv_pop_wechat);
-        popTotalPrice = (TextView) payView.findViewById(R.id.tv_pop_total_price);
-        confirmPayView = (TextView) payView.findViewById(R.id.tv_pop_confirm_pay);
+        popContent = payView.findViewById(R.id.tv_pop_content);
+        popPrice = payView.findViewById(R.id.tv_pop_price);
+        alipayLayout = payView.findViewById(R.id.rl_pop_alipay);
+        wechatLayout = payView.findViewById(R.id.rl_pop_wechat);
+        alipayIcon = payView.findViewById(R.id.iv_pop_alipay);
+        wechatIcon = payView.findViewById(R.id.iv_pop_wechat);
+        popTotalPrice = payView.findViewById(R.id.tv_pop_total_price);
+        confirmPayView = payView.findViewById(R.id.tv_pop_confirm_pay);
 
-        tipsTitle = (TextView) payView.findViewById(R.id.tv_tips_title);
-        integralSwitch = (ImageView) payView.findViewById(R.id.iv_integral_switch);
+        tipsTitle = payView.findViewById(R.id.tv_tips_title);
+        integralSwitch = payView.findViewById(R.id.iv_integral_switch);
 
-        integralText = (TextView) payView.findViewById(R.id.tv_jifen);
+        integralText = payView.findViewById(R.id.tv_jifen);
 
         integralText.setText("" + ApiFactory.createUserApi().getIntegral());
 
@@ -287,8 +287,8 @@ public class CoClassDetailActivity extends BaseActivity implements CoClassDetail
         shareWindow.setContentView(shareView);
         shareWindow.setOnDismissListener(() -> setWindowAlpha(1.0f));
 
-        wechatShareLayout = (LinearLayout) shareView.findViewById(R.id.ll_share_wechat);
-        friendsShareLayout = (LinearLayout) shareView.findViewById(R.id.ll_share_friends);
+        wechatShareLayout = shareView.findViewById(R.id.ll_share_wechat);
+        friendsShareLayout = shareView.findViewById(R.id.ll_share_friends);
 
         wechatShareLayout.setOnClickListener(clicked -> {
             shareWindow.dismiss();

@@ -135,7 +135,7 @@ public class CourseCategoryActivity extends BaseActivity {
         tab_layout.setVisibility(View.GONE);
         // The retry view exists only after the stub is inflated, so the lookup must follow
         // inflate.
-        tryAgainView = (TextView) findViewById(R.id.tv_try_again);
+        tryAgainView = findViewById(R.id.tv_try_again);
         throttleClicks(tryAgainView).subscribe(avoid -> {
             subscription = loadCategories();
         });

@@ -132,7 +132,7 @@ public class DealerStoryActivity extends BaseActivity {
     // succeeds.
     vp_story.setVisibility(View.GONE);
     view_tab.setVisibility(View.GONE);
-    tryAgainButton= (TextView) findViewById(R.id.tv_try_again);
+    tryAgainButton= findViewById(R.id.tv_try_again);
     throttleClicks(tryAgainButton).subscribe(v -> {
       loadCategories();
     });

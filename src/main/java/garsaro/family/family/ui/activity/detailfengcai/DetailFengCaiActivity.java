@@ -127,8 +127,8 @@ public class DetailFengCaiActivity extends BaseActivity {
         // Every dismissal restores full window opacity after setWindowAlpha(0.7f) dimmed it. This
         // covers either button and an outside touch.
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1f));
-        popSaveView = (TextView) view.findViewById(R.id.pop_tv_save);
-        popCancelView = (TextView) view.findViewById(R.id.pop_cancel);
+        popSaveView = view.findViewById(R.id.pop_tv_save);
+        popCancelView = view.findViewById(R.id.pop_cancel);
 
         popSaveView.setOnClickListener(v -> {
             // The save thread reads currentPosition when it runs, not when the button is pressed.

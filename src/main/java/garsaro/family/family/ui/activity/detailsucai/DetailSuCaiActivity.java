@@ -333,8 +333,8 @@ public class DetailSuCaiActivity extends BaseActivity {
 
         // Restores full opacity on every dismissal: save, cancel or an outside touch.
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1f));
-        popSaveView = (TextView) view.findViewById(R.id.pop_tv_save);
-        popCancelView = (TextView) view.findViewById(R.id.pop_cancel);
+        popSaveView = view.findViewById(R.id.pop_tv_save);
+        popCancelView = view.findViewById(R.id.pop_cancel);
 
         popSaveView.setOnClickListener(v -> {
             // The thread reads currentPosition when it runs, not when the button is pressed.

@@ -156,7 +156,7 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
                     // With nothing ticked, the screen stays open and a centred toast asks for a
                     // choice.
                     View toastRoot = LayoutInflater.from(GoodScreenActivity.this).inflate(R.layout.toast_text, null);
-                    TextView tex = (TextView) toastRoot.findViewById(R.id.tv_toast_message);
+                    TextView tex = toastRoot.findViewById(R.id.tv_toast_message);
                     tex.setText("请先选择筛选条件");
                     TimedToast.make(Gravity.CENTER,1.0,toastRoot).show();
                 }

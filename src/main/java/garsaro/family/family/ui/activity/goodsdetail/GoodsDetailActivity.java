@@ -170,8 +170,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         sharePopup.setContentView(view);
         // Showing the popup dims the window to 0.7, so every dismissal restores full alpha.
         sharePopup.setOnDismissListener(() -> setWindowAlpha(1.0f));
-        wechatShareLayout = (LinearLayout) view.findViewById(R.id.ll_share_wechat);
-        friendsShareLayout = (LinearLayout) view.findViewById(R.id.ll_share_friends);
+        wechatShareLayout = view.findViewById(R.id.ll_share_wechat);
+        friendsShareLayout = view.findViewById(R.id.ll_share_friends);
         wechatShareLayout.setOnClickListener(v -> {
             sharePopup.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
@@ -207,10 +207,10 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     private void initSpecPopup() {
         specPopup = new PopupWindow(this);
         View view = getLayoutInflater().inflate(R.layout.pop_shop_specification, null);
-        closeButton = (ImageView) view.findViewById(R.id.iv_close);
-        confirmButton = (Button) view.findViewById(R.id.btn_yes);
+        closeButton = view.findViewById(R.id.iv_close);
+        confirmButton = view.findViewById(R.id.btn_yes);
         divider = view.findViewById(R.id.view);
-        specRecyclerView = (RecyclerView) view.findViewById(R.id.rv_shop_specification);
+        specRecyclerView = view.findViewById(R.id.rv_shop_specification);
         specRecyclerView.setNestedScrollingEnabled(false);
         specRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         specAdapter = new SpecificationAdapter(this, specifications, R.layout.item_shoptype_title);
@@ -270,8 +270,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         savePopup.setContentView(view);
         savePopup.setAnimationStyle(R.style.pop_anim_style);
         savePopup.setOnDismissListener(() -> setWindowAlpha(1.0f));
-        saveTextView = (TextView) view.findViewById(R.id.pop_tv_save);
-        cancelTextView = (TextView) view.findViewById(R.id.pop_cancel);
+        saveTextView = view.findViewById(R.id.pop_tv_save);
+        cancelTextView = view.findViewById(R.id.pop_cancel);
         saveTextView.setOnClickListener(v -> {
             try {
                 // The save runs off the main thread. The catch covers only creating and starting
@@ -403,7 +403,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     @Override
     public void onAddToCartSuccess() {
         View view = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_toast_message);
+        TextView textView = view.findViewById(R.id.tv_toast_message);
         textView.setText("加入购物车成功");
         TimedToast.make(Gravity.CENTER, 1.0d, view).show();
         if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){

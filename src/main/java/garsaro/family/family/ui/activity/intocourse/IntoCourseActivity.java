@@ -217,8 +217,8 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         sharePopup.setOutsideTouchable(false);
         sharePopup.setContentView(view);
         sharePopup.setOnDismissListener(() -> setWindowAlpha(1f));
-        shareWechatLayout = (LinearLayout) view.findViewById(R.id.ll_share_wechat);
-        shareFriendsLayout = (LinearLayout) view.findViewById(R.id.ll_share_friends);
+        shareWechatLayout = view.findViewById(R.id.ll_share_wechat);
+        shareFriendsLayout = view.findViewById(R.id.ll_share_friends);
         shareWechatLayout.setOnClickListener(v -> {
             sharePopup.dismiss();
             if (courseBean == null) return;
@@ -608,7 +608,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     public void onQuestionAdded() {
         LayoutInflater inflater = LayoutInflater.from(this);
         View layout = inflater.inflate(R.layout.toast_text, null);
-        TextView textView = (TextView) layout.findViewById(R.id.tv_toast_message);
+        TextView textView = layout.findViewById(R.id.tv_toast_message);
         textView.setText("提问成功");
         TimedToast.make(Gravity.CENTER, 1.0, layout).show();
         long createTime = System.currentTimeMillis();
