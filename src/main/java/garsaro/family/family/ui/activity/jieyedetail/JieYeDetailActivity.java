@@ -33,7 +33,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Shows one final-test paper loaded by paperId. It collects an answer per question and submits
@@ -184,10 +183,10 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
         initToolbar();
         readIntentExtras();
         //监听某个标签点击
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             canSubmit = true;
             // For answer values a and b, the text is "[a, b]", and the substring drops the
             // brackets to leave "a, b". Order follows HashMap iteration, not question order.

@@ -25,7 +25,6 @@ import garsaro.family.util.StatusBarUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
-import rx.functions.Action1;
 
 /**
  * Screen listing the user's integral records page by page. Request type 1 reloads from page 1 and
@@ -133,7 +132,7 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
 
         initView();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 

@@ -22,7 +22,6 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Screen showing the integral ranking for one day. Only request type 1 is sent, so every response
@@ -112,7 +111,7 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
 
         initView();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // adapter is assigned only after this first request has been issued, and onSuccess
@@ -120,7 +119,7 @@ public class JiFenRankActivity extends BaseActivity implements JiFenRankContract
         subscription = presenter.getUserIntegralRank(1, date);
         refreshLayout.setEnableLoadMore(false);
         // pull-to-refresh reloads the ranking for the current day
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Recomputed on every refresh, so a screen left open past midnight asks for the new
             // day's ranking.
             date= DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");

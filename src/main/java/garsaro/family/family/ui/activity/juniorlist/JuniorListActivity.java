@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -89,7 +88,7 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
         refreshLayout.setEnableLoadMore(false);
         // Each refresh makes the same request as the first load and stores its handle in
         // subscription.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh->subscription=presenter.getJuniorMembers(ApiFactory.createUserApi().getToken()));
+        refreshLayout.setOnRefreshListener(refresh->subscription=presenter.getJuniorMembers(ApiFactory.createUserApi().getToken()));
 
         subscription =presenter.getJuniorMembers(ApiFactory.createUserApi().getToken());
 

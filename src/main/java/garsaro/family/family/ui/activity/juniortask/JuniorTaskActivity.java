@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.adapter.ItemViewTypeProvider;
@@ -132,7 +131,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
         }
 
         // Pull-to-refresh also uses type 1, so the result replaces what is shown.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh->{
+        refreshLayout.setOnRefreshListener(refresh->{
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 pageIndex=1;
                 if(listMode==2){
@@ -147,7 +146,7 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
 
         // Load-more uses type 2, so results are appended. listMode picks the unfiltered or the
         // filtered request.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh->{
+        refreshLayout.setOnLoadMoreListener(refresh->{
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 // Incremented before the request. onRequestFailed(2) or an empty type 2 result
                 // takes it back.

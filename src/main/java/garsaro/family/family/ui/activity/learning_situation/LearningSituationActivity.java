@@ -15,8 +15,6 @@ import butterknife.BindView;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -36,7 +34,6 @@ import garsaro.family.widget.FilterPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Lists members' learning status for the current user, 20 rows per page, filtered by agent
@@ -225,9 +222,9 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
 
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
-        throttleClicks(iv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_right).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("learn",true);
             openActivity(SearchActivity.class,bundle);
@@ -258,7 +255,7 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
         statusFilterItems.add(new FilterItem("必修-已完成", true));
         statusFilterItems.add(new FilterItem("必修-未完成", false));
 
-        throttleClicks(view_filter_agent).subscribe((Action1<Void>) v -> {
+        throttleClicks(view_filter_agent).subscribe(v -> {
 
             // Both filter buttons share one popup, created on the first click. Its items are
             // replaced before every show.
@@ -272,7 +269,7 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             filterPopup.show();
         });
 
-        throttleClicks(view_filter_status).subscribe((Action1<Void>) v -> {
+        throttleClicks(view_filter_status).subscribe(v -> {
 
             if (filterPopup == null) {
                 filterPopup = (FilterPopupView) new XPopup.Builder(this)
@@ -292,10 +289,10 @@ public class LearningSituationActivity extends BaseActivity implements FilterSel
             openActivity(PersonalLearningActivity.class, bundle);
         });
 
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadLearnSituations(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadLearnSituations(2));
 
         // Pull-to-refresh starts again from page 1 and replaces the list.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             loadLearnSituations(1);
         });

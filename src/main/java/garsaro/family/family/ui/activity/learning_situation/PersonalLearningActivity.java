@@ -32,7 +32,6 @@ import garsaro.family.widget.ShareDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Shows one member's learning detail and course list. The member id comes from the "memberId"
@@ -178,7 +177,7 @@ public class PersonalLearningActivity extends BaseActivity {
 
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> finish());
+        throttleClicks(iv_left).subscribe(v -> finish());
 
         rc_course_list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CourseChainAdapter(courseChains);

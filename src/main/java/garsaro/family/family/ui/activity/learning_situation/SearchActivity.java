@@ -121,8 +121,7 @@ public class SearchActivity extends BaseActivity {
             return true;
         });
 
-        // the cast picks the load-more listener overload
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // Reuses the keyword, parent id and page size stored by the last searchKeyword call.
             // Only the page number changes.
             searchEntity.setPageNo(pageNo);

@@ -16,8 +16,6 @@ import butterknife.BindView;
 
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -158,13 +156,12 @@ public class LeaveMessageListActivity extends BaseActivity {
             markAsRead(position);
         });
 
-        // The casts select which listener overload is used: the first lambda refreshes from page
-        // 1, the second appends the next page.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        // The first lambda refreshes from page 1, the second appends the next page.
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
             loadIssues(1);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadIssues(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadIssues(2));
 
         View view = LayoutInflater.from(this).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(view);

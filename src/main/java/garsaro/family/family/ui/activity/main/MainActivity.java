@@ -98,7 +98,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 public class MainActivity extends BaseActivity implements MainContract.MainView {
 
@@ -770,25 +769,25 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         initFragments();
         selectTab(0);
 
-        throttleClicks(ll_tab1).subscribe((Action1<Void>) v ->
+        throttleClicks(ll_tab1).subscribe(v ->
                 selectTab(0)
         );
 
         // The first tap only selects the material tab. A tap while it is already active opens the
         // popup.
-        throttleClicks(ll_tab2).subscribe((Action1<Void>) v -> {
+        throttleClicks(ll_tab2).subscribe(v -> {
             if (currentTab == 2) {
                 showPopup();
             }
             selectTab(2);
         });
 
-        throttleClicks(ll_tab3).subscribe((Action1<Void>) v ->
+        throttleClicks(ll_tab3).subscribe(v ->
                 selectTab(3)
         );
 
         // A user id of "0" goes to login instead of the college tab.
-        throttleClicks(ll_tab4).subscribe((Action1<Void>) v -> {
+        throttleClicks(ll_tab4).subscribe(v -> {
             if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                 openActivity(LoginActivity.class);
             } else {
@@ -796,7 +795,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
             }
         });
 
-        throttleClicks(ll_tab5).subscribe((Action1<Void>) v ->
+        throttleClicks(ll_tab5).subscribe(v ->
                 selectTab(4)
         );
 

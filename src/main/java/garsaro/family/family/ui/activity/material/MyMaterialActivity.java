@@ -22,7 +22,6 @@ import garsaro.family.family.net.okhttp.Api;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Screen with two tabs, published and collected materials, each backed by its own fragment in a
@@ -69,7 +68,7 @@ public class MyMaterialActivity extends BaseActivity {
     protected void initData() {
         initToolbar();
         throttleClicks(iv_left)
-                .subscribe((Action1<Void>) v -> exit());
+                .subscribe(v -> exit());
 
         // tabs and fragments are parallel lists: tab i titles fragment i. getCount uses
         // fragments.size() while getPageTitle indexes tabs, so both must be added in the same

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -34,7 +33,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Shows materials in a two-column staggered grid, paged 10 at a time through the refresh layout.
@@ -161,7 +159,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
         refreshLayout.finishLoadMoreWithNoMoreData();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         throttleClicks(emptyView.findViewById(R.id.tv_try_again))
-                .subscribe((Action1<Void>) v -> refreshLayout.autoRefresh());
+                .subscribe(v -> refreshLayout.autoRefresh());
         adapter.setEmptyView(emptyView);
     }
 
@@ -212,7 +210,7 @@ public class MyMaterialFragment extends BaseFragment implements MaterialListAdap
             pageNo = 1;
             loadMaterials(1);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             loadMaterials(2);
         });
     }

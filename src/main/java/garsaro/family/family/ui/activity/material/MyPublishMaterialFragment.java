@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -36,7 +35,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import rx.functions.Action1;
 
 /**
  * Lists the current user's own published materials, grouped by day. Pages are 10 items each,
@@ -87,7 +85,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
         rc_material_list.setAdapter(adapter);
         // Refresh resets the page and both collections before loading, so page 1 is not merged
         // into stale groups.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> {
+        refreshLayout.setOnRefreshListener(refresh -> {
             page = 1;
             materialsByDate.clear();
             publishMaterials.clear();
@@ -95,7 +93,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
             loadMaterials(1);
         });
         // Load-more keeps the existing groups and requests the current value of page.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refresh -> {
+        refreshLayout.setOnLoadMoreListener(refresh -> {
             loadMaterials(2);
         });
         refreshLayout.autoRefresh();
@@ -225,7 +223,7 @@ public class MyPublishMaterialFragment extends BaseFragment {
         refreshLayout.finishLoadMoreWithNoMoreData();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         View tv = view.findViewById(R.id.tv_try_again);
-        throttleClicks(tv).subscribe((Action1<Void>) v -> refreshLayout.autoRefresh());
+        throttleClicks(tv).subscribe(v -> refreshLayout.autoRefresh());
         adapter.setEmptyView(view);
     }
 

@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import rx.functions.Action1;
 
 /**
  * Compose screen for a material: text, up to 9 pictures or one video, and tags. Files are uploaded
@@ -141,11 +140,11 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             recyclerView.setVisibility(View.GONE);
         }
         uploader = new UploadHelper(this);
-        throttleClicks(tv_tip).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_tip).subscribe(v -> {
             DisplayUtils.hideSoftInput(this, tv_tip);
             new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(new StoryTipDialog(this,tipNote)).show();
         });
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             InputMethodManager li = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (li != null) {
                 li.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -156,7 +155,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     .addAction(0,"确定",0,(dialog, index) -> exit())
                     .show();
         });
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             InputMethodManager li = (InputMethodManager) MaterialPublishActivity.this.getSystemService(INPUT_METHOD_SERVICE);
             if (li != null) {
                 li.hideSoftInputFromWindow(et_content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -195,7 +194,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             showToast(msg);
 
         });
-        throttleClicks(select_view).subscribe((Action1<Void>) v -> {
+        throttleClicks(select_view).subscribe(v -> {
             Intent intent2 = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
             intent2.putExtra("choseCategory", true);
             // Passes the current tag ids so the category screen gets the existing selection.
@@ -212,7 +211,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             intent1.putExtra("tags", tagIds);
             startActivityForResult(intent1, 10001);
         });
-        throttleClicks(video_cover).subscribe((Action1<Void>) v -> {
+        throttleClicks(video_cover).subscribe(v -> {
             // With no video picked this opens the picker. Otherwise it plays the first selected
             // item.
             if (selectedMedia.size() == 0) {
@@ -221,7 +220,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                 PictureSelector.create(MaterialPublishActivity.this).externalPictureVideo(selectedMedia.get(0).getPath());
             }
         });
-        throttleClicks(ic_delete).subscribe((Action1<Void>) v -> {
+        throttleClicks(ic_delete).subscribe(v -> {
             if (selectedMedia.size() == 1) {
                 selectedMedia.clear();
             }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.functions.Action1;
 
 public class PublishSuccessActivity extends BaseActivity {
 
@@ -41,7 +40,7 @@ public class PublishSuccessActivity extends BaseActivity {
         setupToolbar();
         // The right-hand text button closes this screen; the back icon at the top has no handler
         // here.
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(tv_right).subscribe(v -> exit());
     }
 
     /**

@@ -19,7 +19,6 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.util.DateUtils;
 import garsaro.family.util.StatusBarUtils2;
 
-import rx.functions.Action1;
 
 public class MessageDetailActivity extends BaseActivity implements MessageDetailContract.Callback2 {
 
@@ -71,7 +70,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageDetail
 		setupToolbar();
 		// messageId is null when the intent has no "id" extra, and it is passed on unchanged.
 		messageId = getIntent().getStringExtra("id");
-		throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+		throttleClicks(iv_left).subscribe(v -> exit());
 
 		// The call's return value is kept in subscription.
 		subscription = presenter.loadMessageInfo(messageId, ApiFactory.createUserApi().getToken());

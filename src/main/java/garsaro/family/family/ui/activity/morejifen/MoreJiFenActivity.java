@@ -18,7 +18,6 @@ import garsaro.family.family.ui.adapter.ThrottledIntegerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Shows pointList as rows through ThrottledIntegerAdapter. The presenter holds this activity only
@@ -67,7 +66,7 @@ public class MoreJiFenActivity extends BaseActivity implements MoreJiFenContract
     protected void initData() {
         initToolbar();
         // Back icon clicks pass through throttleClicks before reaching exit().
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // Fills the list with 0 through 9 (ten rows) before the adapter is built, so the adapter

@@ -23,7 +23,6 @@ import garsaro.family.family.ui.fragment.mustclass01.MustClass01Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Builds one tab and one page per course type once loadCourseTypes delivers its list to
@@ -131,7 +130,7 @@ public class MustClassActivity extends BaseActivity implements MustClassContract
     protected void initData() {
         initToolbar();
         // Back icon clicks pass through throttleClicks before reaching exit().
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 

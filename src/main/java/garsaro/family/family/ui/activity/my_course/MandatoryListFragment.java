@@ -125,14 +125,14 @@ public class MandatoryListFragment extends BaseFragment {
         unsubscribeAll();
         subscription = loadCourses(1);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // loadCourses reads `page` at call time, so it must be reset before the reload starts.
             page = 1;
             unsubscribeAll();
             subscription = loadCourses(1);
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             unsubscribeAll();
             subscription = loadCourses(2);
         });

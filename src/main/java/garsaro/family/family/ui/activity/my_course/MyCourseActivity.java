@@ -19,7 +19,6 @@ import garsaro.family.family.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import rx.functions.Action1;
 
 /**
  * Hosts the mandatory and optional course lists as two tabs of one ViewPager.
@@ -69,7 +68,7 @@ public class MyCourseActivity extends BaseActivity {
     protected void initData() {
         setupToolbar();
         
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
 

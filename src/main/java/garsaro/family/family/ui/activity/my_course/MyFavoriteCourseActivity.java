@@ -28,7 +28,6 @@ import garsaro.family.widget.SlideRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * The user's favorite courses, with swipe delete, pull-to-refresh, load-more and an error view
@@ -138,7 +137,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
         // The button exists only in the inflated error layout, so the lookup has to come after
         // inflation.
         tryAgainButton = findViewById(R.id.tv_try_again);
-        throttleClicks(tryAgainButton).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tryAgainButton).subscribe(aVoid -> {
             pageIndex = 1;
             loadFavorites(1);
         });
@@ -168,7 +167,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
     protected void initData() {
         setupToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
         adapter = new FavoriteCourseAdapter(this, courses);
@@ -204,14 +203,14 @@ public class MyFavoriteCourseActivity extends BaseActivity {
         });
 
         refreshLayout.autoRefresh();
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // loadFavorites reads pageIndex at call time, so it must be reset before the reload
             // starts.
             pageIndex = 1;
             loadFavorites(1);
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             loadFavorites(2);
         });
     }

@@ -29,7 +29,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Grid of the user's required courses. Requests go through the presenter, which is given the mode
@@ -92,16 +91,16 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
         // onDestroy clears it.
         presenter.setListener(this);
         courseType = ApiFactory.createUserApi().getCourseType();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             pageIndex = 1;
             loadCourses(1);
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
             loadCourses(2);
         });
 

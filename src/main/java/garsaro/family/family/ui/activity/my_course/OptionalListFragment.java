@@ -69,12 +69,12 @@ public class OptionalListFragment extends BaseFragment {
 
         // Reload resets page to 1. Load-more sends whatever page holds after the last non-empty
         // reply.
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             unsubscribeAll();
             subscription = requestCourses(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             unsubscribeAll();
             subscription = requestCourses(2);
         });

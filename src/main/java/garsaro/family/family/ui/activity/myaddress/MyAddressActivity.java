@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -37,7 +36,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Lists the user's addresses in pages of 10, with pull-to-reload, load-more, delete confirmation
@@ -167,8 +165,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         }
         initToolbar();
         initPopup();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(tv_add_receiver).subscribe((Action1<Void>) v -> openActivity(AddAddressActivity.class));
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_add_receiver).subscribe(v -> openActivity(AddAddressActivity.class));
         rv_address.setNestedScrollingEnabled(false);
         rv_address.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // TextUtils.equals accepts null, so a missing fromActivity gives false.
@@ -177,7 +175,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         rv_address.setAdapter(adapter);
 
         // load type 1 reloads the list, 2 appends the next page
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reload and load-more only run with a non-empty token.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 page = 1;
@@ -187,7 +185,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())){
                 // Example: from page 2, load-more asks for page 3; a failure or an empty reply
                 // brings page back to 2.

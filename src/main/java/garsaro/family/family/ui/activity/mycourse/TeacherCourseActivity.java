@@ -12,8 +12,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -33,7 +31,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 public class TeacherCourseActivity extends BaseActivity implements TeacherCourseContract.View2 {
 
@@ -129,10 +126,10 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
+        throttleClicks(iv_left).subscribe(view -> {
             exit();
         });
-        throttleClicks(tv_right).subscribe((Action1<Void>) view -> {
+        throttleClicks(tv_right).subscribe(view -> {
             openActivity(PublishCourseActivity.class);
         });
         rv_my_course.setNestedScrollingEnabled(false);
@@ -162,7 +159,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
         adapter = new TeacherCourseAdapter(this, courses, R.layout.item_my_course);
         rv_my_course.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.getInstance().getUserId())) {
                 // Reset before building the request so a refresh always asks for page 1, ten items
                 // per page.
@@ -170,7 +167,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
                 subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), page + "", "10", ApiFactory.getInstance().getToken()));
             }
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.getInstance().getUserId())) {
                 // Raised before the request and rolled back in onRequestError or on an empty
                 // result.

@@ -25,7 +25,6 @@ import garsaro.family.util.StatusBarUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * <p>
@@ -136,7 +135,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 
@@ -146,7 +145,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
         rv_examine.setAdapter(adapter);
 
         // pull to refresh: reload the first page
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
                 // A refresh always restarts from page 1. Without a user id no request is sent and
                 // the login-expired toast is shown.
@@ -160,7 +159,7 @@ public class PaperExamineActivity extends BaseActivity implements PaperExamineCo
         });
 
         // load more: request the next page
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
             // This is raised before the request. onRequestFailed and an empty result both lower it
             // again.

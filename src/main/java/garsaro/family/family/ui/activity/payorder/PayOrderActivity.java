@@ -35,7 +35,6 @@ import garsaro.family.util.pay.PayResult;
 
 import java.util.Map;
 
-import rx.functions.Action1;
 import rx.Observer;
 import rx.Subscription;
 
@@ -231,12 +230,12 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
         }
         initToolbar();
         initPopupWindow();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             setBackgroundAlpha(0.7f);
             popupWindow.showAtLocation(rl_alipay, Gravity.CENTER, 0, 0);
         });
 
-        throttleClicks(rl_alipay).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_alipay).subscribe(v -> {
             // Only a positive amount starts a payment; otherwise just the toast is shown.
             if(fastMoney>0){
             // Value 2 selects Alipay both in the request and in onPayResult.
@@ -246,7 +245,7 @@ public class PayOrderActivity extends BaseActivity implements PayOrderContract.V
             }
         });
 
-        throttleClicks(rl_wechat).subscribe((Action1<Void>) v -> {
+        throttleClicks(rl_wechat).subscribe(v -> {
             if(fastMoney>0){
                 // Value 1 selects WeChat both in the request and in onPayResult.
                 subscription = presenter.payOrder(1,new OrderPayEntity(1,orderId));

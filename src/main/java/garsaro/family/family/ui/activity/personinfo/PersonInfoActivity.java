@@ -45,7 +45,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
@@ -214,13 +213,13 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
                         RelativeLayout rl_title = ((RelativeLayout) v.findViewById(R.id.rl_title));
                         TextView cancelBtn = ((TextView) v.findViewById(R.id.pv_tv_cancel));
                         TextView submitBtn = ((TextView) v.findViewById(R.id.pv_tv_sure));
-                        throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(rl_title).subscribe(aVoid -> {
                         });
-                        throttleClicks(cancelBtn).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(cancelBtn).subscribe(aVoid -> {
                             birthdayPicker.dismiss();
                         });
 
-                        throttleClicks(submitBtn).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(submitBtn).subscribe(aVoid -> {
                             birthdayPicker.returnData();
                             birthdayPicker.dismiss();
                         });
@@ -251,12 +250,12 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
                     RelativeLayout rl_title = ((RelativeLayout) view.findViewById(R.id.rl_title));
                     TextView cancelBtn = ((TextView) view.findViewById(R.id.pv_tv_cancel));
                     TextView submitBtn = ((TextView) view.findViewById(R.id.pv_tv_sure));
-                    throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
+                    throttleClicks(rl_title).subscribe(aVoid -> {
                     });
-                    throttleClicks(cancelBtn).subscribe((Action1<Void>) aVoid ->
+                    throttleClicks(cancelBtn).subscribe(aVoid ->
                             locationPicker.dismiss());
 
-                    throttleClicks(submitBtn).subscribe((Action1<Void>) aVoid -> {
+                    throttleClicks(submitBtn).subscribe(aVoid -> {
                         locationPicker.returnData();
                         locationPicker.dismiss();
                     });
@@ -326,11 +325,11 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
 
         miscHelper = new UploadManager();
         uploader = new UploadHelper(this);
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
         //保存性别、地址等信息
-        throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_right).subscribe(aVoid -> {
             readInputs();
             loadingDialog.show();
             // With a newly picked local picture, it is uploaded first and the save happens in
@@ -350,15 +349,15 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
             }
 
         });
-        throttleClicks(tv_change_icon).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_change_icon).subscribe(aVoid -> {
             openImagePicker();
         });
         //头像
-        throttleClicks(iv_icon).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_icon).subscribe(aVoid -> {
             openImagePicker();
         });
 
-        throttleClicks(tv_man).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_man).subscribe(aVoid -> {
             tv_man.setSelected(true);
             tv_woman.setSelected(false);
             tv_man.setTextColor(getResources().getColor(R.color.white));
@@ -367,7 +366,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
             readInputs();
         });
 
-        throttleClicks(tv_woman).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_woman).subscribe(aVoid -> {
             tv_man.setSelected(false);
             tv_woman.setSelected(true);
             tv_man.setTextColor(getResources().getColor(R.color.color_primary));
@@ -376,12 +375,12 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
             readInputs();
         });
 
-        throttleClicks(rl_brithday).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_brithday).subscribe(aVoid -> {
             //弹出时间选择器
             birthdayPicker.show();
         });
 
-        throttleClicks(rl_location).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_location).subscribe(aVoid -> {
             if (areas.isEmpty()) return;
 
             showLocationPicker();
@@ -389,7 +388,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
 
         // Re-read inputs on every text change so nickName is up to date when save is tapped.
         RxTextView.afterTextChangeEvents(et_nick)
-                .subscribe((Action1<TextViewAfterTextChangeEvent>) event -> {
+                .subscribe(event -> {
                     readInputs();
                 });
 

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -341,7 +339,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
 
         // The first argument tells onSuccess and onFailure which kind of load came back. A refresh
         // always asks for page 1 as type 1.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             pageIndex = 1;
             subscription = presenter.getDynamicList(1,
                     "5",
@@ -354,7 +352,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
                     type
             );
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
             // Raised before the request. onSuccess or onFailure lowers it again when the page is
             // empty or the request fails.
             pageIndex++;

@@ -44,8 +44,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.functions.Func1;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
@@ -132,16 +130,16 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                 selectedMedia.add(localMedia);
             }
         }
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             PublishActivity.this.exit();
         });
         // content mirrors the strings emitted for et_content; both click handlers read content,
         // not the EditText.
-        RxTextView.textChanges(et_content).map((Func1<CharSequence, String>) CharSequence::toString).subscribe((Action1<String>) s -> {
+        RxTextView.textChanges(et_content).map(CharSequence::toString).subscribe(s -> {
             content = s;
         });
         if (selectType != -1) {
-            throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(tv_right).subscribe(aVoid -> {
                 if (content.isEmpty()) {
                     showToast("请输入内容！");
                     return;
@@ -244,7 +242,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
         } else {
             rv_publish.setVisibility(View.GONE);
             // Text-only path: nothing is uploaded and the entity carries no picture or video.
-            throttleClicks(tv_right).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(tv_right).subscribe(aVoid -> {
                 if (content.isEmpty()) {
                     showToast("请输入内容！");
                     return;

@@ -40,7 +40,6 @@ import garsaro.family.family.ui.activity.BrowserActivity;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
@@ -226,8 +225,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(tv_getCode).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_getCode).subscribe(v -> {
             // phone comes from the field listeners below, not from et_phone at click time.
             if (TextUtils.isEmpty(phone)) {
                 View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
@@ -251,7 +250,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             tv_getCode.setEnabled(false);
 
         });
-        throttleClicks(iv_close_psw).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_close_psw).subscribe(v -> {
             // Flips between masked and plain text, then flips the flag to match.
             if (passwordVisible) {
                 et_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -263,7 +262,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
             passwordVisible = !passwordVisible;
         });
-        throttleClicks(btn_register).subscribe((Action1<Void>) v -> {
+        throttleClicks(btn_register).subscribe(v -> {
             View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
             TextView message = (TextView) toastView.findViewById(R.id.tv_toast_message);
 
@@ -299,7 +298,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             TimedToast.make(Gravity.CENTER, 1.0, toastView).show();
         });
 
-        RxTextView.afterTextChangeEvents(et_phone).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+        RxTextView.afterTextChangeEvents(et_phone).subscribe(action -> {
             phone = action.view().getText().toString().trim();
             code = et_code.getText().toString().trim();
             pwd = et_pwd.getText().toString().trim();
@@ -317,7 +316,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             }
         });
         //监听验证码输入框
-        RxTextView.afterTextChangeEvents(et_code).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+        RxTextView.afterTextChangeEvents(et_code).subscribe(action -> {
             code = action.view().getText().toString().trim();
 
             phone = et_phone.getText().toString().trim();
@@ -325,7 +324,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
         });
         //监听密码输入框
-        RxTextView.afterTextChangeEvents(et_pwd).subscribe((Action1<TextViewAfterTextChangeEvent>) action -> {
+        RxTextView.afterTextChangeEvents(et_pwd).subscribe(action -> {
             pwd = action.view().getText().toString().trim();
 
             phone = et_phone.getText().toString().trim();
@@ -341,7 +340,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         tv_user_agreement.setMovementMethodDefault();
         tv_user_agreement.setText(buildAgreementSpan("我已详细阅读《用户协议》与《隐私政策》"));
 
-        throttleClicks(tv_invitation_desc).subscribe((Action1<Void>) v -> new QMUIDialog.MessageDialogBuilder(this)
+        throttleClicks(tv_invitation_desc).subscribe(v -> new QMUIDialog.MessageDialogBuilder(this)
                 .setMessage((CharSequence) "请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
                 .addAction(0, "确定", 0, (dialog, index) -> dialog.dismiss())
                 .show());
