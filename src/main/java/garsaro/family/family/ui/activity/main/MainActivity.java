@@ -974,7 +974,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
                 lastBackPressTime = System.currentTimeMillis();
                 return true;
             } else {
-                ActivityStack.getInstance().exitApp((Context) this);
+                ActivityStack.getInstance().exitApp(this);
             }
             return true;
         }

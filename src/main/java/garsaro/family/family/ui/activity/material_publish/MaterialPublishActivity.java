@@ -150,7 +150,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                 li.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
-                    .setMessage((CharSequence) "确定要退出吗")
+                    .setMessage("确定要退出吗")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0,"确定",0,(dialog, index) -> exit())
                     .show();

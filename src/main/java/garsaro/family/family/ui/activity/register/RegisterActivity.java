@@ -161,8 +161,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         // the values captured when the form was validated. The last four characters of the phone
         // are shown, e.g. 13800001234 gives 1234.
         new QMUIDialog.MessageDialogBuilder(this).setTitle("请确认以下信息无误后完成注册")
-                .setMessage((CharSequence) ("邀请人昵称：" + user.getWeixinNo() +
-                        "\n手机号后四位："+user.getPhone().substring(user.getPhone().length()-4)))
+                .setMessage("邀请人昵称：" + user.getWeixinNo() +
+                        "\n手机号后四位："+user.getPhone().substring(user.getPhone().length()-4))
                 .addAction("修改", (dialog, index) -> dialog.dismiss())
                 .addAction(0, "确定", 0, (dialog, index) -> {
                     dialog.dismiss();
@@ -341,7 +341,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         tv_user_agreement.setText(buildAgreementSpan("我已详细阅读《用户协议》与《隐私政策》"));
 
         throttleClicks(tv_invitation_desc).subscribe(v -> new QMUIDialog.MessageDialogBuilder(this)
-                .setMessage((CharSequence) "请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
+                .setMessage("请填写您身边的示例品牌经销商的邀请码，以便提供提货发货等服务；如果没有邀请码，请询问与您相关的经销商朋友")
                 .addAction(0, "确定", 0, (dialog, index) -> dialog.dismiss())
                 .show());
     }
