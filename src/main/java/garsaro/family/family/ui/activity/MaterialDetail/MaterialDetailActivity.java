@@ -156,7 +156,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             Log.e("download", "blockComplete");
             loadingDialog.dismiss();
 
-            TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
+            TipDialog.show(MaterialDetailActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已保存到相册");
         }
 
         @Override
@@ -220,7 +220,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
             if (attachmentUrls.size() == 1) {//如果只下载一份文件
                 loadingDialog.dismiss();
 
-                TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
+                TipDialog.show(MaterialDetailActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已保存到相册");
             } else {//如果下载多份文件
                 downloadedCount++;
                 // all files of the queue have completed
@@ -228,7 +228,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                     Log.e("completed-completed", task.getTag() + "---" + downloadedCount);
                     loadingDialog.dismiss();
 
-                    TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
+                    TipDialog.show(MaterialDetailActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已保存到相册");
                     downloadedCount = 0;
                 }
             }
@@ -467,13 +467,13 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     public void onFavoriteToggled() {
         loadingDialog.dismiss();
         if (material.getIsCollected() == 0) {
-            TipDialog.show(this, 2, "收藏成功");
+            TipDialog.show(this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "收藏成功");
             material.setIsCollected(1);
             icon_favorite.setImageResource(R.mipmap.icon_favorite_select);
 
             EventBus.getDefault().post(new Point(material.getId(), 1));
         } else {
-            TipDialog.show(this, 2, "取消收藏");
+            TipDialog.show(this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "取消收藏");
             material.setIsCollected(0);
             icon_favorite.setImageResource(R.mipmap.icon_favorite_un);
             EventBus.getDefault().post(new Point(material.getId(), 0));
@@ -502,7 +502,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     public void onActionSheet(CountHolder holder) {
         if (holder.count == 1) {
             loadingDialog = new QMUITipDialog.Builder(this)
-                    .setIconType(1)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                     .setTipWord(getResources().getString(R.string.downloading))
                     .create();
             loadingDialog.show();
@@ -575,7 +575,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                     protected void completed(BaseDownloadTask task) {
                         if (loadingDialog != null)
                             loadingDialog.dismiss();
-                        TipDialog.show(MaterialDetailActivity.this, 2, "已保存到相册");
+                        TipDialog.show(MaterialDetailActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已保存到相册");
                         // The file is both scanned and inserted into the video table, so the
                         // gallery sees it on either path.
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + targetFile.getPath())));
@@ -597,7 +597,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             clipboardManager.setText(tv_content.getText());
-            TipDialog.show(MaterialDetailActivity.this, 2, "已复制到粘贴板");
+            TipDialog.show(MaterialDetailActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已复制到粘贴板");
         }
     }
 

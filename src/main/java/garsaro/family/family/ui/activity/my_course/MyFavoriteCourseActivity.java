@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -183,7 +184,7 @@ public class MyFavoriteCourseActivity extends BaseActivity {
              subscription = api.courseFavorite(courseId, userId, 0, new HttpOnNextListener2() {
                 @Override
                 public void onNext(Object result) {
-                    TipDialog.show(MyFavoriteCourseActivity.this, 2,"取消收藏");
+                    TipDialog.show(MyFavoriteCourseActivity.this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS,"取消收藏");
                 }
             });
 

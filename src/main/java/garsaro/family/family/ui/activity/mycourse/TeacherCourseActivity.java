@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -139,7 +140,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
                     .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setWidth(height)
-                    .setHeight(-1);
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             swipeRightMenu.addMenuItem(rightItem);
         });
 
@@ -150,7 +151,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
             int position = menuBridge.getAdapterPosition();
             menuBridge.closeMenu(); // 关闭被点击的菜单。
             // -1 为右侧菜单
-            if (direction == -1) {
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 subscription = presenter.deleteCourse("" + courses.get(position).getcId());
                 rv_my_course.smoothCloseMenu();
             }

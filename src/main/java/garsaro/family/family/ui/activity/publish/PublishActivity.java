@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -180,7 +181,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                             .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
                             .minSelectNum(1)// 最小选择数量 int
                             .imageSpanCount(4)// 每行显示个数 int
-                            .selectionMode(2)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
                             .previewImage(true)// 是否可预览图片 true or false
                             .previewVideo(true)// 是否可预览视频 true or false
                             .enablePreviewAudio(true) // 是否可播放音频 true or false
