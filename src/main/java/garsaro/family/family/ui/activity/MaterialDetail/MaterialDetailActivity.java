@@ -286,9 +286,9 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
     private void showImageViewer(final int position, final View iv) {
 
         new XPopup.Builder(MaterialDetailActivity.this)
-                .asImageViewer((ImageView) iv, position, attachmentUrls, (popupView, position1) -> {
+                .asImageViewer((ImageView) iv, position, attachmentUrls, (popupView, pagePosition) -> {
                     try {
-                        popupView.updateSrcView((ImageView) gridView.getChildAt(position1));
+                        popupView.updateSrcView((ImageView) gridView.getChildAt(pagePosition));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -351,7 +351,7 @@ public class MaterialDetailActivity extends BaseActivity implements MaterialDeta
                 attachmentUrls.add(attachmentsBean.getUrl());
             }
             gridView.setUrls(imageUrls);
-            gridView.setOnItemClickListener((position, view1) -> showImageViewer(position, view1));
+            gridView.setOnItemClickListener((position, view) -> showImageViewer(position, view));
 
         }
 
