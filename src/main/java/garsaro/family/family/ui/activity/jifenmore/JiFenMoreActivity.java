@@ -96,10 +96,10 @@ public class JiFenMoreActivity extends BaseActivity implements JiFenMoreContract
                 break;
             case 2:
                 refreshLayout.finishLoadMore(1000);
-                List<GetUserIntegralBean.UserIntegralBean> list2 = bean.getUserIntegral();
-                if (list2.size() != 0) {
-                    integralList.addAll(list2);
-                    adapter.addAll(list2);
+                List<GetUserIntegralBean.UserIntegralBean> nextPage = bean.getUserIntegral();
+                if (nextPage.size() != 0) {
+                    integralList.addAll(nextPage);
+                    adapter.addAll(nextPage);
                 } else {
                     showToast("没有更多数据");
                 }

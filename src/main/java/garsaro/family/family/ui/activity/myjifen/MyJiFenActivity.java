@@ -97,22 +97,22 @@ public class MyJiFenActivity extends BaseActivity implements IntegralContract.In
         switch (type) {
             case 1:
                 refreshLayout.finishRefresh(1000);
-                List<GetUserIntegralBean.UserIntegralBean> list1 = bean.getUserIntegral();
+                List<GetUserIntegralBean.UserIntegralBean> firstPage = bean.getUserIntegral();
                 // An empty first page leaves the list already on screen as it is.
-                if (list1.size() != 0) {
+                if (firstPage.size() != 0) {
                     integralList.clear();
-                    integralList.addAll(list1);
-                    adapter.replaceAll(list1);
+                    integralList.addAll(firstPage);
+                    adapter.replaceAll(firstPage);
                 }
 
                 break;
             case 2:
                 refreshLayout.finishLoadMore(1000);
-                List<GetUserIntegralBean.UserIntegralBean> list2 = bean.getUserIntegral();
+                List<GetUserIntegralBean.UserIntegralBean> nextPage = bean.getUserIntegral();
                 // An empty next page only shows a toast and changes nothing in the list.
-                if (list2.size() != 0) {
-                    integralList.addAll(list2);
-                    adapter.addAll(list2);
+                if (nextPage.size() != 0) {
+                    integralList.addAll(nextPage);
+                    adapter.addAll(nextPage);
                 } else {
                     showToast("没有更多数据");
                 }
