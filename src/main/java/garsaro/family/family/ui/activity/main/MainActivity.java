@@ -162,9 +162,9 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
     private String pendingApkPath;
     private boolean paused = false;
 
-    private ProtocolDialog protocolDialog1;
-    private ProtocolDialog protocolDialog2;
-    private ProtocolDialog protocolDialog3;
+    private ProtocolDialog verifyDialog;
+    private ProtocolDialog protocolDialog;
+    private ProtocolDialog ruleDialog;
 
     private List<Alert> topAlerts = new ArrayList<>();
     private List<Alert> centerAlerts = new ArrayList<>();
@@ -499,70 +499,70 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         Log.i("checkAuth", ApiFactory.createUserApi().isProtocolAgreed() + "----" + ApiFactory.createUserApi().isRuleAgreed());
         updateTabVisibility();
         // getStar must hold an integer string, or parseInt throws.
-        int s = Integer.parseInt(ApiFactory.createUserApi().getStar());
+        int star = Integer.parseInt(ApiFactory.createUserApi().getStar());
         // Non-guests with a star value of 3 or less, or 7, must be verified. While they are
         // unverified, the verification dialog is the only one shown and the checks stop here. Once
         // they are verified, a still-open verification dialog is closed.
-        if ((s <= 3 || s == 7) && !ApiFactory.createUserApi().isGuest()) {
+        if ((star <= 3 || star == 7) && !ApiFactory.createUserApi().isGuest()) {
             //没认证
             if (!ApiFactory.createUserApi().isVerified()) {
                 // A dialog already on screen is kept, so a second copy is never stacked.
-                if (protocolDialog1 != null && protocolDialog1.isShowing()) {
+                if (verifyDialog != null && verifyDialog.isShowing()) {
                     return;
                 }
-                protocolDialog1 = new ProtocolDialog(this,
+                verifyDialog = new ProtocolDialog(this,
                         "为了保障经销商权益与福利，以及近期相关法律规定，需要您进行实名认证。", 0).setup();
-                protocolDialog1.show();
+                verifyDialog.show();
                 return;
             }
 
-            if (protocolDialog1 != null && protocolDialog1.isShowing()) {
-                protocolDialog1.dismiss();
+            if (verifyDialog != null && verifyDialog.isShowing()) {
+                verifyDialog.dismiss();
             }
         }
-        // Stars 1 and 7 need the protocol (dialog2, type 1) and then the rule (dialog3, type 10).
+        // Stars 1 and 7 need the protocol (protocolDialog, type 1) and then the rule (ruleDialog, type 10).
         // The rule dialog appears only after the protocol is agreed. Example: star 7, verified,
-        // protocol agreed, rule not agreed shows dialog3.
-        if (s == 1 || s == 7) {
+        // protocol agreed, rule not agreed shows ruleDialog.
+        if (star == 1 || star == 7) {
             //协议
             if (ApiFactory.createUserApi().isProtocolAgreed()) {
-                if (protocolDialog2 != null && protocolDialog2.isShowing()) {
-                    protocolDialog2.dismiss();
+                if (protocolDialog != null && protocolDialog.isShowing()) {
+                    protocolDialog.dismiss();
                 }
                 if (ApiFactory.createUserApi().isRuleAgreed()) {
-                    if (protocolDialog3 != null && protocolDialog3.isShowing()) {
-                        protocolDialog3.dismiss();
+                    if (ruleDialog != null && ruleDialog.isShowing()) {
+                        ruleDialog.dismiss();
                     }
                     return;
                 }
 
-                if (protocolDialog3 != null && protocolDialog3.isShowing()) {
+                if (ruleDialog != null && ruleDialog.isShowing()) {
                     return;
                 }
-                protocolDialog3 = new ProtocolDialog(this, getString(R.string.protocol_tip_2), 10).setup();
-                protocolDialog3.show();
+                ruleDialog = new ProtocolDialog(this, getString(R.string.protocol_tip_2), 10).setup();
+                ruleDialog.show();
             } else {
-                if (protocolDialog2 != null && protocolDialog2.isShowing()) {
+                if (protocolDialog != null && protocolDialog.isShowing()) {
                     return;
                 }
-                protocolDialog2 = new ProtocolDialog(this, getString(R.string.protocol_tip_2), 1).setup();
-                protocolDialog2.show();
+                protocolDialog = new ProtocolDialog(this, getString(R.string.protocol_tip_2), 1).setup();
+                protocolDialog.show();
             }
             return;
         }
 
         //协议
         if (ApiFactory.createUserApi().isProtocolAgreed()) {
-            if (protocolDialog2 != null && protocolDialog2.isShowing()) {
-                protocolDialog2.dismiss();
+            if (protocolDialog != null && protocolDialog.isShowing()) {
+                protocolDialog.dismiss();
             }
             return;
         }
-        if (protocolDialog2 != null && protocolDialog2.isShowing()) {
+        if (protocolDialog != null && protocolDialog.isShowing()) {
             return;
         }
-        protocolDialog2 = new ProtocolDialog(this, getString(R.string.protocol_tip_1), 1).setup();
-        protocolDialog2.show();
+        protocolDialog = new ProtocolDialog(this, getString(R.string.protocol_tip_1), 1).setup();
+        protocolDialog.show();
     }
 
     private void updateTabVisibility() {
@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
         }
     }
 
-    private void loadPageSize() {
+    private void loadAlerts() {
         PageSizeEntity entity = new PageSizeEntity(1, 100);
         presenter.loadAlerts(entity);
     }
@@ -937,7 +937,7 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
                 }
             }
         }
-        loadPageSize();
+        loadAlerts();
     }
 
     @Override
