@@ -138,9 +138,9 @@ public class SearchActivity extends BaseActivity {
 
         throttleClicks(iv_clear).subscribe(v->{
             et_toolbar_center_title.setText("");
-            InputMethodManager imm2 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            if (imm2 != null) {
-                imm2.showSoftInput(et_toolbar_center_title, 0);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.showSoftInput(et_toolbar_center_title, 0);
             }
         });
     }
@@ -165,27 +165,27 @@ public class SearchActivity extends BaseActivity {
      */
     private void loadPage(final int page) {
         subscription = api.learnStatusSearch(searchEntity, new HttpOnNextListener2() {
-            public void handleResult(List<LearnSituation> testBooks) {
+            public void handleResult(List<LearnSituation> batch) {
                 loadingDialog.dismiss();
-                if (testBooks.size() > 0) {
+                if (batch.size() > 0) {
                     switch (page) {
                         case 1:
                             learnSituations.clear();
-                            learnSituations.addAll(testBooks);
+                            learnSituations.addAll(batch);
                             adapter.notifyDataSetChanged();
                             refreshLayout.finishRefresh();
                             refreshLayout.setNoMoreData(false);
                             refreshLayout.setEnableLoadMore(true);
                             break;
                         case 2:
-                            learnSituations.addAll(testBooks);
+                            learnSituations.addAll(batch);
                             adapter.notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
                             break;
                     }
                     // Same 20 as the page size set in searchKeyword. A batch of 13 rows makes
                     // refreshLayout.finishLoadMoreWithNoMoreData() run, and a full batch of 20 does not.
-                    if (testBooks.size() < 20) {
+                    if (batch.size() < 20) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // Advances only after a non-empty batch, so after pages 1 and 2 the next
@@ -194,22 +194,22 @@ public class SearchActivity extends BaseActivity {
                 } else {
                     // An empty batch leaves pageNo unchanged and shows the "no results" view in
                     // place of rows.
-                    View loadErrorView = LayoutInflater.from(SearchActivity.this).inflate(R.layout.empty_view_2, null);
-                    ImageView iv = (ImageView) loadErrorView.findViewById(R.id.icon_empty);
-                    TextView wrong = (TextView) loadErrorView.findViewById(R.id.tv_empty);
-                    iv.setImageResource(R.mipmap.icon_empty_book);
-                    wrong.setText("没有搜索到内容，换个关键词试试！");
-                    adapter.setEmptyView(loadErrorView);
+                    View emptyView = LayoutInflater.from(SearchActivity.this).inflate(R.layout.empty_view_2, null);
+                    ImageView emptyIcon = (ImageView) emptyView.findViewById(R.id.icon_empty);
+                    TextView emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
+                    emptyIcon.setImageResource(R.mipmap.icon_empty_book);
+                    emptyText.setText("没有搜索到内容，换个关键词试试！");
+                    adapter.setEmptyView(emptyView);
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     refreshLayout.finishRefresh();
                 }
             }
 
             @Override
-            public void onNext(Object resulte) {
+            public void onNext(Object result) {
                 // Shadows the field: this is the response batch. At run time the cast checks only
                 // List, and element types are checked only when items are used.
-                List<LearnSituation> learnSituations = (List<LearnSituation>) resulte;
+                List<LearnSituation> learnSituations = (List<LearnSituation>) result;
                 handleResult(learnSituations);
             }
 
