@@ -112,12 +112,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 break;
             }
         }
-        int fromIndex2 = 0;
+        int privacyFromIndex = 0;
         while (true) {
             //从上次结束的位置，继续查找“隐私协议”
-            final int start2 = str.indexOf(privacyText, fromIndex2);
-            if (start2 > -1) {
-                fromIndex2 = start2 + privacyText.length();
+            final int privacyStart = str.indexOf(privacyText, privacyFromIndex);
+            if (privacyStart > -1) {
+                privacyFromIndex = privacyStart + privacyText.length();
                 sp.setSpan(new QMUITouchableSpan(spanTextColor, spanTextPressedColor, spanBgColor, spanBgPressedColor) {
 
                     @Override
@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                         bundle.putString("title", "隐私政策");
                         openActivity(BrowserActivity.class, bundle);
                     }
-                }, start2, fromIndex2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }, privacyStart, privacyFromIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
                 //如果没有找到隐私协议，则解析结束
                 return sp;
