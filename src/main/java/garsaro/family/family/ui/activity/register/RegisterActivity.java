@@ -109,12 +109,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         int pressBgColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
         int pressedBgColor = QMUIResHelper.getAttrColor(this, R.color.transparent);
         SpannableString spanString = new SpannableString(agreement);
-        String User = "《用户协议》";
+        String agreementText = "《用户协议》";
         int position = 0;
         // Searching from the end of the previous match covers each occurrence once and moves
         // forward every pass. indexOf returning -1 ends the loop.
-        while ((position = agreement.indexOf(User, position)) > -1) {
-            int thisEnd = position + User.length();
+        while ((position = agreement.indexOf(agreementText, position)) > -1) {
+            int thisEnd = position + agreementText.length();
             spanString.setSpan(new QMUITouchableSpan(normalColor, pressedColor, pressBgColor, pressedBgColor) {
                 @Override
                 public void onSpanClick(View widget) {
@@ -126,10 +126,10 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             }, position, thisEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             position = thisEnd;
         }
-        String Priavcy = "《隐私政策》";
+        String privacyText = "《隐私政策》";
         position = 0;
-        while ((position = agreement.indexOf(Priavcy, position)) > -1) {
-            int thisEnd = position + Priavcy.length();
+        while ((position = agreement.indexOf(privacyText, position)) > -1) {
+            int thisEnd = position + privacyText.length();
             spanString.setSpan(new QMUITouchableSpan(normalColor, pressedColor, pressBgColor, pressedBgColor) {
                 @Override
                 public void onSpanClick(View widget) {
