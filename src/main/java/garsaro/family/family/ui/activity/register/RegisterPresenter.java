@@ -32,8 +32,8 @@ public class RegisterPresenter {
     public Subscription register(RegisterEntity entity) {
         return api.register(entity,new HttpOnNextListener2<RegisterBean>(){
             @Override
-            public void onNext(RegisterBean e) {
-                handleRegister(e);
+            public void onNext(RegisterBean bean) {
+                handleRegister(bean);
             }
 
             private void handleRegister(RegisterBean bean) {
@@ -52,8 +52,8 @@ public class RegisterPresenter {
     public Subscription queryUser(String code){
         return api.queryByCode(code, new HttpOnNextListener2<QueryUser>() {
             @Override
-            public void onNext(QueryUser e) {
-                handleQuery(e);
+            public void onNext(QueryUser user) {
+                handleQuery(user);
             }
 
             private void handleQuery(QueryUser user) {
@@ -74,7 +74,7 @@ public class RegisterPresenter {
     public Subscription sendCode(String phone,String type){
         return api.sendCode(phone,type, new HttpOnNextListener2() {
             @Override
-            public void onNext(Object e) {
+            public void onNext(Object data) {
                 view.onCodeSent();
             }
 
