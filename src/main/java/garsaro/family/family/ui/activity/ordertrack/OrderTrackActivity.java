@@ -77,7 +77,7 @@ public class OrderTrackActivity extends BaseActivity implements OrderTrackContra
      */
     private String orderId = "";
 
-    private void initViews8() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         StatusBarUtils2.applyStatusBarPadding(this, lin1);
         toolbar_center_title.setText("订单跟踪");
@@ -142,7 +142,7 @@ public class OrderTrackActivity extends BaseActivity implements OrderTrackContra
     @Override
     protected void initData() {
         orderId = getIntent().getStringExtra("id");
-        initViews8();
+        initToolbar();
         throttleClicks(iv_left).subscribe(v -> {
             exit();
         });

@@ -76,7 +76,7 @@ public class PDFActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initViews9();
+        initToolbar();
         throttleClicks(iv_left).subscribe(aVoid -> exit());
 
         url = getBundle().getString("url");
@@ -146,7 +146,7 @@ public class PDFActivity extends BaseActivity {
      * Fills the toolbar from the "title" extra; if that extra is missing, the title shows as
      * empty.
      */
-    private void initViews9() {
+    private void initToolbar() {
         String title = getBundle().getString("title");
 
         lin1.setVisibility(View.VISIBLE);

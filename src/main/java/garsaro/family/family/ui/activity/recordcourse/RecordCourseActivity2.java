@@ -189,7 +189,7 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
         }
     }
 
-    private void initViews10() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         StatusBarUtils2.applyStatusBarPadding(this, lin1);
         toolbar_center_title.setText("录制课程");
@@ -288,7 +288,7 @@ public class RecordCourseActivity2 extends BaseActivity implements RecordCourseC
     @Override
     protected void initData() {
         requestPermissions();
-        initViews10();
+        initToolbar();
         throttleClicks(iv_left)
                 .subscribe(aVoid -> {
                     exit();
