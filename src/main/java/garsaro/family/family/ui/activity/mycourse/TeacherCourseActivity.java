@@ -135,11 +135,11 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
         });
         rv_my_course.setNestedScrollingEnabled(false);
         rv_my_course.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, viewType) -> {
-            int height = getResources().getDimensionPixelSize(R.dimen.y140);
+            int width = getResources().getDimensionPixelSize(R.dimen.y140);
             SwipeMenuItem rightItem = new SwipeMenuItem(this)
                     .setBackground(R.drawable.selector_red)
                     .setText("删除")
-                    .setWidth(height)
+                    .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             swipeRightMenu.addMenuItem(rightItem);
         });
@@ -199,7 +199,7 @@ public class TeacherCourseActivity extends BaseActivity implements TeacherCourse
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refersh(Models.CoursePublishedEvent emptyAn) {
+    public void refersh(Models.CoursePublishedEvent event) {
         page = 1;
         subscription = presenter.requestCourses(1, new TeacherCourseEntity(ApiFactory.getInstance().getUserId(), 1 + "", "10", ApiFactory.getInstance().getToken()));
     }
