@@ -95,12 +95,12 @@ public class MyRequiredActivity extends BaseActivity implements CourseListCallba
             exit();
         });
 
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageIndex = 1;
             loadCourses(1);
         });
 
-        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             loadCourses(2);
         });
 

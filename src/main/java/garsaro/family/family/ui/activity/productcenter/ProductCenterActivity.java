@@ -128,7 +128,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
         // popup opens.
         relayWindow.setOnDismissListener(()-> setWindowAlpha(1f));
         relayLayout = (RelativeLayout) view.findViewById(R.id.rl_share);
-        relayLayout.setOnClickListener(view1 -> {
+        relayLayout.setOnClickListener(v -> {
             relayWindow.dismiss();
             // The dimming is set after the relay popup is dismissed, because its dismiss listener
             // resets alpha to 1. In the reverse order the window would stay undimmed.
@@ -154,7 +154,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
         shareWindow.setOnDismissListener(()-> setWindowAlpha(1f));
         wechatShareLayout = (LinearLayout) view.findViewById(R.id.ll_share_wechat);
         friendsShareLayout = (LinearLayout) view.findViewById(R.id.ll_share_friends);
-        wechatShareLayout.setOnClickListener(view1 -> {
+        wechatShareLayout.setOnClickListener(v -> {
             shareWindow.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = "http://www.qq.com";
@@ -170,7 +170,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
             req.message = msg;
             iwxapi.sendReq(req);
         });
-        friendsShareLayout.setOnClickListener(view1 -> {
+        friendsShareLayout.setOnClickListener(v -> {
             shareWindow.dismiss();
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = "http://www.qq.com";
@@ -243,23 +243,23 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
      * the increment. Any other type is ignored.
      */
     @Override
-    public void onSuccess(int type, List<DynamicListBean> item) {
+    public void onSuccess(int type, List<DynamicListBean> dynamics) {
         switch (type){
             case 1:
                 refreshLayout.finishRefresh();
-                if(!item.isEmpty()){
+                if(!dynamics.isEmpty()){
                     // dataList is kept equal to the adapter's content through every replaceAll and
                     // addAll.
                     dataList.clear();
-                    dataList.addAll(item);
-                    videoAdapter.replaceAll(item);
+                    dataList.addAll(dynamics);
+                    videoAdapter.replaceAll(dynamics);
                 }
                 break;
             case 2:
                 refreshLayout.finishLoadMore();
-                if(!item.isEmpty()){
-                    dataList.addAll(item);
-                    videoAdapter.addAll(item);
+                if(!dynamics.isEmpty()){
+                    dataList.addAll(dynamics);
+                    videoAdapter.addAll(dynamics);
                 } else {
                     pageIndex--;
                 }
@@ -321,8 +321,8 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
             @Override
             public int getViewType(int position, DynamicListBean obj) {
                 // split drops trailing empty strings, so "" gives length 1 and "," gives length 0.
-                String[] iv_list = obj.getPicture().split(",");
-                switch (iv_list.length){
+                String[] pictures = obj.getPicture().split(",");
+                switch (pictures.length){
                     case 0:
                         return 0;
                     case 1:
@@ -339,7 +339,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
 
         // The first argument tells onSuccess and onFailure which kind of load came back. A refresh
         // always asks for page 1 as type 1.
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageIndex = 1;
             subscription = presenter.getDynamicList(1,
                     "5",
@@ -352,7 +352,7 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
                     type
             );
         });
-        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // Raised before the request. onSuccess or onFailure lowers it again when the page is
             // empty or the request fails.
             pageIndex++;

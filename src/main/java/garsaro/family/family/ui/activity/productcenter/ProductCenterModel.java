@@ -66,7 +66,7 @@ public class ProductCenterModel {
                     }
 
                     @Override
-                    public void onFail(BaseResponse resulte) {
+                    public void onFail(BaseResponse response) {
                         callback.onFailure(requestCode);
                     }
                 }
