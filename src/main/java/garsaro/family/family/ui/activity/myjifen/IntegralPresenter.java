@@ -27,8 +27,8 @@ public class IntegralPresenter {
     public Subscription requestIntegral(final int type, UserIntegralEntity entity){
         return api.getUserIntegral(entity, new HttpOnNextListener2<GetUserIntegralBean>() {
             @Override
-            public void onNext(GetUserIntegralBean s) {
-                callback.onLoaded(type,s);
+            public void onNext(GetUserIntegralBean bean) {
+                callback.onLoaded(type,bean);
             }
 
             @Override
@@ -39,8 +39,8 @@ public class IntegralPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse resulte) {
-                super.onFail(resulte);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 callback.onFailed(type);
             }
         });

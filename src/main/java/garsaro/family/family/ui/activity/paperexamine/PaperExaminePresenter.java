@@ -44,7 +44,7 @@ public class PaperExaminePresenter {
            }
 
            @Override
-           public void onFail(BaseResponse msg) {
+           public void onFail(BaseResponse response) {
                view.onRequestFailed(code);
            }
        });
