@@ -8,18 +8,18 @@ import javax.inject.Provider;
 
 public final class MyRequiredActivityInjector implements MembersInjector<MyRequiredActivity> {
   /**
-   * fragmentProvider supplies the CourseListPresenter that is stored in presenter.
+   * presenterProvider supplies the CourseListPresenter that is stored in presenter.
    */
-  private final Provider<CourseListPresenter> fragmentProvider;
+  private final Provider<CourseListPresenter> presenterProvider;
 
-  public MyRequiredActivityInjector(Provider<CourseListPresenter> fragmentProvider) {
+  public MyRequiredActivityInjector(Provider<CourseListPresenter> presenterProvider) {
     // Checked only when assertions are enabled; otherwise a null provider fails at injectMembers.
-    assert fragmentProvider != null;
-    this.fragmentProvider = fragmentProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MyRequiredActivity> create(Provider<CourseListPresenter> fragmentProvider) {
-      return new MyRequiredActivityInjector(fragmentProvider);
+  public static MembersInjector<MyRequiredActivity> create(Provider<CourseListPresenter> presenterProvider) {
+      return new MyRequiredActivityInjector(presenterProvider);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class MyRequiredActivityInjector implements MembersInjector<MyRequi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
       // Each injection asks the provider again.
-      instance.presenter = fragmentProvider.get();
+      instance.presenter = presenterProvider.get();
   }
 
 }
