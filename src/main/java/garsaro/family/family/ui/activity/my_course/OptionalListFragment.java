@@ -79,7 +79,7 @@ public class OptionalListFragment extends BaseFragment {
             subscription = requestCourses(2);
         });
 
-        adapter.setOnItemClickListener((adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
             // position indexes courses, the list handed to the adapter.
             bundle.putInt("id", courses.get(position).getId());
