@@ -258,25 +258,25 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         cancelReason5 = (TextView) view.findViewById(R.id.tv_reason05);
         confirmCancelButton = (TextView) view.findViewById(R.id.tv_pop_sure);
 
-        cancelCloseIcon.setOnClickListener(view12 -> {
+        cancelCloseIcon.setOnClickListener(v -> {
             cancelOrderPopup.dismiss();
         });
-        cancelReason1.setOnClickListener(view1 -> {
+        cancelReason1.setOnClickListener(v -> {
             selectReason(1);
         });
-        cancelReason2.setOnClickListener(view1 -> {
+        cancelReason2.setOnClickListener(v -> {
             selectReason(2);
         });
-        cancelReason3.setOnClickListener(view1 -> {
+        cancelReason3.setOnClickListener(v -> {
             selectReason(3);
         });
-        cancelReason4.setOnClickListener(view1 -> {
+        cancelReason4.setOnClickListener(v -> {
             selectReason(4);
         });
-        cancelReason5.setOnClickListener(view1 -> {
+        cancelReason5.setOnClickListener(v -> {
             selectReason(5);
         });
-        confirmCancelButton.setOnClickListener(view1 -> {
+        confirmCancelButton.setOnClickListener(v -> {
             // Cancelling sends status "5", shown as 交易关闭 in bindOrder. The selected reason only
             // changes the check icons and is not part of the request. The reply arrives in
             // onStatusUpdated.
@@ -306,12 +306,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         popTotalPrice = (TextView) view.findViewById(R.id.tv_pop_total_price);
         popConfirmPay = (TextView) view.findViewById(R.id.tv_pop_confirm_pay);
 
-        alipayLayout.setOnClickListener(view1 -> {
+        alipayLayout.setOnClickListener(v -> {
             payType = alipayPayType;
             wechatCheck.setImageResource(R.mipmap.content_icon_unchoose);
             alipayCheck.setImageResource(R.mipmap.content_icon_choose);
         });
-        wechatLayout.setOnClickListener(view1 -> {
+        wechatLayout.setOnClickListener(v -> {
             payType = wechatPayType;
             alipayCheck.setImageResource(R.mipmap.content_icon_unchoose);
             wechatCheck.setImageResource(R.mipmap.content_icon_choose);
@@ -319,7 +319,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         // orderDetail is already set here: the payment popup is only opened from buttons bound in
         // onOrderDetailLoaded. Payment needs a non-empty goods or course list. Both branches send
         // the same request.
-        popConfirmPay.setOnClickListener(view1 -> {
+        popConfirmPay.setOnClickListener(v -> {
             LogUtils.error("========详情=拿到的订单id========"+orderDetail.getOrder().getId());
             if (orderDetail.getGoodslist() != null && orderDetail.getGoodslist().size() > 0) {
                 subscription = presenter.payOrder(payType, new OrderPayEntity(payType, "" + orderDetail.getOrder().getId()));
@@ -351,12 +351,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         tv_title.setText("确认删除订单？");
         // As with payment, this popup is reachable only after the detail has loaded, so
         // orderDetail is not null.
-        yesButton.setOnClickListener(view1 -> {
+        yesButton.setOnClickListener(v -> {
             OrderDetailBean.OrderBean order = orderDetail.getOrder();
             subscription = presenter.deleteOrder(order.getId());
             deleteOrderPopup.dismiss();
         });
-        noButton.setOnClickListener(view12 -> deleteOrderPopup.dismiss());
+        noButton.setOnClickListener(v -> deleteOrderPopup.dismiss());
     }
 
     /**
@@ -375,13 +375,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         TextView yesButton = (TextView) view.findViewById(R.id.tv_yes);
         TextView noButton = (TextView) view.findViewById(R.id.tv_no);
         // Confirming receipt sends status "3", which bindButtons treats as 已收货. The reply arrives
-        // in onOrderCancelled.
-        yesButton.setOnClickListener(view1 -> {
+        // in onReceiptConfirmed.
+        yesButton.setOnClickListener(v -> {
             OrderDetailBean.OrderBean order = orderDetail.getOrder();
-            subscription = presenter.cancelOrder(new UpdateOrderStatusEntity(String.valueOf(order.getId()), "3"));
+            subscription = presenter.confirmReceipt(new UpdateOrderStatusEntity(String.valueOf(order.getId()), "3"));
             confirmReceivePopup.dismiss();
         });
-        noButton.setOnClickListener(view12 -> confirmReceivePopup.dismiss());
+        noButton.setOnClickListener(v -> confirmReceivePopup.dismiss());
     }
 
     /**
@@ -610,12 +610,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         // replaceAll on each load.
         goodsAdapter.replaceAll(goodsList);
         OrderDetailBean.OrderBean order = data.getOrder();
-        String payType = "";
+        String payWay = "";
         // Any other value leaves the pay-way text empty.
         if (order.getPayType() == 0) {
-            payType = "微信支付";
+            payWay = "微信支付";
         } else if (order.getPayType() == 1) {
-            payType = "支付宝支付";
+            payWay = "支付宝支付";
         }
         tv_total_price.setText("¥ " + order.getOrderPrice());//应付金额
         // A zero deduction is shown without a minus sign.
@@ -623,7 +623,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         tv_youbi.setText(order.getDiscountDeduct() == 0 ? "¥ " + order.getDiscountDeduct() : "-¥ " + order.getDiscountDeduct());
         tv_discount_price.setText(order.getDiscountDeduct() == 0 ? "¥ " + order.getDiscountDeduct() : "-¥ " + order.getDiscountDeduct());
         tv_submit_time.setText(DateUtils.formatDate(order.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
-        tv_pay_way.setText(payType);
+        tv_pay_way.setText(payWay);
         tv_order_num.setText(order.getOrderNo());
         tv_pay_price.setText("¥ " + order.getRealPrice());//实际支付金额
         // cgType 1 hides the receiver section; otherwise name, address and masked phone are filled
@@ -792,7 +792,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
      * as onStatusUpdated.
      */
     @Override
-    public void onOrderCancelled(Object data) {
+    public void onReceiptConfirmed(Object data) {
         DebugLog.debug("订单详情===确认收货成功");
         View layout = LayoutInflater.from(this).inflate(R.layout.toast_save_personinfo, null);
         TextView tv_toast_message = (TextView) layout.findViewById(R.id.tv_toast_message);

@@ -8,10 +8,9 @@ import garsaro.family.family.bean.OrderDetailBean;
 public interface OrderDetailContract {
     interface OrderDetailView {
         /**
-         * position is passed back unchanged from payOrder, so the screen knows which entry the
-         * payment belongs to.
+         * payType is passed back unchanged from payOrder.
          */
-        void onPayResult(int position, String result);
+        void onPayResult(int payType, String result);
 
         void onOrderDetailLoaded(OrderDetailBean orderDetailBean);
 
@@ -19,6 +18,6 @@ public interface OrderDetailContract {
 
         void onOrderDeleted(Object result);
 
-        void onOrderCancelled(Object result);
+        void onReceiptConfirmed(Object result);
     }
 }

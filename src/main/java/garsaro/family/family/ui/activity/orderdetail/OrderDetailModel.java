@@ -35,8 +35,8 @@ public class OrderDetailModel {
         return api.deleteOrder(orderId, result -> view.onOrderDeleted(result));
     }
 
-    public Subscription payOrder(int position, OrderPayEntity orderPayEntity) {
-        return api.orderPay(orderPayEntity, result -> view.onPayResult(position, result));
+    public Subscription payOrder(int payType, OrderPayEntity orderPayEntity) {
+        return api.orderPay(orderPayEntity, result -> view.onPayResult(payType, result));
     }
 
     //此处为修改订单状态
@@ -61,9 +61,9 @@ public class OrderDetailModel {
 
     /**
      * Sends to the same upOrderStatus endpoint as updateOrderStatus. Only the callback differs:
-     * the result goes to onOrderCancelled.
+     * the result goes to onReceiptConfirmed.
      */
-    public Subscription cancelOrder(UpdateOrderStatusEntity updateOrderStatusEntity) {
-        return api.upOrderStatus(updateOrderStatusEntity, result -> view.onOrderCancelled(result));
+    public Subscription confirmReceipt(UpdateOrderStatusEntity updateOrderStatusEntity) {
+        return api.upOrderStatus(updateOrderStatusEntity, result -> view.onReceiptConfirmed(result));
     }
 }
