@@ -9,6 +9,6 @@ public interface MessageDetailContract {
 	 */
 	interface Callback2 {
 
-		void onMessageLoaded(MessageInfoBean bean2);
+		void onMessageLoaded(MessageInfoBean bean);
 	}
 }
