@@ -98,10 +98,10 @@ public class MyPublishMaterialFragment extends BaseFragment {
         });
         refreshLayout.autoRefresh();
         View view = View.inflate(getContext(), R.layout.empty_view, null);
-        ImageView ic = (ImageView) view.findViewById(R.id.icon_empty);
-        TextView tv = (TextView) view.findViewById(R.id.tv_empty);
-        ic.setImageResource(R.mipmap.empty_material);
-        tv.setText("这里空空如也");
+        ImageView emptyIcon = (ImageView) view.findViewById(R.id.icon_empty);
+        TextView emptyText = (TextView) view.findViewById(R.id.tv_empty);
+        emptyIcon.setImageResource(R.mipmap.empty_material);
+        emptyText.setText("这里空空如也");
         adapter.setEmptyView(view);
     }
 
@@ -209,9 +209,9 @@ public class MyPublishMaterialFragment extends BaseFragment {
      * main thread because it touches the layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMaterialPublish(Models.Range2 start) {
-        Log.e("materialListFragment", start.getStart()+"");
-        start.getStart();
+    public void onMaterialPublish(Models.Range2 range) {
+        Log.e("materialListFragment", range.getStart()+"");
+        range.getStart();
         refreshLayout.autoRefresh();
 
     }
@@ -222,8 +222,8 @@ public class MyPublishMaterialFragment extends BaseFragment {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMoreWithNoMoreData();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
-        View tv = view.findViewById(R.id.tv_try_again);
-        throttleClicks(tv).subscribe(v -> refreshLayout.autoRefresh());
+        View tryAgain = view.findViewById(R.id.tv_try_again);
+        throttleClicks(tryAgain).subscribe(v -> refreshLayout.autoRefresh());
         adapter.setEmptyView(view);
     }
 
