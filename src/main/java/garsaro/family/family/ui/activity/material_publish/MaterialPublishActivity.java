@@ -145,9 +145,9 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(new StoryTipDialog(this,tipNote)).show();
         });
         throttleClicks(iv_left).subscribe(v -> {
-            InputMethodManager li = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            if (li != null) {
-                li.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(toolbar_center_title.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this)
                     .setMessage("确定要退出吗")
@@ -156,9 +156,9 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     .show();
         });
         throttleClicks(tv_right).subscribe(v -> {
-            InputMethodManager li = (InputMethodManager) MaterialPublishActivity.this.getSystemService(INPUT_METHOD_SERVICE);
-            if (li != null) {
-                li.hideSoftInputFromWindow(et_content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            InputMethodManager imm = (InputMethodManager) MaterialPublishActivity.this.getSystemService(INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(et_content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             String msg="";
             // Checks run in order (text, then media, then tags), and only the first failing
@@ -195,21 +195,21 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
 
         });
         throttleClicks(select_view).subscribe(v -> {
-            Intent intent2 = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
-            intent2.putExtra("choseCategory", true);
+            Intent intent = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
+            intent.putExtra("choseCategory", true);
             // Passes the current tag ids so the category screen gets the existing selection.
-            intent2.putExtra("tags", tagIds);
-            intent2.putExtra("title","添加标签");
-            startActivityForResult(intent2, 10001);
+            intent.putExtra("tags", tagIds);
+            intent.putExtra("title","添加标签");
+            startActivityForResult(intent, 10001);
         });
         // Tapping any label opens the same category screen with the same request code as
         // select_view.
         labelsView.setOnLabelClickListener((label, data, position) -> {
-            Intent intent1 = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
-            intent1.putExtra("choseCategory", true);
-            intent1.putExtra("title","添加标签");
-            intent1.putExtra("tags", tagIds);
-            startActivityForResult(intent1, 10001);
+            Intent intent = new Intent(MaterialPublishActivity.this, MaterialCategoryActivity.class);
+            intent.putExtra("choseCategory", true);
+            intent.putExtra("title","添加标签");
+            intent.putExtra("tags", tagIds);
+            startActivityForResult(intent, 10001);
         });
         throttleClicks(video_cover).subscribe(v -> {
             // With no video picked this opens the picker. Otherwise it plays the first selected
@@ -313,7 +313,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
         publishEntity.setStatus(1);
         publishEntity.setTagList(selectedTags);
         publishEntity.setIsDeleted(0);
-        ArrayList<Material.AttachmentsBean> attachmentsBeen = new ArrayList<>();
+        ArrayList<Material.AttachmentsBean> attachments = new ArrayList<>();
         if (mediaType == 1) {
             // locations is a comma-separated list with one entry per uploaded picture.
             String[] strings = locations.split(",");
@@ -341,9 +341,9 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                     bean.setType(5);
                     bean.setSubType(1);
                     bean.setUrl(p + "?width=" + bitmap.getWidth() + "&height=" + bitmap.getHeight());
-                    attachmentsBeen.add(bean);
+                    attachments.add(bean);
                 }
-                publishEntity.setAttachments(attachmentsBeen);
+                publishEntity.setAttachments(attachments);
             }
         } else {
             Material.AttachmentsBean bean = new Material.AttachmentsBean();
@@ -352,8 +352,8 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             bean.setSubType(1);
             // The video URL carries the cover size taken from the Glide callback.
             bean.setUrl(locations + "?width=" + coverWidth + "&height=" + coverHeight);
-            attachmentsBeen.add(bean);
-            publishEntity.setAttachments(attachmentsBeen);
+            attachments.add(bean);
+            publishEntity.setAttachments(attachments);
         }
         subscription = api.publishMaterial(publishEntity, new HttpOnNextListener2() {
             @Override
