@@ -45,7 +45,7 @@ public class InfoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(view_avatar).subscribe(o -> openGallery3());
+        throttleClicks(view_avatar).subscribe(o -> openImagePicker());
     }
 
     /**
@@ -53,7 +53,7 @@ public class InfoActivity extends BaseActivity {
      * PictureConfig.CHOOSE_REQUEST, so the 188 passed to forResult must equal that constant or the
      * result is dropped.
      */
-    public void openGallery3() {
+    public void openImagePicker() {
         PictureSelector.create(InfoActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)// 主题样式设置 具体参考 values/styles

@@ -90,7 +90,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     View rl_location;
     @BindView(R.id.tv_location)
     TextView tv_location;
-    private UploadManager miscHelper;
+    private UploadManager uploadManager;
     private String picPath;//图片地址
     private int sex = 1;//性别（1、男；2、女）
     private String nickName;
@@ -323,7 +323,7 @@ public class PersonInfoActivity extends BaseActivity implements UploadCallback, 
     protected void initData() {
         initToolbar();
 
-        miscHelper = new UploadManager();
+        uploadManager = new UploadManager();
         uploader = new UploadHelper(this);
         throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
