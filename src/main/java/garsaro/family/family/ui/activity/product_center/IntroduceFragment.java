@@ -48,8 +48,8 @@ public class IntroduceFragment extends BaseFragment {
     protected void initViews(View mRootView) {
         // The detail is read from the host (a parent ProductFragment, else the activity), not from
         // arguments.
-        ProductDetailContract.ProductHost parentFragment = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
-        productDetail=parentFragment.getProductDetail();
+        ProductDetailContract.ProductHost host = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
+        productDetail=host.getProductDetail();
         // With no detail, nothing is wired: the list has no adapter, the intro text is not set,
         // and the "more" link has no click handler.
         if(productDetail==null){
@@ -71,8 +71,8 @@ public class IntroduceFragment extends BaseFragment {
         // Opens the product list for the parent's product, passing "id" as an int and "name".
         throttleClicks(tv_more).subscribe(v ->{
             Bundle bundle=new Bundle();
-            bundle.putInt("id",parentFragment.getProductId());
-            bundle.putString("name",parentFragment.getProductName());
+            bundle.putInt("id",host.getProductId());
+            bundle.putString("name",host.getProductName());
             openActivity(ProductListActivity.class,bundle);
         });
         // position indexes the same list the adapter was given, so it lines up with the tapped

@@ -47,8 +47,8 @@ public class MoreFragment extends BaseFragment {
     @Override
     protected void initViews(View mRootView) {
         rc_list.setLayoutManager(new LinearLayoutManager(getContext()));
-        ProductDetailContract.ProductHost parentFragment = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
-        ProductDetail product=parentFragment.getProductDetail();
+        ProductDetailContract.ProductHost host = (ProductDetailContract.ProductHost) (getParentFragment() != null ? getParentFragment() : getActivity());
+        ProductDetail product=host.getProductDetail();
         items.clear();
         // With no detail the list stays empty. Each group getter must return a non-null list.
         if(product!=null){
