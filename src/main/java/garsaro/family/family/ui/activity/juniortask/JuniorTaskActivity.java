@@ -198,35 +198,35 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
 
     // Items with a null id act as date headers in the list.
     @Override
-    public void showTasks(int type, List<JuniorTaskBean> t) {
+    public void showTasks(int type, List<JuniorTaskBean> page) {
         // Each header is compared with the previous item's day. For days 1,1,2,2 the result is
         // H1 a b H2 c d, with one header per day.
         switch (type){
 
             case 1:
                 refreshLayout.finishRefresh();
-                if(!t.isEmpty()) {
+                if(!page.isEmpty()) {
 
                     tasks.clear();
-                    tasks.addAll(t);
+                    tasks.addAll(page);
                     displayItems.clear();
-                    String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");
+                    String date=DateUtils.formatDate(page.get(0).getPeriod(),"yyyy-MM-dd");
                     // Only the leading header carries a grade. Later headers carry just the
                     // period.
-                    JuniorTaskBean taskBean1=new JuniorTaskBean();
-                    taskBean1.setId(null);
-                    taskBean1.setPeriod(t.get(0).getPeriod());
-                    taskBean1.setGrade(t.get(0).getGrade());
-                    displayItems.add(taskBean1);
-                    for(int i=0;i<t.size();i++){
-                        if(!TextUtils.equals(DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd"),date)){
-                            JuniorTaskBean taskBean=new JuniorTaskBean();
-                            taskBean.setId(null);
-                            taskBean.setPeriod(t.get(i).getPeriod());
-                            displayItems.add(taskBean);
-                            date=DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd");
+                    JuniorTaskBean leadingHeader=new JuniorTaskBean();
+                    leadingHeader.setId(null);
+                    leadingHeader.setPeriod(page.get(0).getPeriod());
+                    leadingHeader.setGrade(page.get(0).getGrade());
+                    displayItems.add(leadingHeader);
+                    for(int i=0;i<page.size();i++){
+                        if(!TextUtils.equals(DateUtils.formatDate(page.get(i).getPeriod(),"yyyy-MM-dd"),date)){
+                            JuniorTaskBean dayHeader=new JuniorTaskBean();
+                            dayHeader.setId(null);
+                            dayHeader.setPeriod(page.get(i).getPeriod());
+                            displayItems.add(dayHeader);
+                            date=DateUtils.formatDate(page.get(i).getPeriod(),"yyyy-MM-dd");
                         }
-                        displayItems.add(t.get(i));
+                        displayItems.add(page.get(i));
                     }
                 }else{
                     // An empty first page clears the display and returns before the shared
@@ -243,25 +243,25 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
                 // Appends to both lists. A page starts with a new header only when its first day
                 // differs from the day of the last shown item.
                 refreshLayout.finishLoadMore();
-                if(!t.isEmpty()){
-                    tasks.addAll(t);
-                        String date=DateUtils.formatDate(t.get(0).getPeriod(),"yyyy-MM-dd");
+                if(!page.isEmpty()){
+                    tasks.addAll(page);
+                        String date=DateUtils.formatDate(page.get(0).getPeriod(),"yyyy-MM-dd");
                         if(displayItems.isEmpty()||!TextUtils.equals(DateUtils.formatDate(displayItems.get(displayItems.size()-1).getPeriod(),"yyyy-MM-dd"),date)){
-                            JuniorTaskBean taskBean1=new JuniorTaskBean();
-                            taskBean1.setId(null);
-                            taskBean1.setPeriod(t.get(0).getPeriod());
-                            taskBean1.setGrade(t.get(0).getGrade());
-                            displayItems.add(taskBean1);
+                            JuniorTaskBean leadingHeader=new JuniorTaskBean();
+                            leadingHeader.setId(null);
+                            leadingHeader.setPeriod(page.get(0).getPeriod());
+                            leadingHeader.setGrade(page.get(0).getGrade());
+                            displayItems.add(leadingHeader);
                         }
-                        for(int i=0;i<t.size();i++){
-                            if(!TextUtils.equals(DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd"),date)){
-                                JuniorTaskBean taskBean=new JuniorTaskBean();
-                                taskBean.setId(null);
-                                taskBean.setPeriod(t.get(i).getPeriod());
-                                displayItems.add(taskBean);
-                                date=DateUtils.formatDate(t.get(i).getPeriod(),"yyyy-MM-dd");
+                        for(int i=0;i<page.size();i++){
+                            if(!TextUtils.equals(DateUtils.formatDate(page.get(i).getPeriod(),"yyyy-MM-dd"),date)){
+                                JuniorTaskBean dayHeader=new JuniorTaskBean();
+                                dayHeader.setId(null);
+                                dayHeader.setPeriod(page.get(i).getPeriod());
+                                displayItems.add(dayHeader);
+                                date=DateUtils.formatDate(page.get(i).getPeriod(),"yyyy-MM-dd");
                             }
-                            displayItems.add(t.get(i));
+                            displayItems.add(page.get(i));
                         }
                 }else{
                     // An empty page undoes the increment, so the next load-more asks for the same
