@@ -119,14 +119,14 @@ public class JuniorListActivity extends BaseActivity implements JuniorListContra
     }
 
     @Override
-    public void showJuniors(List<JuniorChengYuanBean> t) {
+    public void showJuniors(List<JuniorChengYuanBean> members) {
         // Called on both the success and the error path.
         refreshLayout.finishRefresh();
         // Clear, then add, so juniors holds exactly the list the adapter receives, index for
         // index.
         juniors.clear();
-        juniors.addAll(t);
-        adapter.replaceAll(t);
+        juniors.addAll(members);
+        adapter.replaceAll(members);
     }
 
     @Override

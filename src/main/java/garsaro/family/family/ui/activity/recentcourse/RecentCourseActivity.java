@@ -63,13 +63,13 @@ public class RecentCourseActivity extends BaseActivity implements AdvanceAreaCon
     }
 
     @Override
-    public void onCourseTypesLoaded(List<CourseTypeBean> bean) {
+    public void onCourseTypesLoaded(List<CourseTypeBean> courseTypes) {
         LogUtils.error("======== 课程类型请求成功 =======");
         // titles and fragments are filled side by side, so index i in one always matches index i
         // in the other; getItem and the tab labels rely on this.
-        for (int i = 0; i < bean.size(); i++) {
-            titles.add(bean.get(i).getName());
-            fragments.add(RecentFragment.newInstance(bean.get(i).getId()));
+        for (int i = 0; i < courseTypes.size(); i++) {
+            titles.add(courseTypes.get(i).getName());
+            fragments.add(RecentFragment.newInstance(courseTypes.get(i).getId()));
         }
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
