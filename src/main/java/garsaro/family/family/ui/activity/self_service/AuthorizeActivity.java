@@ -168,9 +168,9 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         // Level 7 is mapped to 1.5, so it is treated like the free levels. For example, level 2
         // pays 40, while levels 1 and 7 pay nothing and have the price row hidden. parseFloat
         // throws if the stored level is not numeric.
-        float flag = Float.parseFloat(ApiFactory.createUserApi().getUserLevel());
-        flag = flag == 7f ? 1.5f : flag;
-        if (flag > 1.5) {
+        float userLevel = Float.parseFloat(ApiFactory.createUserApi().getUserLevel());
+        userLevel = userLevel == 7f ? 1.5f : userLevel;
+        if (userLevel > 1.5) {
             needsPayment = true;
             tv_payment.setText("40");
         } else {
@@ -257,11 +257,11 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         String name = et_name.getText().toString().trim();
         String wechatId = et_wx_id.getText().toString().trim();
         String wechatName = et_wx_name.getText().toString().trim();
-        String remake = et_remark.getText().toString().trim();
+        String remark = et_remark.getText().toString().trim();
         String userName = tv_receiver_name.getText().toString().trim();
         String userPhone = tv_receiver_phone.getText().toString().trim();
         String addressDetail = tv_address_detail.getText().toString().trim();
-        String tvAddress = tv_address.getText().toString().trim();
+        String district = tv_address.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
             showToast("请填写姓名");
@@ -288,7 +288,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             showToast("请填写收件人电话");
             return;
         }
-        if (TextUtils.isEmpty(tvAddress)) {
+        if (TextUtils.isEmpty(district)) {
             showToast("请填写所在地区");
             return;
         }
@@ -298,8 +298,8 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         }
         // Only the receiver phone is checked for format. The account's own phone is taken from the
         // user API below.
-        boolean b = garsaro.family.util.PhoneValidator.isMobile(userPhone);
-        if (!b) {
+        boolean validPhone = garsaro.family.util.PhoneValidator.isMobile(userPhone);
+        if (!validPhone) {
             showToast("手机号格式有误");
             return;
         }
@@ -309,10 +309,10 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         authentication.setUserPhone(ApiFactory.createUserApi().getPhone());
         authentication.setWechatNo(wechatId);
         authentication.setWechatNickname(wechatName);
-        authentication.setRemark(remake);
+        authentication.setRemark(remark);
         authentication.setReceiverName(userName);
         authentication.setReceiverPhone(userPhone);
-        authentication.setReceiverDistrict(tvAddress);
+        authentication.setReceiverDistrict(district);
         authentication.setReceiverAddr(addressDetail);
         authentication.setCodeUrl(codeUrl);
 
@@ -509,13 +509,13 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             LogUtils.error(provinceList.get(options1).getPickerViewText() +
                     cityList.get(options1).get(options2) +
                     areaList.get(options1).get(options2).get(options3));
-            String tx1 = provinceList.get(options1).getPickerViewText();
+            String province = provinceList.get(options1).getPickerViewText();
 
-            String tx2 = cityList.get(options1).get(options2);
+            String city = cityList.get(options1).get(options2);
 
-            String tx3 = areaList.get(options1).get(options2).get(options3);
+            String area = areaList.get(options1).get(options2).get(options3);
 
-            tv_address.setText(tx1 + tx2 + tx3);
+            tv_address.setText(province + city + area);
             tv_address.setTextColor(Color.parseColor("#333333"));
         }).setLayoutRes(R.layout.pickerview_province, view -> {
             RelativeLayout rl_title = (RelativeLayout) view
