@@ -571,18 +571,18 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     public ArrayList<ProvinceBean> parseProvinceJson(String result) {
         // Any exception, including a null or malformed input or a non-object element, is printed.
         // The list keeps only the entries parsed up to that point and may be empty.
-        ArrayList<ProvinceBean> detail = new ArrayList<>();
+        ArrayList<ProvinceBean> parsedProvinces = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(result);
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                detail.add(entity);
+                parsedProvinces.add(entity);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return detail;
+        return parsedProvinces;
 
     }
 

@@ -149,7 +149,7 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
      * 解析数据
      */
     public ArrayList<ProvinceBean> parseProvinces(String result) {
-        ArrayList<ProvinceBean> detail = new ArrayList<>();
+        ArrayList<ProvinceBean> parsedProvinces = new ArrayList<>();
         // Any parse error is only printed, and whatever provinces were parsed before it are
         // returned. Bad input therefore yields a shorter or empty list rather than an exception.
         try {
@@ -157,12 +157,12 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                detail.add(entity);
+                parsedProvinces.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return detail;
+        return parsedProvinces;
     }
 
 

@@ -704,7 +704,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     }
 
     public ArrayList<ProvinceBean> parseProvinceJson(String jsonData) {
-        ArrayList<ProvinceBean> detail = new ArrayList<>();
+        ArrayList<ProvinceBean> parsedProvinces = new ArrayList<>();
         try {
             JSONArray buffer = new JSONArray(jsonData);
             Gson gson = new Gson();
@@ -712,12 +712,12 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
                 // Each array element is parsed into a ProvinceBean separately. If anything throws,
                 // the provinces read so far are returned, possibly none.
                 ProvinceBean provinceBean = gson.fromJson(buffer.optJSONObject(i).toString(), ProvinceBean.class);
-                detail.add(provinceBean);
+                parsedProvinces.add(provinceBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return detail;
+        return parsedProvinces;
     }
 
     @Override

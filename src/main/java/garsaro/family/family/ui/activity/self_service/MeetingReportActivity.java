@@ -495,18 +495,18 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
      * For JSON that is invalid from the start, that is an empty list.
      */
     public ArrayList<ProvinceBean> parseProvinceJson(String result) {
-        ArrayList<ProvinceBean> detail = new ArrayList<>();
+        ArrayList<ProvinceBean> parsedProvinces = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(result);
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                detail.add(entity);
+                parsedProvinces.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return detail;
+        return parsedProvinces;
     }
 
     @Override

@@ -539,7 +539,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     }
 
     public ArrayList<ProvinceBean> parseProvinceJson(String result) {
-        ArrayList<ProvinceBean> detail = new ArrayList<>();
+        ArrayList<ProvinceBean> parsedProvinces = new ArrayList<>();
         // Any exception, including a null from optJSONObject for a non-object element, stops
         // parsing. The entries read so far are kept, possibly none, and the pickers then have
         // empty lists.
@@ -548,12 +548,12 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                detail.add(entity);
+                parsedProvinces.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return detail;
+        return parsedProvinces;
     }
 
 }
