@@ -441,30 +441,30 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
      * cities and areas are appended to.
      */
     private String parseCityData() {
-        ArrayList<ProvinceBean> options1 = (ArrayList<ProvinceBean>) parseProvinceJson(new AssetReader().readAsset(this,
+        ArrayList<ProvinceBean> provinceBeans = (ArrayList<ProvinceBean>) parseProvinceJson(new AssetReader().readAsset(this,
                 "province.json"));
-        provinces = options1;
+        provinces = provinceBeans;
         /*
          * 添加城市数据
          */
-        for (int i = 0; i < options1.size(); i++) {//遍历省份
+        for (int i = 0; i < provinceBeans.size(); i++) {//遍历省份
             ArrayList<String> CityList = new java.util.ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new java.util.ArrayList<>();//该省的所有地区列表（第三级）
-            for (int c = 0; c < options1.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
-                String CityName = options1.get(i).getCityList().get(c).getName();
+            for (int c = 0; c < provinceBeans.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
+                String CityName = provinceBeans.get(i).getCityList().get(c).getName();
                 //添加城市
                 CityList.add(CityName);
 
                 //添加该城市的所有地区数据
                 ArrayList<String> City_AreaList = new java.util.ArrayList<>();
                 //如果无地区数据，添加""
-                if (options1.get(i).getCityList().get(c).getArea() == null|| options1.get(i).getCityList().get(c).getArea()
+                if (provinceBeans.get(i).getCityList().get(c).getArea() == null|| provinceBeans.get(i).getCityList().get(c).getArea()
                         .size()==0) {
                     // Keeps every third-level list non-empty, so index 0 is always valid when the
                     // picker reads it.
                     City_AreaList.add("");
                 } else {
-                    City_AreaList.addAll(options1.get(i).getCityList().get(c).getArea());
+                    City_AreaList.addAll(provinceBeans.get(i).getCityList().get(c).getArea());
                 }
                 Province_AreaList.add(City_AreaList);
             }
