@@ -93,7 +93,7 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
     TextView tv_next;
     @BindView(R.id.iv_bill_demo)
     ImageView iv_bill_demo;
-    private Observable parseSubscription;
+    private Observable parseObservable;
     private Subscriber provinceSubscriber;
     private int productCount;
     private double productPrice;
@@ -524,11 +524,11 @@ public class BillActivity extends BaseActivity implements TabPickerDialog.TabSel
         };
         // parseProvinceData() is evaluated as the argument, on the calling thread, before the
         // chain is built. The scheduler calls after it only see the returned string.
-        parseSubscription = Observable
+        parseObservable = Observable
                 .just(parseProvinceData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        parseSubscription.subscribe(provinceSubscriber);
+        parseObservable.subscribe(provinceSubscriber);
     }
 
     /**
