@@ -441,7 +441,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
      * cities and areas are appended to.
      */
     private String parseCityData() {
-        ArrayList<ProvinceBean> provinceBeans = (ArrayList<ProvinceBean>) parseProvinceJson(new AssetReader().readAsset(this,
+        ArrayList<ProvinceBean> provinceBeans = parseProvinceJson(new AssetReader().readAsset(this,
                 "province.json"));
         provinces = provinceBeans;
         /*
