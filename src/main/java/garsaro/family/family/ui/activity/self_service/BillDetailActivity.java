@@ -89,7 +89,7 @@ public class BillDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        initViews11();
+        initToolbar();
 
         throttleClicks(iv_left).subscribe(aVoid -> exit());
 
@@ -180,7 +180,7 @@ public class BillDetailActivity extends BaseActivity {
     /**
      * Styles the shared toolbar layout for this screen, then registers it as the action bar.
      */
-    private void initViews11() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         lin1.setBackgroundColor(getResources().getColor(R.color.bg_color));
         my_toolbar.setBackgroundColor(getResources().getColor(R.color.bg_color));

@@ -101,7 +101,7 @@ public class CertificateDetailActivity
 
     @Override
     protected void initData() {
-        initViews12();
+        initToolbar();
 
         throttleClicks(iv_left).subscribe(aVoid -> exit());
 
@@ -290,7 +290,7 @@ public class CertificateDetailActivity
         });
     }
 
-    private void initViews12() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         lin1.setBackgroundColor(getResources().getColor(R.color.bg_color));
         my_toolbar.setBackgroundColor(getResources().getColor(R.color.bg_color));

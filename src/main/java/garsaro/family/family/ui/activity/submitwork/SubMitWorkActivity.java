@@ -40,7 +40,7 @@ public class SubMitWorkActivity extends BaseActivity implements SubMitWorkContra
     @BindView(R.id.lin1)
     RelativeLayout lin1;
 
-    private void initViews13() {
+    private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);
         //适配状态栏
         StatusBarUtils2.applyStatusBarPadding(this, lin1);
@@ -68,7 +68,7 @@ public class SubMitWorkActivity extends BaseActivity implements SubMitWorkContra
 
     @Override
     protected void initData() {
-        initViews13();
+        initToolbar();
         // The back icon closes the screen. Clicks go through throttleClicks, so rapid repeated
         // taps do not each trigger exit().
         throttleClicks(iv_left).subscribe(aVoid -> exit());
