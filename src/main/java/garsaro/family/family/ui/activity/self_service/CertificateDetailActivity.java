@@ -225,11 +225,11 @@ public class CertificateDetailActivity
     private void loadCertifDetail(){
         subscription = api.getCertifiDetail(certificateId, new HttpOnNextListener2() {
 
-            public void onCertifDetailLoaded(CertifiDetail dcertifDetail) {
+            public void onCertifDetailLoaded(CertifiDetail loadedDetail) {
                 loadingDialog.dismiss();
                 // Stored before display so the id image taps can read its URLs.
-                CertificateDetailActivity.this.certifDetail = dcertifDetail;
-                showCertifDetail(dcertifDetail);
+                CertificateDetailActivity.this.certifDetail = loadedDetail;
+                showCertifDetail(loadedDetail);
             }
 
             @Override
