@@ -530,17 +530,17 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
     }
 
     private void showAddressPicker() {
-        pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
 
             LogUtils.error(provinces.get(options1).getPickerViewText()
                     +
-                    cityNames.get(options1).get(option2)
+                    cityNames.get(options1).get(options2)
                     +
-                    areaNames.get(options1).get(option2).get(options3));
+                    areaNames.get(options1).get(options2).get(options3));
 
             province = provinces.get(options1).getPickerViewText();
-            city = cityNames.get(options1).get(option2);
-            district = areaNames.get(options1).get(option2).get(options3);
+            city = cityNames.get(options1).get(options2);
+            district = areaNames.get(options1).get(options2).get(options3);
 
             tv_address.setText(province + city + district);
             tv_address.setTextColor(Color.parseColor("#333333"));
