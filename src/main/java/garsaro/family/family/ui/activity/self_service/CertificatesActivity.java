@@ -661,16 +661,16 @@ public class CertificatesActivity extends BaseActivity implements UploadCallback
                 // Clearing the URL makes the newly picked local image be uploaded on submit.
                 frontUrl = "";
                 selectList = PictureSelector.obtainMultipleResult(data);
-                LocalMedia media = selectList.get(0);
-                frontPath = media.isCompressed() ? media.getCompressPath() : media.getPath();
+                LocalMedia frontMedia = selectList.get(0);
+                frontPath = frontMedia.isCompressed() ? frontMedia.getCompressPath() : frontMedia.getPath();
                 ImageLoader.loadImageWithDefaults(this, frontPath, iv_id_front);
                 break;
             case 1001:
                 iv_delete_back.setVisibility(View.VISIBLE);
                 backUrl = "";
                 selectList = PictureSelector.obtainMultipleResult(data);
-                LocalMedia media1 = selectList.get(0);
-                backPath = media1.isCompressed() ? media1.getCompressPath() : media1.getPath();
+                LocalMedia backMedia = selectList.get(0);
+                backPath = backMedia.isCompressed() ? backMedia.getCompressPath() : backMedia.getPath();
                 ImageLoader.loadImageWithDefaults(this, backPath, iv_id_back);
                 break;
         }
