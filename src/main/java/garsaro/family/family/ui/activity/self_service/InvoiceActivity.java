@@ -175,7 +175,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     private List<Tab> productTabs = new ArrayList<>();
     private int invoiceId;
     private Subscriber subscriber;
-    private Observable subscription2;
+    private Observable parseObservable;
 
     @Override
     protected int getLayoutId() {
@@ -662,10 +662,10 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
             }
         };
         //启动
-        subscription2 = Observable.just(parseProvinceData())
+        parseObservable = Observable.just(parseProvinceData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        subscription2.subscribe(subscriber);
+        parseObservable.subscribe(subscriber);
     }
 
     private String parseProvinceData() {
