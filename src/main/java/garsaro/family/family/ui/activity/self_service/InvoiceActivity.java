@@ -669,8 +669,8 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
     }
 
     private String parseProvinceData() {
-        String address = new AssetReader().readAsset(this, "province.json");
-        ArrayList<ProvinceBean> data = this.parseProvinceJson(address);
+        String provinceJson = new AssetReader().readAsset(this, "province.json");
+        ArrayList<ProvinceBean> data = this.parseProvinceJson(provinceJson);
         provinces = data;
         // Builds the picker's three parallel lists in the same order as provinces. cities.get(p)
         // holds the city names of province p, and areas.get(p).get(c) holds the area names of city
@@ -681,18 +681,18 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
 
             for (int c = 0; c < data.get(i).getCityList().size(); c++) {
                 cityList.add(data.get(i).getCityList().get(c).getName());
-                ArrayList<String> area_ty2_list = new ArrayList<>();
+                ArrayList<String> cityAreas = new ArrayList<>();
                 // A city with no area list gets a single empty entry. This way the third picker
                 // column always has an item, and areas.get(p).get(c).get(a) in showAreaPicker
                 // finds one.
                 if (data.get(i).getCityList().get(c).getArea() == null ||
                         data.get(i).getCityList().get(c).getArea().size() == 0) {
-                    area_ty2_list.add("");
+                    cityAreas.add("");
                 } else {
-                    area_ty2_list.addAll(data.get(i).getCityList().get(c).getArea());
+                    cityAreas.addAll(data.get(i).getCityList().get(c).getArea());
                 }
                 //添加地区二级菜单
-                areaList.add(area_ty2_list);
+                areaList.add(cityAreas);
             }
             //添加城市数据
             cities.add(cityList);
