@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -331,7 +332,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
                 .imageSpanCount(4)                          // 每行显示个数
-                .selectionMode(1)                           // 多选 or 单选
+                .selectionMode(PictureConfig.SINGLE)                           // 多选 or 单选
                 .previewImage(true)                         // 是否可预览图片
                 .previewVideo(false)                        // 是否可预览视频
                 .enablePreviewAudio(false)                  // 是否可播放音频
