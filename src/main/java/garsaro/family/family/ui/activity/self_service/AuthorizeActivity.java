@@ -689,7 +689,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
                 .showCropGrid(false)
                 .openClickSound(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -697,7 +697,7 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // In single-selection mode the result list has one item. The compressed path
                     // is preferred when compression ran.

@@ -750,7 +750,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
                 .showCropGrid(false)// 是否显示裁剪矩形网格
                 .openClickSound(false)// 是否开启点击声音
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -762,7 +762,7 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
                 // 188 is the request code passed to forResult in openPictureSelector. Selection is
                 // single, so only the first item is read, and the compressed file is preferred
                 // when compression ran.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList.get(0);
 

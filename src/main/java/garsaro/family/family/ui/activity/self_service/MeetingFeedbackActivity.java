@@ -278,7 +278,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
                 .openClickSound(false)// 是否开启点击声音
                 .videoMaxSecond(16)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void initToolbar() {
@@ -339,7 +339,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
         // A cancelled picker leaves the selection unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectedMedia.addAll(PictureSelector.obtainMultipleResult(data));
                     imageAdapter.setMedia(selectedMedia);
