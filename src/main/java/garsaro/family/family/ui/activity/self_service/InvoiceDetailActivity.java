@@ -152,7 +152,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	Api api;
 	private UploadHelper imageUploader;
 	private PayFailDialog confirmDialog;
-	private boolean paid;
+	private boolean payInProgress;
 	private int invoiceId;
 	private InvoiceDetail invoiceDetail;
 	private int payWay;
@@ -185,7 +185,7 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	 * into WXBean; for 2 it goes to Alipay unchanged. Any other value starts no payment.
 	 */
 	private void startPayment(String data){
-		paid = true;
+		payInProgress = true;
 		switch (payWay) {
 			case 1: {
 				WXBean wxBean = new Gson().fromJson(data, WXBean.class);
@@ -230,8 +230,8 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	private void showPayWayDialog(){
 		new XPopup.Builder(this)
 				.dismissOnTouchOutside(false)
-				.asCustom(new PayWayDialog(this, (id, s1) -> {
-					payWay = id;
+				.asCustom(new PayWayDialog(this, (way, text) -> {
+					payWay = way;
 					invoiceDetail.setPayWay(payWay);
 					if(invoiceDetail.getImageUrl().startsWith("http")){
 						submitInvoice();
@@ -267,10 +267,10 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 				showToast(response.getMsg());
 			}
 
-			public void onDetailLoaded(InvoiceDetail invoiceDetail2) {
+			public void onDetailLoaded(InvoiceDetail loadedDetail) {
 				loadingDialog.dismiss();
 				// Replaces the activity's invoiceDetail with the server copy before binding.
-				invoiceDetail = invoiceDetail2;
+				invoiceDetail = loadedDetail;
 				ll_status.setVisibility(View.VISIBLE);
 				tv_pay.setVisibility(View.GONE);
 				rl_order_info.setVisibility(View.VISIBLE);
@@ -286,10 +286,10 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	 */
 	private void uploadImage() {
 		loadingDialog.show();
-		StringBuffer type = new StringBuffer();
+		StringBuffer urls = new StringBuffer();
 		File file = new File(invoiceDetail.getImageUrl());
 		String fileName = "YJR_" + System.currentTimeMillis();
-		imageUploader.upload(file, fileName, 1, type);
+		imageUploader.upload(file, fileName, 1, urls);
 	}
 
 	/**
@@ -510,8 +510,8 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 		confirmDialog = new PayFailDialog(this, "税额未支付，开票申请提交失败！\n是否继续完成支付？", () -> {
 			new XPopup.Builder(this)
 					.dismissOnTouchOutside(false)
-					.asCustom(new PayWayDialog(this, (id, s1) -> {
-						payWay = id;
+					.asCustom(new PayWayDialog(this, (way, text) -> {
+						payWay = way;
 						invoiceDetail.setPayWay(payWay);
 						if(invoiceDetail.getImageUrl().startsWith("http")){
 							submitInvoice();
@@ -557,8 +557,8 @@ public class InvoiceDetailActivity extends BaseActivity implements UploadCallbac
 	 * retry dialog is offered.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void isPay(Models.Toggle be) {
-		if (be.enabled) {
+	public void isPay(Models.Toggle payResult) {
+		if (payResult.enabled) {
 			showToast("支付成功");
 			onPaySuccess();
 		} else {
