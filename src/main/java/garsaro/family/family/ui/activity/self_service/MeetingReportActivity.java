@@ -232,13 +232,13 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         //时间选择器 ，自定义布局
         Calendar now = Calendar.getInstance();
         //开始时间
-        Calendar st = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // Calendar months start at 0, so this is 1 February 2010 and the end is 10 February 2040.
         // Hour and minute keep the current time-of-day from getInstance().
-        st.set(2010, 1, 1);
+        startDate.set(2010, 1, 1);
         //结束时间
-        Calendar et = Calendar.getInstance();
-        et.set(2040, 1, 10);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2040, 1, 10);
         timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -261,7 +261,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                 .setTextColorOut(0xFFA5A5A5)
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
                 .setDate(now)
-                .setRangDate(st, et)
+                .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_birth, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
