@@ -376,10 +376,10 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
     private void showCityPicker() {
         provincePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             LogUtils.error(provinces.get(options1).getPickerViewText() + cities.get(options1).get(options2) + areaList.get(options1).get(options2).get(options3));
-            String p = provinces.get(options1).getPickerViewText();
-            String c = cities.get(options1).get(options2);
-            String a = areaList.get(options1).get(options2).get(options3);
-            tv_city.setText(p + c + a);
+            String province = provinces.get(options1).getPickerViewText();
+            String city = cities.get(options1).get(options2);
+            String area = areaList.get(options1).get(options2).get(options3);
+            tv_city.setText(province + city + area);
 
         }).setLayoutRes(R.layout.pickerview_province, v -> {
             RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
