@@ -409,7 +409,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
     }
 
 
-    private Observable parseSubscription;
+    private Observable parseObservable;
     private Subscriber parseSubscriber;
 
     /**
@@ -440,10 +440,10 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         };
 
 
-        parseSubscription = Observable.just(parseCityAreas())
+        parseObservable = Observable.just(parseCityAreas())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        parseSubscription.subscribe(parseSubscriber);
+        parseObservable.subscribe(parseSubscriber);
     }
 
     /**
