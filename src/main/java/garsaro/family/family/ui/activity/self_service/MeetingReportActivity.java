@@ -271,12 +271,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
                         tvTitle.setText("选择日期");
 
-                        throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
+                        throttleClicks(rlTitle).subscribe((Action1<Void>) aVoid -> {
                         });
-                        throttleClicks(cancel).subscribe((Action1<Void>) v12 -> {
+                        throttleClicks(cancel).subscribe((Action1<Void>) aVoid -> {
                             timePicker.dismiss();
                         });
-                        throttleClicks(sure).subscribe((Action1<Void>) v13 -> {
+                        throttleClicks(sure).subscribe((Action1<Void>) aVoid -> {
                             timePicker.returnData();
                             timePicker.dismiss();
                         });
@@ -385,12 +385,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tvCancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tvConfirm = (TextView) v.findViewById(R.id.pv_tv_sure);
-            throttleClicks(rlTitle).subscribe((Action1<Void>) v1 -> {
+            throttleClicks(rlTitle).subscribe((Action1<Void>) aVoid -> {
             });
-            throttleClicks(tvCancel).subscribe((Action1<Void>) v12 -> {
+            throttleClicks(tvCancel).subscribe((Action1<Void>) aVoid -> {
                 provincePicker.dismiss();
             });
-            throttleClicks(tvConfirm).subscribe((Action1<Void>) v13 -> {
+            throttleClicks(tvConfirm).subscribe((Action1<Void>) aVoid -> {
                 provincePicker.returnData();
                 provincePicker.dismiss();
             });
