@@ -377,12 +377,12 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
                     + cities.get(options1).get(options2)
                     + areas.get(options1).get(options2).get(options3);
             LogUtils.error(tx);
-            String city = provinces.get(options1).getPickerViewText();
-            String city_s = cities.get(options1).get(options2);
+            String province = provinces.get(options1).getPickerViewText();
+            String city = cities.get(options1).get(options2);
             String area = areas.get(options1).get(options2).get(options3);
             // Parts are joined with no separator. A city without areas contributes the ""
             // placeholder, so only province and city appear.
-            tv_city.setText(city + city_s + area);
+            tv_city.setText(province + city + area);
         })
                 .setLayoutRes(R.layout.pickerview_province, v -> {
                     RelativeLayout rl_title = (RelativeLayout) v.findViewById(R.id.rl_title);
