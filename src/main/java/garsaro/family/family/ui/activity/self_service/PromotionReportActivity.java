@@ -117,7 +117,7 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
     private java.util.ArrayList<ArrayList<String>> cities = new java.util.ArrayList<>();
     private java.util.ArrayList<ArrayList<ArrayList<String>>> areas = new java.util.ArrayList<>();
     private Subscriber<String> parseSubscriber;
-    private Observable<String> parseSubscription;
+    private Observable<String> parseObservable;
     /**
      * One instance for the life of the screen. Values set on an earlier attempt, including
      * happenTime, carry over to later submits.
@@ -430,10 +430,10 @@ public class PromotionReportActivity extends BaseActivity implements UploadCallb
             }
         };
         //解析城市
-        parseSubscription = Observable.just(parseCityData())
+        parseObservable = Observable.just(parseCityData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        parseSubscription.subscribe(parseSubscriber);
+        parseObservable.subscribe(parseSubscriber);
     }
 
     /**
