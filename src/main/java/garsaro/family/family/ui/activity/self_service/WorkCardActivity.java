@@ -116,13 +116,13 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
         throttleClicks(iv_add).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                openGallery4(1);
+                openImagePicker(1);
             }
         });
         throttleClicks(iv_add_avatar).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                openGallery4(2);
+                openImagePicker(2);
             }
         });
         // Clearing both the path and the URL makes submit reject the form until a new QR image is
@@ -301,7 +301,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-            // Request codes 1 and 2 are the values passed to openGallery4 for the QR image and the
+            // Request codes 1 and 2 are the values passed to openImagePicker for the QR image and the
             // avatar. The cropped path is read because cropping is on, and only index 0 is read
             // because selection is single.
             switch (requestCode) {
@@ -325,7 +325,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     /**
      * 打开相册
      */
-    public void openGallery4(int requestType) {
+    public void openImagePicker(int requestType) {
         // requestType becomes the request code seen in onActivityResult. The crop is fixed at 1:1,
         // so both images come back square.
         PictureSelector.create(this)
