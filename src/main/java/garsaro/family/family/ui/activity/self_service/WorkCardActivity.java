@@ -243,23 +243,23 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
 
     private void uploadCode() {
         loadingDialog.show();
-        StringBuffer token = new StringBuffer();
+        StringBuffer urls = new StringBuffer();
         String filePath = codePath;
         File file = new File(filePath);
         // onSuccess matches on "code", and this key prefix contains it. The timestamp keeps
         // keys distinct across retries.
         String key = "id_code" + System.currentTimeMillis();
-        uploader.upload(file, key, 1, token);
+        uploader.upload(file, key, 1, urls);
     }
 
     private void uploadAvatar() {
         loadingDialog.show();
-        StringBuffer token = new StringBuffer();
+        StringBuffer urls = new StringBuffer();
         String filePath = avatarPath;
         File file = new File(filePath);
         // onSuccess matches on "avatar", and this key prefix contains it.
         String key = "id_avatar" + System.currentTimeMillis();
-        uploader.upload(file, key, 1, token);
+        uploader.upload(file, key, 1, urls);
     }
 
     @Override
