@@ -244,8 +244,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     private void uploadCode() {
         loadingDialog.show();
         StringBuffer urls = new StringBuffer();
-        String filePath = codePath;
-        File file = new File(filePath);
+        File file = new File(codePath);
         // onSuccess matches on "code", and this key prefix contains it. The timestamp keeps
         // keys distinct across retries.
         String key = "id_code" + System.currentTimeMillis();
@@ -255,8 +254,7 @@ public class WorkCardActivity extends BaseActivity implements UploadCallback {
     private void uploadAvatar() {
         loadingDialog.show();
         StringBuffer urls = new StringBuffer();
-        String filePath = avatarPath;
-        File file = new File(filePath);
+        File file = new File(avatarPath);
         // onSuccess matches on "avatar", and this key prefix contains it.
         String key = "id_avatar" + System.currentTimeMillis();
         uploader.upload(file, key, 1, urls);
