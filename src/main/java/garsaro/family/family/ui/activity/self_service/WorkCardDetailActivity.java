@@ -116,13 +116,13 @@ public class WorkCardDetailActivity extends BaseActivity {
         File file = new File(dir, fileName);
         BaseDownloadTask task = FileDownloader.getImpl()
                 .create(card.getFrontUrl())
-                .setPath(file.getPath()).setTag((Object) "front");
+                .setPath(file.getPath()).setTag("front");
         tasks.add(task);
         String fileName2 = System.currentTimeMillis() + UUID.randomUUID().toString() + "_back.png";
         File file2 = new File(dir, fileName2);
         BaseDownloadTask task2 = FileDownloader.getImpl()
                 .create(card.getBackUrl())
-                .setPath(file2.getPath()).setTag((Object) "front");
+                .setPath(file2.getPath()).setTag("front");
         tasks.add(task2);
         queueSet.disableCallbackProgressTimes();
         queueSet.setAutoRetryTimes(1);
