@@ -98,7 +98,7 @@ public class WorkCardDetailActivity extends BaseActivity {
     private void downloadCards() {
         // A new dialog replaces loadingDialog on each tap so that it shows the downloading text.
         loadingDialog = new QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(getResources().getString(R.string.downloading))
                 .create();
         loadingDialog.show();
