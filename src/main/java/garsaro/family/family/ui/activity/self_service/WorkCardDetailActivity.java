@@ -112,18 +112,18 @@ public class WorkCardDetailActivity extends BaseActivity {
         List<BaseDownloadTask> tasks = new ArrayList<>();
         // A timestamp plus a random UUID makes each save a new file, so repeated downloads do not
         // overwrite earlier copies.
-        String fileName = System.currentTimeMillis() + UUID.randomUUID().toString() + "_front.png";
-        File file = new File(dir, fileName);
-        BaseDownloadTask task = FileDownloader.getImpl()
+        String frontFileName = System.currentTimeMillis() + UUID.randomUUID().toString() + "_front.png";
+        File frontFile = new File(dir, frontFileName);
+        BaseDownloadTask frontTask = FileDownloader.getImpl()
                 .create(card.getFrontUrl())
-                .setPath(file.getPath()).setTag("front");
-        tasks.add(task);
-        String fileName2 = System.currentTimeMillis() + UUID.randomUUID().toString() + "_back.png";
-        File file2 = new File(dir, fileName2);
-        BaseDownloadTask task2 = FileDownloader.getImpl()
+                .setPath(frontFile.getPath()).setTag("front");
+        tasks.add(frontTask);
+        String backFileName = System.currentTimeMillis() + UUID.randomUUID().toString() + "_back.png";
+        File backFile = new File(dir, backFileName);
+        BaseDownloadTask backTask = FileDownloader.getImpl()
                 .create(card.getBackUrl())
-                .setPath(file2.getPath()).setTag("front");
-        tasks.add(task2);
+                .setPath(backFile.getPath()).setTag("front");
+        tasks.add(backTask);
         queueSet.disableCallbackProgressTimes();
         queueSet.setAutoRetryTimes(1);
         queueSet.downloadTogether(tasks);
