@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * fields.
  */
 public final class SerNewsPresenterProvider implements Factory<SerNewsPresenter> {
-	private final MembersInjector<SerNewsPresenter> presenterFactory;
+	private final MembersInjector<SerNewsPresenter> presenterMembersInjector;
 
 	private final Provider<Context> contextProvider;
 
 	public SerNewsPresenterProvider(
-			MembersInjector<SerNewsPresenter> presenterFactory,
+			MembersInjector<SerNewsPresenter> presenterMembersInjector,
 			Provider<Context> contextProvider) {
-		assert presenterFactory != null;
-		this.presenterFactory = presenterFactory;
+		assert presenterMembersInjector != null;
+		this.presenterMembersInjector = presenterMembersInjector;
 		assert contextProvider != null;
 		this.contextProvider = contextProvider;
 	}
@@ -29,12 +29,12 @@ public final class SerNewsPresenterProvider implements Factory<SerNewsPresenter>
 	@Override
 	public SerNewsPresenter get() {
 		// Injection runs after the constructor, so api is set only once this call returns.
-		return MembersInjectors.injectMembers(presenterFactory, new SerNewsPresenter(contextProvider.get()));
+		return MembersInjectors.injectMembers(presenterMembersInjector, new SerNewsPresenter(contextProvider.get()));
 	}
 
 	public static Factory<SerNewsPresenter> create(
-			MembersInjector<SerNewsPresenter> presenterFactory,
+			MembersInjector<SerNewsPresenter> presenterMembersInjector,
 			Provider<Context> contextProvider) {
-		return new SerNewsPresenterProvider(presenterFactory, contextProvider);
+		return new SerNewsPresenterProvider(presenterMembersInjector, contextProvider);
 	}
 }
