@@ -193,19 +193,19 @@ public class BaseInfoActivity extends BaseActivity {
      */
     private void showAddressPicker() {
         //条件选择器
-         pickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+         pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String tx = provinceList.get(options1).getPickerViewText()
-                        + cityList.get(options1).get(option2)
-                        + areaList.get(options1).get(option2).get(options3);
+                        + cityList.get(options1).get(options2)
+                        + areaList.get(options1).get(options2).get(options3);
 
                 LogUtils.error(tx);
-                // options1 picks the province, option2 the city within it, and options3 the area
+                // options1 picks the province, options2 the city within it, and options3 the area
                 // within that city. A city with no areas has a single "" entry, so district can be
                 // an empty string.
                 province = provinceList.get(options1).getPickerViewText();
-                city = cityList.get(options1).get(option2);
-                 district = areaList.get(options1).get(option2).get(options3);
+                city = cityList.get(options1).get(options2);
+                 district = areaList.get(options1).get(options2).get(options3);
                 tv_address.setText(province + city + district);
                 tv_address.setTextColor(Color.parseColor("#333333"));
         }).setLayoutRes(R.layout.pickerview_province, view -> {
