@@ -127,7 +127,7 @@ public class BaseInfoActivity extends BaseActivity {
             // Hides the soft keyboard left open by the text fields before the picker is shown.
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
-                imm.hideSoftInputFromWindow(tv_address.getWindowToken(), 2); // 2 = InputMethodManager.HIDE_NOT_ALWAYS
+                imm.hideSoftInputFromWindow(tv_address.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             showAddressPicker();
         });
