@@ -87,7 +87,7 @@ public class ShopWebActivity extends BaseActivity {
         }
     };
 
-    private void showPaySuccess(String WXPay) {
+    private void showPaySuccess(String payWay) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -107,11 +107,11 @@ public class ShopWebActivity extends BaseActivity {
     }
 
     /**
-     * @param orderPaySuccess param_type 1 微信 2 支付宝
+     * @param payType param_type 1 微信 2 支付宝
      */
-    public void payOrder(int orderPaySuccess, String json) {
+    public void payOrder(int payType, String json) {
         Log.e("orderPaySuccess", json);
-        switch (orderPaySuccess) {
+        switch (payType) {
             case 1://微信
                 WXBean wxBean = new Gson().fromJson(json, WXBean.class);
                 IWXAPI msgApi = WXAPIFactory.createWXAPI(this, wxBean.getAppid(), false);
