@@ -172,14 +172,14 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
      * 重新计算价格
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ReCountPrice(Models.AmountHolder am1) {
+    public void ReCountPrice(Models.AmountHolder amount) {
         // Runs on the main thread for each posted AmountHolder. The total shown and used for
         // checkout comes from the event, not from summing goodsList here.
         goodsList = adapter.getData();
         LogUtils.error("列表条数："+goodsList.size());
-        LogUtils.error("======总价为======："+am1.value);
-        totalPrice =am1.value;
-        tv_total_price.setText("¥ " +am1.value+"");
+        LogUtils.error("======总价为======："+amount.value);
+        totalPrice =amount.value;
+        tv_total_price.setText("¥ " +amount.value+"");
     }
 
     /**
