@@ -329,10 +329,10 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
                 bundle.putSerializable("goodInfo", shopCartTransMitBean);
                 openActivity(SubMitOrderActivity.class, bundle);
             } else {
-                View view2 = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
-                TextView tv_toast_message = view2.findViewById(R.id.tv_toast_message);
+                View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
+                TextView tv_toast_message = toastView.findViewById(R.id.tv_toast_message);
                 tv_toast_message.setText("请选择要结算的商品");
-                TimedToast.make(Gravity.CENTER, 2.0, view2).show();
+                TimedToast.make(Gravity.CENTER, 2.0, toastView).show();
             }
         });
         //删除点击
@@ -350,10 +350,10 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
                 //弹窗提示
                 popupWindow.showAtLocation(tv_delete, Gravity.BOTTOM, 0, 0);
             } else {
-                View view2 = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
-                TextView tv_toast_message = view2.findViewById(R.id.tv_toast_message);
+                View toastView = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
+                TextView tv_toast_message = toastView.findViewById(R.id.tv_toast_message);
                 tv_toast_message.setText("请选择要删除的商品");
-                TimedToast.make(Gravity.CENTER, 2.0, view2).show();
+                TimedToast.make(Gravity.CENTER, 2.0, toastView).show();
             }
         });
 
