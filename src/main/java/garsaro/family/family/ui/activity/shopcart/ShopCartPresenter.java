@@ -51,8 +51,7 @@ public class ShopCartPresenter {
     public Subscription editShopCart(String flag, String buttonTypeId, String serviceAreaCode) {
         // The view drops its checked items on each success response of this edit call; no error
         // callback is passed here.
-        Subscription editM = api.editShopCart(flag, buttonTypeId, serviceAreaCode, list -> view.removeCheckedItems());
-        return editM;
+        return api.editShopCart(flag, buttonTypeId, serviceAreaCode, list -> view.removeCheckedItems());
     }
 
     public void detachView() {
