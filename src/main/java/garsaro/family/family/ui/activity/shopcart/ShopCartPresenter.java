@@ -58,7 +58,7 @@ public class ShopCartPresenter {
         this.view = null;
     }
 
-    public void attachView(ShopCartContract.ShopCartView viewx) {
-        this.view = viewx;
+    public void attachView(ShopCartContract.ShopCartView view) {
+        this.view = view;
     }
 }
