@@ -167,20 +167,20 @@ public class SignActivity extends BaseActivity implements SignContract.View2 {
         // strings built below, which the default SimpleDateFormat parse accepts.
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int DayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         LogUtils.error("===年====" + year);
         LogUtils.error("===月====" + month);
         LogUtils.error("===日====" + day);
-        LogUtils.error("===周====" + DayOfWeek);
+        LogUtils.error("===周====" + dayOfWeek);
         LogUtils.error("===时====" + hour);
         LogUtils.error("===分====" + minute);
 
         int dayNumOfMonth = CalendarUtil.getDaysOfMonth(year, month);//总共有多少天
         // If the 1st is a Wednesday, weekCode is 3 and three blank cells come before day 1.
-        String firstdate = year + "-" + month + "-01";
-        int weekCode = Integer.parseInt(getWeekCode(firstdate));
+        String firstDate = year + "-" + month + "-01";
+        int weekCode = Integer.parseInt(getWeekCode(firstDate));
         LogUtils.error("====周几====" + weekCode);
         for (int i = 0; i < weekCode; i++) {
             signInfos.add(new NativeSignInfoBean("", false, false));
@@ -239,8 +239,8 @@ public class SignActivity extends BaseActivity implements SignContract.View2 {
         // Wednesday gives 3 + 30 = 33 cells; day 30 falls in column 4, so 2 blanks make 35.
         if (signInfos.size() % 7 != 0) {
             String date = year + "-" + month + "-" + dayNumOfMonth;
-            int DayOfWeek1 = Integer.parseInt(getWeekCode(date));
-            for (int i = 0; i < 6 - DayOfWeek1; i++) {
+            int lastDayWeekCode = Integer.parseInt(getWeekCode(date));
+            for (int i = 0; i < 6 - lastDayWeekCode; i++) {
                 signInfos.add(new NativeSignInfoBean("", false, false));
             }
         }
