@@ -94,8 +94,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.View2
 			clazz = GuideActivity.class;
 			openActivity(clazz);
 		} else {
-			String token=ApiFactory.createUserApi().getUserId();
-			if ("0".equals(token)){
+			String userId=ApiFactory.createUserApi().getUserId();
+			if ("0".equals(userId)){
 				clazz = LoginActivity.class;
 				openActivity(clazz);
 			}else {
