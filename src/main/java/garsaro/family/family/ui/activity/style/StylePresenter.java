@@ -60,7 +60,7 @@ public class StylePresenter{
 				view.onRequestError(requestType);
 			}
 			@Override
-			public void onFail(BaseResponse resulte) {
+			public void onFail(BaseResponse response) {
 				
 				view.onRequestError(requestType);
 			}
