@@ -138,9 +138,9 @@ public class SubmitJobActivity extends BaseActivity implements SubmitJobContract
      * Delivered on the main thread, so the map is only touched from the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SubmitJob(Models.Message2 messagetxt) {
+    public void SubmitJob(Models.Message2 message) {
         for (int i=0;i<answers.size();i++) {
-         answers.put(messagetxt.code, messagetxt.text);
+         answers.put(message.code, message.text);
 
         }
     }
