@@ -157,13 +157,13 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
                 payPrice = getBundle().getDouble("totalPrice");
                 erpFlags = getBundle().getString("isThird");
                 goodsSpecification = getBundle().getString("goodsSpecification");
-                SubMitGoodsBean bean0 = new SubMitGoodsBean();
-                bean0.setGoodImg(goodImg);
-                bean0.setGoodName(goodName);
-                bean0.setGoodNum("x1");
-                bean0.setPrice("￥" + payPrice);
-                bean0.setGoodsSpecification(goodsSpecification);
-                goodsList.add(bean0);
+                SubMitGoodsBean goodsBean = new SubMitGoodsBean();
+                goodsBean.setGoodImg(goodImg);
+                goodsBean.setGoodName(goodName);
+                goodsBean.setGoodNum("x1");
+                goodsBean.setPrice("￥" + payPrice);
+                goodsBean.setGoodsSpecification(goodsSpecification);
+                goodsList.add(goodsBean);
             } else {//来自购物车
                 // The cart bundle must carry a ShopCartTransMitBean with at least one item, since
                 // item 0 is read here.
@@ -177,22 +177,22 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
                         goodNums = goodNums + bean.getItems().get(i).getNumber() + ",";
                         goodPrices = goodPrices + bean.getItems().get(i).getGoodsPrice() + ",";
                         erpFlags = erpFlags + bean.getItems().get(i).getIsErpGoods() + ",";
-                        SubMitGoodsBean bean0 = new SubMitGoodsBean();
+                        SubMitGoodsBean goodsBean = new SubMitGoodsBean();
                         if (!TextUtils.isEmpty(bean.getItems().get(i).getGoodsPicture())) {//取第一张图
                             // The picture field may hold several comma-separated URLs, and only
                             // the first is shown.
-                            bean0.setGoodImg(bean.getItems().get(i).getGoodsPicture().split(",")[0]);
+                            goodsBean.setGoodImg(bean.getItems().get(i).getGoodsPicture().split(",")[0]);
                         }
-                        bean0.setGoodName(bean.getItems().get(i).getGoodsName());
-                        bean0.setGoodNum("x" + bean.getItems().get(i).getNumber());
-                        bean0.setPrice("￥" + bean.getItems().get(i).getGoodsPrice());
+                        goodsBean.setGoodName(bean.getItems().get(i).getGoodsName());
+                        goodsBean.setGoodNum("x" + bean.getItems().get(i).getNumber());
+                        goodsBean.setPrice("￥" + bean.getItems().get(i).getGoodsPrice());
 
                         if (goodsSpecification.equals("null") || goodsSpecification == null) {
-                            bean0.setGoodsSpecification("无规格");
+                            goodsBean.setGoodsSpecification("无规格");
                         } else {
-                            bean0.setGoodsSpecification(goodsSpecification);
+                            goodsBean.setGoodsSpecification(goodsSpecification);
                         }
-                        goodsList.add(bean0);
+                        goodsList.add(goodsBean);
                     }
                 }
                 // Drops the trailing comma, e.g. "12,15," becomes "12,15". This needs at least one
