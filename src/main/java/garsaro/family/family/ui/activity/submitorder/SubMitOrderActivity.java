@@ -402,9 +402,9 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
     /**
      * 0.7 dims the screen behind the popup, and 1 restores it.
      */
-    public void setWindowAlpha(float alpha1) {
+    public void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = alpha1;
+        lp.alpha = alpha;
         getWindow().setAttributes(lp);
     }
 
