@@ -399,8 +399,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
         View layout = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
         TextView tv = (TextView) layout.findViewById(R.id.tv_toast_message);
         tv.setText("任务提交成功");
-        TimedToast toast = TimedToast.make(Gravity.CENTER, 1.0, layout);
-        toast.show();
+        TimedToast.make(Gravity.CENTER, 1.0, layout).show();
         exit();
     }
 
