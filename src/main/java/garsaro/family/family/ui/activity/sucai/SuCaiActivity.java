@@ -360,7 +360,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
     }
 
     @Override
-    public void showFail(int position, String collect) {
+    public void showCollectResult(int position, String collect) {
         // A collect value of "1" means the row was uncollected, so it stores 2. Any other value
         // stores 1. Only that row is redrawn.
         if (TextUtils.equals(collect, "1")) {

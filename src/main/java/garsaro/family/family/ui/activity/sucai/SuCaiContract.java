@@ -18,7 +18,7 @@ public interface SuCaiContract {
 
         void showDynamicList(int type, List<DynamicListBean> dynamicListBeans);
 
-        void showFail(int type, String string);
+        void showCollectResult(int type, String string);
 
         void showError(int type);
 

@@ -92,7 +92,7 @@ public class SuCaiModel {
        return api.upUserCollect(requestBody, new HttpOnNextListener() {
             @Override
             public void onNext(Object datas) {
-                view.showFail(type, tip);
+                view.showCollectResult(type, tip);
             }
         });
     }
