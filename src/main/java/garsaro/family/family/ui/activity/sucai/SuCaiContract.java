@@ -18,7 +18,7 @@ public interface SuCaiContract {
 
         void showDynamicList(int type, List<DynamicListBean> dynamicListBeans);
 
-        void showCollectResult(int type, String string);
+        void showCollectResult(int position, String collect);
 
         void showError(int type);
 

@@ -88,11 +88,11 @@ public class SuCaiModel {
     }
 
 
-    public Subscription collect(int type, String tip, UpUserCollectEntity requestBody){
+    public Subscription collect(int position, String collect, UpUserCollectEntity requestBody){
        return api.upUserCollect(requestBody, new HttpOnNextListener() {
             @Override
             public void onNext(Object datas) {
-                view.showCollectResult(type, tip);
+                view.showCollectResult(position, collect);
             }
         });
     }
