@@ -169,7 +169,7 @@ public class PayActivity extends BaseActivity {
                 QMUITipDialog dialog;
 
                 dialog = new QMUITipDialog.Builder(PayActivity.this)
-                        .setIconType(4)
+                        .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                         .setTipWord("订单支付超时").create();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
