@@ -528,8 +528,8 @@ public class TrainOrderDetailActivity extends BaseActivity {
      * page. Otherwise the order is reloaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void isPay(Models.Toggle be1) {
-        if (be1.enabled) {
+    public void isPay(Models.Toggle payResult) {
+        if (payResult.enabled) {
 
             showToast("付款成功");
             gotoPayResult("微信");
