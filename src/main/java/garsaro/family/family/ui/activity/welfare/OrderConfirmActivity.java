@@ -197,15 +197,15 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
         // An address is attached only when one was chosen. The confirm handler already requires it
         // when needAddress is 1.
         if (address != null) {
-            PostAddress address1 = new PostAddress();
-            address1.setAddress(address.getAddress());
-            address1.setCity(address.getCity());
-            address1.setDist(address.getDist());
-            address1.setName(address.getName());
-            address1.setPhone(address.getPhone());
-            address1.setProvince(address.getProvince());
-            address1.setState(address.getState());
-            order.setAddress(address1);
+            PostAddress postAddress = new PostAddress();
+            postAddress.setAddress(address.getAddress());
+            postAddress.setCity(address.getCity());
+            postAddress.setDist(address.getDist());
+            postAddress.setName(address.getName());
+            postAddress.setPhone(address.getPhone());
+            postAddress.setProvince(address.getProvince());
+            postAddress.setState(address.getState());
+            order.setAddress(postAddress);
         }
         order.setBuyerId(ApiFactory.createUserApi().getUserId());
         order.setBuyerPhone(ApiFactory.createUserApi().getPhone());
