@@ -69,13 +69,13 @@ public class MyCouponFragment extends BaseFragment {
         api.getCoupons(request, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
-                List<Coupon> coupons1 = (List<Coupon>) o;
-                handleCoupons(coupons1);
+                List<Coupon> loadedCoupons = (List<Coupon>) o;
+                handleCoupons(loadedCoupons);
             }
 
-            public void handleCoupons(List<Coupon> coupons1){
+            public void handleCoupons(List<Coupon> loadedCoupons){
                 //未使用可用赋值
-                for (Coupon c : coupons1){
+                for (Coupon c : loadedCoupons){
                     // Only the first code is checked, so statuses must not be empty. Coupons in
                     // other groups keep the usable value they arrived with.
                     if (statuses[0] == 1){
@@ -90,7 +90,7 @@ public class MyCouponFragment extends BaseFragment {
                         }
                         // Clearing before adding keeps a refresh from duplicating entries.
                         coupons.clear();
-                        coupons.addAll(coupons1);
+                        coupons.addAll(loadedCoupons);
                         adapter.notifyDataSetChanged();
                         // The refresh listener resets pageNo to 1 first, so after a refresh the
                         // next page is 2.
@@ -99,14 +99,14 @@ public class MyCouponFragment extends BaseFragment {
                     case 2:
                         // An empty page leaves pageNo unchanged, so the next load asks for the
                         // same page again.
-                        if (!coupons1.isEmpty()) {
-                            coupons.addAll(coupons1);
+                        if (!loadedCoupons.isEmpty()) {
+                            coupons.addAll(loadedCoupons);
                             adapter.notifyDataSetChanged();
                             pageNo ++;
                         }
                         // A page shorter than 10 gets this extra call. The 10 must match
                         // setPageSize above.
-                        if (coupons1.size() < 10 && refreshLayout != null) {
+                        if (loadedCoupons.size() < 10 && refreshLayout != null) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         if (refreshLayout != null) {
