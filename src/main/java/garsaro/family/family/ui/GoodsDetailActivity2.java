@@ -289,7 +289,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
 
         View layout = LayoutInflater.from(this).inflate(R.layout.toast_text, null);
         ((TextView) layout.findViewById(R.id.tv_toast_message)).setText("加入购物车成功");
-        TimedToast.make(17, 1.0, layout).show();
+        TimedToast.make(Gravity.CENTER, 1.0, layout).show();
 
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
             // Reloads the cart so the badge reflects the new item. Page "1" with size "99" means
