@@ -294,7 +294,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
             // Reloads the cart so the badge reflects the new item. Page "1" with size "99" means
             // at most the first 99 entries count toward the badge.
-            subscription = presenter.loadShopCart((int) 1, ApiFactory.createUserApi().getToken(), "1", "99", ApiFactory.createUserApi().getUserId());
+            subscription = presenter.loadShopCart(1, ApiFactory.createUserApi().getToken(), "1", "99", ApiFactory.createUserApi().getUserId());
         }
 
     }
@@ -404,7 +404,7 @@ public class GoodsDetailActivity2 extends BaseActivity implements GoodsDetailVie
                 detailRequested = true;
                 subscription = presenter.loadGoodsDetail(ApiFactory.createUserApi().getToken(), goodsId);
             }
-            subscription = presenter.loadShopCart((int) 1, ApiFactory.createUserApi().getToken(), "1", "99", ApiFactory.createUserApi().getUserId());
+            subscription = presenter.loadShopCart(1, ApiFactory.createUserApi().getToken(), "1", "99", ApiFactory.createUserApi().getUserId());
         }
     }
 
