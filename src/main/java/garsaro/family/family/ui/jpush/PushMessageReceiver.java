@@ -169,8 +169,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onCommandResult(Context context, CmdMessage s) {
-        Log.e(TAG, "[onCommandResult] " + s);
+    public void onCommandResult(Context context, CmdMessage cmdMessage) {
+        Log.e(TAG, "[onCommandResult] " + cmdMessage);
     }
 
     /**
