@@ -24,12 +24,12 @@ public class ClassLessonAdapter extends ClickableRecyclerAdapter<ClassDetailBean
     }
 
     @Override
-    public void convert(int type, BaseViewHolder2 hh, int position, ClassDetailBean.LessonsBean mm) {
-        Glide.with(context).load(mm.getLessonImg()).into((ImageView) hh.findView(R.id.iv_class_bottom));
-        hh.setText2(R.id.tv_class_title_bottom, mm.getLessonName());
-        hh.setText2(R.id.tv_class_describe_bottom, mm.getLessonDesc());
+    public void convert(int viewType, BaseViewHolder2 holder, int position, ClassDetailBean.LessonsBean lesson) {
+        Glide.with(context).load(lesson.getLessonImg()).into((ImageView) holder.findView(R.id.iv_class_bottom));
+        holder.setText2(R.id.tv_class_title_bottom, lesson.getLessonName());
+        holder.setText2(R.id.tv_class_describe_bottom, lesson.getLessonDesc());
         // A count of 12 is shown as "12人已学习".
-        hh.setText2(R.id.tv_study_num_top01, mm.getStudyNum() + "人已学习");
+        holder.setText2(R.id.tv_study_num_top01, lesson.getStudyNum() + "人已学习");
     }
 
     // 保存关键字（适配器内未使用）

@@ -39,7 +39,7 @@ public class CollectVideoAdapter extends ClickableRecyclerAdapter<MyCollectVideo
     }
 
     @Override
-    public void convert(int i, BaseViewHolder2 holder, int position, MyCollectVideoBean bean) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, MyCollectVideoBean bean) {
         ImageLoader.loadImageWithDefaults(context, ApiFactory.createUserApi().getAvatar(), (ImageView) holder.findView(R.id.iv_user));
         // createTime must be a numeric string; Long.valueOf throws on null or non-digit text.
         holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd"));

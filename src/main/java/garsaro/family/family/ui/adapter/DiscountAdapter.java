@@ -28,7 +28,7 @@ public class DiscountAdapter extends ClickableRecyclerAdapter<DiscountListBean> 
     }
 
     @Override
-    public void convert(int position2, BaseViewHolder2 holder, int position, DiscountListBean bean) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean bean) {
         holder.setText2(R.id.tv_coupon_price, "￥" + bean.getMinusPrice());
         holder.setText2(R.id.tv_coupon_describe, "满" + bean.getFullPrice() + "使用");
         holder.setText2(R.id.tv_coupon_title, bean.getTitle());

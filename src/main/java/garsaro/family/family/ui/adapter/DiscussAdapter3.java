@@ -35,29 +35,29 @@ public class DiscussAdapter3 extends ClickableRecyclerAdapter<DiscussListBean.Li
      * the item it showed before.
      */
     @Override
-    public void convert(int type, BaseViewHolder2 hh, int i, DiscussListBean.ListBean mm) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, DiscussListBean.ListBean item) {
         // 点击评论条目 → 通过 EventBus 通知外层
-        hh.getItemView().setOnClickListener(v -> {
+        holder.getItemView().setOnClickListener(v -> {
             // 不是子回复时，才允许点击（一级评论点击）
-            if (mm.getByReplyName() == null) {
+            if (item.getByReplyName() == null) {
                 // uId is joined with "" so it is compared as text with the stored user id.
                 // TextUtils.equals also accepts a null user id without throwing.
-                if (TextUtils.equals(ApiFactory.createUserApi().getUserId(), mm.getuId() + "")) {
+                if (TextUtils.equals(ApiFactory.createUserApi().getUserId(), item.getuId() + "")) {
                     // 自己的评论不做处理
                     return;
                 }
                 // 通知外层
-                EventBus.getDefault().post(new Models.Progress(i));
+                EventBus.getDefault().post(new Models.Progress(position));
             }
         });
 
         // 填充评论内容
-        if (mm.getByReplyName() == null || mm.getByReplyName().isEmpty()) {
+        if (item.getByReplyName() == null || item.getByReplyName().isEmpty()) {
             // 一级评论，无回复人，直接展示内容
-            hh.setText2(R.id.tv_discuss_content, mm.getContent());
+            holder.setText2(R.id.tv_discuss_content, item.getContent());
         } else {
             // 二级回复：有回复对象，设置"回复XXX:内容" 格式
-            String wholeStr = "回复" + mm.getByReplyName() + ":" + mm.getContent();
+            String wholeStr = "回复" + item.getByReplyName() + ":" + item.getContent();
             // For name "Tom" the text is "回复Tom:内容". Span1 covers 0–2 ("回复") and span2 covers 2–5
             // ("Tom"). The colon and the content keep the default color.
             SpannableString ss = new SpannableString(wholeStr);
@@ -69,15 +69,15 @@ public class DiscussAdapter3 extends ClickableRecyclerAdapter<DiscussListBean.Li
             ss.setSpan(span1, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The end is the name length plus 2 because the prefix "回复" is exactly two chars.
             // INCLUSIVE_EXCLUSIVE means text inserted at a span's end does not take its color.
-            ss.setSpan(span2, 2, mm.getByReplyName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            hh.setText2(R.id.tv_discuss_content, ss);
+            ss.setSpan(span2, 2, item.getByReplyName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            holder.setText2(R.id.tv_discuss_content, ss);
         }
 
         // 填充评论人昵称
-        hh.setText2(R.id.tv_discusser, mm.getuName());
+        holder.setText2(R.id.tv_discusser, item.getuName());
         // 加载头像
-        ImageLoader.loadImageWithDefaults(context, mm.getuImg(), (ImageView) hh.findView(R.id.iv_discuss_icon));
+        ImageLoader.loadImageWithDefaults(context, item.getuImg(), (ImageView) holder.findView(R.id.iv_discuss_icon));
         // 填充评论时间
-        hh.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(mm.getCreateTime()));
+        holder.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
     }
 }

@@ -21,13 +21,13 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class DynamicPictureAdapter2 extends ClickableRecyclerAdapter<DynamicDetailItemPicBean> {
 
-    public DynamicPictureAdapter2(Context context, List<DynamicDetailItemPicBean> value, int layoutResId) {
-        super(context, value, layoutResId);
+    public DynamicPictureAdapter2(Context context, List<DynamicDetailItemPicBean> data, int layoutResId) {
+        super(context, data, layoutResId);
 
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int position, DynamicDetailItemPicBean value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicDetailItemPicBean value) {
 
         //加载图片
         ImageLoader.loadImageWithDefaults(context, value.getPicture(), (ImageView) holder.findView(R.id.iv_picture));
