@@ -104,8 +104,7 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
 
     @Override
     public void bindViewHolder(BaseViewHolder2 holder, final int position) {
-        BaseViewHolder2 holder2 = (BaseViewHolder2) holder;
-        super.bindViewHolder(holder2, position);
+        super.bindViewHolder(holder, position);
     }
 
     @Override
