@@ -63,13 +63,13 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
                     // Starting from the adapter's context needs an Activity context, because no
                     // new-task flag is added.
                     Intent intent = new Intent(context, DetailVideoActivity.class);
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("videoPath", item.getVideo());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("videoPath", item.getVideo());
                     // putSerializable requires DynamicListBean to be Serializable.
-                    bundle1.putSerializable("bean", item);
+                    bundle.putSerializable("bean", item);
                     // The path and the bean travel inside one Bundle under "bundle", not as
                     // top-level extras.
-                    intent.putExtra("bundle", bundle1);
+                    intent.putExtra("bundle", bundle);
                     context.startActivity(intent);
                 });
 
