@@ -26,8 +26,8 @@ public class CourseChainAdapter extends BaseQuickAdapter {
     protected void bindChain(BaseViewHolder helper, CourseChain item){
         helper.setText(R.id.tv_course_title, item.getCourseName());
         ImageView status = helper.getView(R.id.iv_status);
-        ImageView and = (ImageView) helper.getView(R.id.iv_share);
-        TextView task = helper.getView(R.id.tv_course_title);
+        ImageView share = (ImageView) helper.getView(R.id.iv_share);
+        TextView title = helper.getView(R.id.tv_course_title);
         // Registers the share icon as a child click target, so its taps go to the adapter's
         // item-child click listener instead of the row click.
         helper.addOnClickListener(R.id.iv_share);
@@ -36,12 +36,12 @@ public class CourseChainAdapter extends BaseQuickAdapter {
         // title is black. Any other status shows the share icon with a grey title.
         if (item.getStatus() == 1) {
             status.setImageResource(R.mipmap.icon_course_complet);
-            and.setVisibility(View.INVISIBLE);
-            task.setTextColor(mContext.getResources().getColor(R.color.text_black));
+            share.setVisibility(View.INVISIBLE);
+            title.setTextColor(mContext.getResources().getColor(R.color.text_black));
         } else {
             status.setImageResource(R.mipmap.icon_course_unlearn);
-            and.setVisibility(View.VISIBLE);
-            task.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+            share.setVisibility(View.VISIBLE);
+            title.setTextColor(mContext.getResources().getColor(R.color.text_gray));
         }
         View line = helper.getView(R.id.line_to);
         // Only the last row hides the connector line. With 3 items, only position 2 hides it.
