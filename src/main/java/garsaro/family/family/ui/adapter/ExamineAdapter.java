@@ -19,15 +19,15 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class ExamineAdapter extends ClickableRecyclerAdapter<PaperExamineBean> {
 
-    public ExamineAdapter(Context context, List<PaperExamineBean> value, int layoutResId) {
-        super(context, value, layoutResId);
+    public ExamineAdapter(Context context, List<PaperExamineBean> data, int layoutResId) {
+        super(context, data, layoutResId);
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int i, PaperExamineBean value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, PaperExamineBean value) {
 
         // The top divider shows only on the first row.
-        holder.setVisibility2(R.id.view_line_top, i == 0 ? View.VISIBLE : View.GONE);
+        holder.setVisibility2(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
         holder.setText2(R.id.tv_examine_title, value.getName());
         // Types 1 to 4 each set a label and background. Any other type sets neither, leaving
         // whatever the view already shows.

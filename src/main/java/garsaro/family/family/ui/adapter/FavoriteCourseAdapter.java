@@ -31,25 +31,25 @@ public class FavoriteCourseAdapter extends ClickableRecyclerAdapter<Course> {
     }
 
     @Override
-    public void convert(int viewType, BaseViewHolder2 hd, int position, Course data) {
-        View tv_delete = hd.findView(R.id.tv_delete);
-        ImageView iv_cover = (ImageView) hd.findView(R.id.iv_cover);
+    public void convert(int viewType, BaseViewHolder2 holder, int position, Course data) {
+        View tv_delete = holder.findView(R.id.tv_delete);
+        ImageView iv_cover = (ImageView) holder.findView(R.id.iv_cover);
         // The listener is set only once per view. It reads getAdapterPosition() at tap time, so
         // the position follows the row after moves. That position is RecyclerView.NO_POSITION (-1)
         // while an update is pending.
         if (!tv_delete.hasOnClickListeners()) {
             tv_delete.setOnClickListener(v -> {
                 if (deleteListener != null)
-                    deleteListener.onDeleteClick(v, hd.getAdapterPosition());
+                    deleteListener.onDeleteClick(v, holder.getAdapterPosition());
             });
         }
 
         // The study_count resource needs a format placeholder that matches the type of
         // getStudyCount(). A mismatched conversion makes String.format throw.
-        String s = String.format(context.getResources().getString(R.string.study_count), data.getStudyCount());
-        hd.setText2(R.id.tv_title, data.getCourseName())
+        String studyCount = String.format(context.getResources().getString(R.string.study_count), data.getStudyCount());
+        holder.setText2(R.id.tv_title, data.getCourseName())
                 .setText2(R.id.tv_des, data.getCourseDesc())
-                .setText2(R.id.study_count, s);
+                .setText2(R.id.study_count, studyCount);
 
         // The corner radius is given in pixels, converted from 20 dp.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, DensityUtils.dpToPx(20.0F));

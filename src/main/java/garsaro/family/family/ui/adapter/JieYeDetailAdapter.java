@@ -91,15 +91,15 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        String et_1 = editText.getText().toString();
-                        typedAnswers.put(position, et_1);
+                        String answer = editText.getText().toString();
+                        typedAnswers.put(position, answer);
                         // Each edit posts this question's text, with a trailing comma unless it is
                         // the last row, so the pieces join in the same comma format as the stored
                         // answer. With three questions, row 0 typing "abc" posts "abc,".
                         if (position != getItemCount() - 1) {
-                            et_1 = et_1 + ",";
+                            answer = answer + ",";
                         }
-                        EventBus.getDefault().post(new Models.Message2(bean.getId(), et_1));
+                        EventBus.getDefault().post(new Models.Message2(bean.getId(), answer));
                     }
                 };
                 editText.addTextChangedListener(watcher);
@@ -124,16 +124,16 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                         return false;
                     }
                 });
-                List<CheckedBean> data0 = new ArrayList<>();
+                List<CheckedBean> optionBeans = new ArrayList<>();
                 for (int i = 0; i < options.size(); i++) {
                     CheckedBean checkedBean = new CheckedBean();
                     checkedBean.setId(bean.getId());
                     checkedBean.setTitle(options.get(i));
                     checkedBean.setAnswerBeans(answerBean);
                     checkedBean.setChecked(false);
-                    data0.add(checkedBean);
+                    optionBeans.add(checkedBean);
                 }
-                rv_keguan.setAdapter(new CheckedOptionAdapter(context, data0, R.layout.item_jieyedetail_center_keguan_child));
+                rv_keguan.setAdapter(new CheckedOptionAdapter(context, optionBeans, R.layout.item_jieyedetail_center_keguan_child));
                 break;
         }
     }
