@@ -74,11 +74,11 @@ public class MoreItemAdapter extends BaseQuickAdapter {
             if (TextUtils.isEmpty(downloadUrl)) {
                 return;
             }
-            String s = "由于源文件格式无法直接下载使用，请复制以下百度网盘链接后进行下载\r\n" + downloadUrl;
-            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(s);
+            String message = "由于源文件格式无法直接下载使用，请复制以下百度网盘链接后进行下载\r\n" + downloadUrl;
+            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(message);
             // The blue span starts right after the fixed prefix, so only the link is coloured. The
-            // prefix literal here must stay identical to the one in s, or the colour start shifts.
-            stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#037BFF")), "由于源文件格式无法直接下载使用，请复制以下百度网盘链接后进行下载".length(), s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // prefix literal here must stay identical to the one in message, or the colour start shifts.
+            stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#037BFF")), "由于源文件格式无法直接下载使用，请复制以下百度网盘链接后进行下载".length(), message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             AlertDialogBuilder builder = new AlertDialogBuilder(mContext);
             builder.create().setMessage(stringBuilder).setTitle("下载文件")
                     .setPositiveButton("复制", view1 -> {

@@ -42,7 +42,7 @@ public class OptionAdapter extends ClickableRecyclerAdapter<Question.OptionsBean
     }
 
     @Override
-    public void convert(int layoutResId, final BaseViewHolder2 holder, final int item, final Question.OptionsBean value) {
+    public void convert(int viewType, final BaseViewHolder2 holder, final int position, final Question.OptionsBean value) {
 
         TextView tv_option = (TextView) holder.findView(R.id.tv_option);
         ImageView iv_judge = (ImageView) holder.findView(R.id.iv_judge);
@@ -91,7 +91,7 @@ public class OptionAdapter extends ClickableRecyclerAdapter<Question.OptionsBean
 
         iv_judge.setImageResource(judge);//显示对错选项标记
         holder.setText2(R.id.tv_content, value.getContent());
-        tv_option.setText(optionLetters[item]);//显示A,B,C等
+        tv_option.setText(optionLetters[position]);//显示A,B,C等
 
         //显示错的标记
         if (value.getIsRight() == 0) { //是错的

@@ -75,24 +75,24 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
     }
 
     @Override
-    public void convert(int type, BaseViewHolder2 hh, int position, OrderListBean mm) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, OrderListBean item) {
         // getOrder() must be non-null for every item.
-        final int orderStatus = mm.getOrder().getOrderStatus();
+        final int orderStatus = item.getOrder().getOrderStatus();
 
         setButtonTexts(orderStatus,
-                (TextView) hh.findView(R.id.tv_order_left),
-                (TextView) hh.findView(R.id.tv_order_right),
-                (TextView) hh.findView(R.id.tv_order_status),
-                hh.findView(R.id.ll_real_price));
+                (TextView) holder.findView(R.id.tv_order_left),
+                (TextView) holder.findView(R.id.tv_order_right),
+                (TextView) holder.findView(R.id.tv_order_status),
+                holder.findView(R.id.ll_real_price));
 
         // 跳转到订单详情
-        hh.getItemView().setOnClickListener(new View.OnClickListener() {
+        holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int saleOrderId = mm.getOrder().getId();
+                int saleOrderId = item.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);
-                bundle.putInt("orderStatus", mm.getOrder().getOrderStatus());
+                bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
                 Intent intent = new Intent(context, OrderDetailActivity.class);
                 intent.putExtra("bundle", bundle);
                 context.startActivity(intent);
@@ -100,7 +100,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         });
 
         // 两个按钮发送事件给外层
-        hh.setOnClickListener2(R.id.tv_order_right, new View.OnClickListener() {
+        holder.setOnClickListener2(R.id.tv_order_right, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Runs for every status: Models.ResetEvent goes to the default EventBus, then
@@ -110,7 +110,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             }
         });
 
-        hh.setOnClickListener2(R.id.tv_order_left, new View.OnClickListener() {
+        holder.setOnClickListener2(R.id.tv_order_left, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Runs for every status, whatever the left label says. Models.Quota carries only
@@ -119,19 +119,19 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             }
         });
 
-        hh.setText2(R.id.tv_order_num, mm.getOrder().getOrderNo());
+        holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
         // The price is shown through plain string concatenation, unformatted.
-        hh.setText2(R.id.tv_price_total, mm.getOrder().getRealPrice() + "");
+        holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
 
         // 填充商品列表
-        RecyclerView rvOrderGood = (RecyclerView) hh.findView(R.id.rv_order_good);
+        RecyclerView rvOrderGood = (RecyclerView) holder.findView(R.id.rv_order_good);
         List<Object> goods = new ArrayList<>();
         // The goods list wins when non-null. The course list is used only if the goods list is
         // null.
-        if (mm.getGoodslist() != null) {
-            goods.addAll(mm.getGoodslist());
-        } else if (mm.getCourselist() != null) {
-            goods.addAll(mm.getCourselist());
+        if (item.getGoodslist() != null) {
+            goods.addAll(item.getGoodslist());
+        } else if (item.getCourselist() != null) {
+            goods.addAll(item.getCourselist());
         }
         // The inner list never scrolls, so drags reach the outer list.
         rvOrderGood.setNestedScrollingEnabled(false);
@@ -148,10 +148,10 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int itemId) {
-                int saleOrderId = mm.getOrder().getId();
+                int saleOrderId = item.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);
-                bundle.putInt("orderStatus", mm.getOrder().getOrderStatus());
+                bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
                 Intent intent = new Intent(context, OrderDetailActivity.class);
                 intent.putExtra("bundle", bundle);
                 context.startActivity(intent);
@@ -166,32 +166,32 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         }
 
         @Override
-        public void convert(int type, BaseViewHolder2 hh, int position, Object mm) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, Object item) {
             // Handles goods and course beans. Any other type leaves the row untouched.
-            if (mm instanceof OrderListBean.GoodslistBean) {
-                OrderListBean.GoodslistBean goods = (OrderListBean.GoodslistBean) mm;
+            if (item instanceof OrderListBean.GoodslistBean) {
+                OrderListBean.GoodslistBean goods = (OrderListBean.GoodslistBean) item;
                 if (!TextUtils.isEmpty(goods.getGoodsPicture())) {
                     // Loads only the first comma-separated URL. Null or empty skips loading.
                     String[] goodsPicturesArray = goods.getGoodsPicture().split(",");
-                    ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) hh.findView(R.id.iv_goods));
+                    ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
-                hh.setText2(R.id.tv_goods_name, goods.getGoodsName());
-                hh.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
-                hh.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
-                hh.setText2(R.id.tv_goods_num, "x" + goods.getCount());
+                holder.setText2(R.id.tv_goods_name, goods.getGoodsName());
+                holder.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
+                holder.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
+                holder.setText2(R.id.tv_goods_num, "x" + goods.getCount());
                 // A null or empty specification shows "无规格".
-                hh.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
-            } else if (mm instanceof OrderListBean.CourselistBean) {
-                OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) mm;
-                hh.setText2(R.id.tv_goods_name, course.getCourseName());
-                hh.setText2(R.id.tv_goods_describe, course.getCourseDesc());
-                hh.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
-                hh.setText2(R.id.tv_goods_num, "x" + course.getCount());
+                holder.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
+            } else if (item instanceof OrderListBean.CourselistBean) {
+                OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) item;
+                holder.setText2(R.id.tv_goods_name, course.getCourseName());
+                holder.setText2(R.id.tv_goods_describe, course.getCourseDesc());
+                holder.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
+                holder.setText2(R.id.tv_goods_num, "x" + course.getCount());
                 // Courses hide the specification view.
-                hh.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
+                holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(course.getCourseImg())) {
-                    String[] couserPicturesArray = course.getCourseImg().split(",");
-                    ImageLoader.loadImageWithDefaults(context, couserPicturesArray[0], (ImageView) hh.findView(R.id.iv_goods));
+                    String[] coursePicturesArray = course.getCourseImg().split(",");
+                    ImageLoader.loadImageWithDefaults(context, coursePicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
             }
         }
