@@ -118,16 +118,16 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                 // Options are rebuilt unchecked on each bind, so a selection made in the nested
                 // list does not survive a rebind. Each option carries the question id and the
                 // shared answerBean.
-                List<CheckedBean> checkedBeen = new ArrayList<>();
+                List<CheckedBean> checkedBeans = new ArrayList<>();
                 for (int i = 0; i < options.size(); i++) {
                     CheckedBean checkedBean = new CheckedBean();
                     checkedBean.setId(data.getId());
                     checkedBean.setTitle(options.get(i));
                     checkedBean.setAnswerBean(answerBean);
                     checkedBean.setChecked(false);
-                    checkedBeen.add(checkedBean);
+                    checkedBeans.add(checkedBean);
                 }
-                recyclerView.setAdapter(new JobOptionAdapter(context, checkedBeen, R.layout.item_job_checked));
+                recyclerView.setAdapter(new JobOptionAdapter(context, checkedBeans, R.layout.item_job_checked));
                 break;
         }
     }

@@ -184,8 +184,8 @@ public class MaterialListAdapter extends BaseMultiItemQuickAdapter {
     /**
      * true hides the top marker. No rebind is triggered.
      */
-    public void setHideTop(boolean show) {
-        this.hideTop = show;
+    public void setHideTop(boolean hideTop) {
+        this.hideTop = hideTop;
     }
 
     @Override

@@ -19,13 +19,13 @@ public class MaterialTypeAdapter2 extends ClickableRecyclerAdapter<MaterialTypeB
     }
 
     @Override
-    public void convert(int type, BaseViewHolder2 hh, int position, MaterialTypeBean mm) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, MaterialTypeBean item) {
         // Appends ">>>" to the name, e.g. "Tools" becomes "Tools>>>". A null name shows as
         // "null>>>".
-        hh.setText2(R.id.tv_type, mm.getName() + ">>>");
+        holder.setText2(R.id.tv_type, item.getName() + ">>>");
         // Only a null image is skipped. An empty string is still passed to the loader.
-        if (mm.getClassifyImg() != null) {
-            ImageLoader.loadImageWithDefaults(context, mm.getClassifyImg(), (ImageView) hh.findView(R.id.iv_icon));
+        if (item.getClassifyImg() != null) {
+            ImageLoader.loadImageWithDefaults(context, item.getClassifyImg(), (ImageView) holder.findView(R.id.iv_icon));
         }
     }
 }

@@ -25,7 +25,7 @@ public class MessageAdapter extends ClickableRecyclerAdapter<MessageListBean> {
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, final int item, MessageListBean value) {
+    public void convert(int viewType, BaseViewHolder2 holder, final int position, MessageListBean value) {
         // createTime goes through Long.valueOf, so it must hold a numeric value. It is shown with
         // the pattern "yyyy-MM-dd HH:mm".
         holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(value.getCreateTime()), "yyyy-MM-dd HH:mm"));
