@@ -63,14 +63,14 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         holder.setText2(R.id.tv_price,"¥ "+ data.getGoodsPrice());
         holder.setText2(R.id.tv_goods_count, data.getNumber() + "");
 
-        String tv_detail ="";
+        String specification ="";
         if (data.getGoodsSpecification() == null || "".equals(data.getGoodsSpecification())) {
-            tv_detail = "无规格";
+            specification = "无规格";
         } else {
-            tv_detail = data.getGoodsSpecification();
+            specification = data.getGoodsSpecification();
         }
 
-        holder.setText2(R.id.tv_goodsSpecification, tv_detail);
+        holder.setText2(R.id.tv_goodsSpecification, specification);
 
         // The checkbox state is written from the data on every bind because row views are reused.
         ((CheckBox) holder.findView(R.id.ck_check)).setOnCheckedChangeListener(null);

@@ -26,23 +26,23 @@ public class SpecificationAdapter extends ClickableRecyclerAdapter<Specification
         tvtype.setText(item.getSName());
         // split drops trailing empty pieces, so "a,b," gives two entries. An empty sContent still
         // gives one entry with an empty title.
-        List<String> mGroup = Arrays.asList(item.getSContent().split(","));
+        List<String> options = Arrays.asList(item.getSContent().split(","));
         RecyclerView recy = (RecyclerView) holder.findView(R.id.rv_specification);
         recy.setNestedScrollingEnabled(false);
         recy.setFocusable(false);
         recy.setLayoutManager(new GridLayoutManager(context, 4));
         // The entries are rebuilt with nothing checked on every bind, so rebinding this row drops
         // its choice.
-        List<CheckedBean> listBeen = new ArrayList<>();
-        for (int i = 0; i < mGroup.size(); i++) {
+        List<CheckedBean> checkedBeans = new ArrayList<>();
+        for (int i = 0; i < options.size(); i++) {
             CheckedBean checkedBean = new CheckedBean();
-            checkedBean.setTitle(mGroup.get(i));
+            checkedBean.setTitle(options.get(i));
             // Every entry takes this row's position as its id, so a Message2 built from it tells
             // which group it came from.
             checkedBean.setId(adapterPosition);
             checkedBean.setChecked(false);
-            listBeen.add(checkedBean);
+            checkedBeans.add(checkedBean);
         }
-        recy.setAdapter(new CheckedAdapter(context, listBeen, R.layout.item_shop_g));
+        recy.setAdapter(new CheckedAdapter(context, checkedBeans, R.layout.item_shop_g));
     }
 }

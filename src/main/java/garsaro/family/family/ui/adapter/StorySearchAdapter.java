@@ -42,10 +42,10 @@ public class StorySearchAdapter extends BaseQuickAdapter<DealerStory, BaseViewHo
         StringBuffer content = new StringBuffer();
         // Only text items (type 1) with content are joined. Images and videos add nothing to the
         // preview.
-        for (EditItem item1:item.getContents()){
-            if (item1.getItemType() == 1){
-                if(!TextUtils.isEmpty(item1.getContent()))
-                content.append(item1.getContent());
+        for (EditItem contentItem:item.getContents()){
+            if (contentItem.getItemType() == 1){
+                if(!TextUtils.isEmpty(contentItem.getContent()))
+                content.append(contentItem.getContent());
             }
 
         }
