@@ -40,8 +40,8 @@ public class HeadlineAdapter extends BaseMultiItemQuickAdapter {
                 // 12 dp radius converted through DensityUtils.
                 RoundedCornersTransformation cornersTransformation = new RoundedCornersTransformation(mContext, DensityUtils.dpToPx(12.0F));
                 cornersTransformation.setCorners(false, false, false, false);
-                RequestOptions placeholder = RequestOptions.bitmapTransform(cornersTransformation).placeholder(R.mipmap.placeholder);
-                Glide.with(mContext).load(item.getThumbnail()).apply(placeholder).into(ivImage);
+                RequestOptions options = RequestOptions.bitmapTransform(cornersTransformation).placeholder(R.mipmap.placeholder);
+                Glide.with(mContext).load(item.getThumbnail()).apply(options).into(ivImage);
                 break;
         }
 

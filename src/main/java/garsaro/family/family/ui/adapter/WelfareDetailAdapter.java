@@ -32,7 +32,7 @@ public class WelfareDetailAdapter extends BaseQuickAdapter<WelfareDetail.Picture
         super(R.layout.item_welfare_detail, data);
     }
 
-    protected void bindPicture(BaseViewHolder holder, WelfareDetail.PicturesBean p) {
+    protected void bindPicture(BaseViewHolder holder, WelfareDetail.PicturesBean picture) {
         ImageView imageView = holder.getView(R.id.img);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.placeholder)
@@ -41,7 +41,7 @@ public class WelfareDetailAdapter extends BaseQuickAdapter<WelfareDetail.Picture
 
         // Loading into a custom target at original size gives the drawable's intrinsic size, so
         // the layout params can be sized before the image is set.
-        Glide.with(mContext).load(p.getPicture()).apply(options).into(new ViewTarget<ImageView, Drawable>(imageView) {
+        Glide.with(mContext).load(picture.getPicture()).apply(options).into(new ViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
 
