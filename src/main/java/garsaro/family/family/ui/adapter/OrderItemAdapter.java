@@ -28,12 +28,12 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class OrderItemAdapter extends ClickableRecyclerAdapter<Object> {
 
-    public OrderItemAdapter(Context context, List<Object> value, int layoutResId) {
-        super(context, value, layoutResId);
+    public OrderItemAdapter(Context context, List<Object> data, int layoutResId) {
+        super(context, data, layoutResId);
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int i, Object value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, Object value) {
 
         if (value instanceof OrderDetailBean.GoodslistBean) {
             OrderDetailBean.GoodslistBean bean = (OrderDetailBean.GoodslistBean) value;

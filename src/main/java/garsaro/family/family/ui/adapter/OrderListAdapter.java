@@ -44,9 +44,9 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
     public void convert(int viewType, BaseViewHolder2 holder, int position, OrderListBean orderBean) {
         // One status code drives both the label texts and the button handlers. Codes outside 1 to
         // 6 set no text, and only 3 and 4 get button handlers.
-        int OrderStatus = orderBean.getOrder().getOrderStatus();
-        bindStatusText(OrderStatus, (TextView) holder.findView(R.id.tv_order_left), (TextView) holder.findView(R.id.tv_order_right), (TextView) holder.findView(R.id.tv_order_status), holder.findView(R.id.ll_real_price));
-        bindActionButtons(OrderStatus, (TextView) holder.findView(R.id.tv_order_left), (TextView) holder.findView(R.id.tv_order_right), position);
+        int orderStatus = orderBean.getOrder().getOrderStatus();
+        bindStatusText(orderStatus, (TextView) holder.findView(R.id.tv_order_left), (TextView) holder.findView(R.id.tv_order_right), (TextView) holder.findView(R.id.tv_order_status), holder.findView(R.id.ll_real_price));
+        bindActionButtons(orderStatus, (TextView) holder.findView(R.id.tv_order_left), (TextView) holder.findView(R.id.tv_order_right), position);
         // A tap on the row opens the order detail. Order id, status and return flag go in a Bundle
         // under the extra "bundle". The nested item click below sends the same Bundle.
         holder.getItemView().setOnClickListener(view -> {
@@ -89,9 +89,9 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
         adapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View child, int position, int id) {
-                int id1 = orderBean.getOrder().getId();
+                int orderId = orderBean.getOrder().getId();
                 Bundle bundle = new Bundle();
-                bundle.putInt("orderId", id1);
+                bundle.putInt("orderId", orderId);
                 bundle.putInt("orderStatus", orderBean.getOrder().getOrderStatus());
                 bundle.putInt("isSalesReturnOk", orderBean.getOrder().getIsSalesReturnOk());
                 Intent intent = new Intent(context, OrderDetailActivity.class);

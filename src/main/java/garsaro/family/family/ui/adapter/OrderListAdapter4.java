@@ -218,56 +218,56 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
     }
 
     @Override
-    public void convert(int type, BaseViewHolder2 hh, int position, OrderListBean mm) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, OrderListBean item) {
         // Every bind reads getOrder(), so each OrderListBean must carry a non-null order.
-        final int orderStatus = mm.getOrder().getOrderStatus();
+        final int orderStatus = item.getOrder().getOrderStatus();
 
         // 设置按钮和状态文字
         setStatusTexts(orderStatus,
-                (TextView) hh.findView(R.id.tv_order_left),
-                (TextView) hh.findView(R.id.tv_order_right),
-                (TextView) hh.findView(R.id.tv_order_status),
-                hh.findView(R.id.ll_real_price));
+                (TextView) holder.findView(R.id.tv_order_left),
+                (TextView) holder.findView(R.id.tv_order_right),
+                (TextView) holder.findView(R.id.tv_order_status),
+                holder.findView(R.id.ll_real_price));
 
         // 绑定按钮点击事件
         bindButtonActions(orderStatus,
-                (TextView) hh.findView(R.id.tv_order_left),
-                (TextView) hh.findView(R.id.tv_order_right),
+                (TextView) holder.findView(R.id.tv_order_left),
+                (TextView) holder.findView(R.id.tv_order_right),
                 position);
 
         // 跳转订单详情
-        hh.getItemView().setOnClickListener(new View.OnClickListener() {
+        holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Id and status are read when tapped from the item captured at this bind. Detail
                 // gets both ints inside a Bundle under "bundle".
-                int saleOrderId = mm.getOrder().getId();
+                int saleOrderId = item.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);
-                bundle.putInt("orderStatus", mm.getOrder().getOrderStatus());
+                bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
                 Intent intent = new Intent(context, OrderDetailActivity.class);
                 intent.putExtra("bundle", bundle);
                 context.startActivity(intent);
             }
         });
 
-        LogUtils.error("============应付金额" + mm.getOrder().getRealPrice());
+        LogUtils.error("============应付金额" + item.getOrder().getRealPrice());
 
-        hh.setText2(R.id.tv_order_num, mm.getOrder().getOrderNo());
+        holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
         // The price is shown through plain string concatenation, with no currency sign or
         // rounding.
-        hh.setText2(R.id.tv_price_total, mm.getOrder().getRealPrice() + "");
+        holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
 
         // 填充商品列表
-        RecyclerView rvOrderGood = (RecyclerView) hh.findView(R.id.rv_order_good);
+        RecyclerView rvOrderGood = (RecyclerView) holder.findView(R.id.rv_order_good);
         // 使用List<Object>兼容商品和课程
         List<Object> goods = new ArrayList<>();
         // The goods list wins whenever it is non-null. A non-null but empty goods list shows no
         // rows even if courses exist.
-        if (mm.getGoodslist() != null) {
-            goods.addAll(mm.getGoodslist());
-        } else if (mm.getCourselist() != null) {
-            goods.addAll(mm.getCourselist());
+        if (item.getGoodslist() != null) {
+            goods.addAll(item.getGoodslist());
+        } else if (item.getCourselist() != null) {
+            goods.addAll(item.getCourselist());
         }
         // The inner list never scrolls by itself. Vertical drags go to the outer list instead.
         rvOrderGood.setNestedScrollingEnabled(false);
@@ -287,10 +287,10 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
         orderGoodsAdapter.setItemClickListener(new ClickableRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, int itemId) {
-                int saleOrderId = mm.getOrder().getId();
+                int saleOrderId = item.getOrder().getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", saleOrderId);
-                bundle.putInt("orderStatus", mm.getOrder().getOrderStatus());
+                bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
                 Intent intent = new Intent(context, OrderDetailActivity.class);
                 intent.putExtra("bundle", bundle);
                 context.startActivity(intent);
@@ -309,33 +309,33 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
          * as it was.
          */
         @Override
-        public void convert(int type, BaseViewHolder2 hh, int position, Object mm) {
+        public void convert(int viewType, BaseViewHolder2 holder, int position, Object item) {
             // mm可能是GoodslistBean或CourselistBean，需要根据类型填充
-            if (mm instanceof OrderListBean.GoodslistBean) {
-                OrderListBean.GoodslistBean goods = (OrderListBean.GoodslistBean) mm;
+            if (item instanceof OrderListBean.GoodslistBean) {
+                OrderListBean.GoodslistBean goods = (OrderListBean.GoodslistBean) item;
                 if (!TextUtils.isEmpty(goods.getGoodsPicture())) {
                     // Only the first comma-separated picture is shown, e.g. "a.jpg,b.jpg" loads
                     // "a.jpg". A null or empty value skips loading.
                     String[] goodsPicturesArray = goods.getGoodsPicture().split(",");
-                    ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) hh.findView(R.id.iv_goods));
+                    ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
-                hh.setText2(R.id.tv_goods_name, goods.getGoodsName());
-                hh.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
-                hh.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
-                hh.setText2(R.id.tv_goods_num, "x" + goods.getCount());
+                holder.setText2(R.id.tv_goods_name, goods.getGoodsName());
+                holder.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
+                holder.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
+                holder.setText2(R.id.tv_goods_num, "x" + goods.getCount());
                 // A null or empty specification is shown as "无规格".
-                hh.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
-            } else if (mm instanceof OrderListBean.CourselistBean) {
-                OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) mm;
-                hh.setText2(R.id.tv_goods_name, course.getCourseName());
-                hh.setText2(R.id.tv_goods_describe, course.getCourseDesc());
-                hh.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
-                hh.setText2(R.id.tv_goods_num, "x" + course.getCount());
+                holder.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
+            } else if (item instanceof OrderListBean.CourselistBean) {
+                OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) item;
+                holder.setText2(R.id.tv_goods_name, course.getCourseName());
+                holder.setText2(R.id.tv_goods_describe, course.getCourseDesc());
+                holder.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
+                holder.setText2(R.id.tv_goods_num, "x" + course.getCount());
                 // Courses have no specification, so that view is hidden.
-                hh.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
+                holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(course.getCourseImg())) {
-                    String[] couserPicturesArray = course.getCourseImg().split(",");
-                    ImageLoader.loadImageWithDefaults(context, couserPicturesArray[0], (ImageView) hh.findView(R.id.iv_goods));
+                    String[] coursePicturesArray = course.getCourseImg().split(",");
+                    ImageLoader.loadImageWithDefaults(context, coursePicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
             }
         }

@@ -56,9 +56,9 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
-            Intent intent3 = new Intent(context, OrderDetailActivity.class);
-            intent3.putExtra("bundle", bundle);
-            context.startActivity(intent3);
+            Intent intent = new Intent(context, OrderDetailActivity.class);
+            intent.putExtra("bundle", bundle);
+            context.startActivity(intent);
         });
         holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
         holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
@@ -89,9 +89,9 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             bundle.putInt("orderStatus", item.getOrder().getOrderStatus());
-            Intent intent2 = new Intent(context, OrderDetailActivity.class);
-            intent2.putExtra("bundle", bundle);
-            context.startActivity(intent2);
+            Intent intent = new Intent(context, OrderDetailActivity.class);
+            intent.putExtra("bundle", bundle);
+            context.startActivity(intent);
         });
     }
 
