@@ -40,7 +40,7 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
         TextView tv_order_left = (TextView) holder.findView(R.id.tv_order_left);
         TextView tv_order_right = (TextView) holder.findView(R.id.tv_order_right);
         TextView tv_order_status = (TextView) holder.findView(R.id.tv_order_status);
-        View ll_real_price = (View) holder.findView(R.id.ll_real_price);
+        View ll_real_price = holder.findView(R.id.ll_real_price);
         setOrderButtonTexts(item.getOrder().getOrderStatus(), tv_order_left, tv_order_right, tv_order_status, ll_real_price);
         setOrderButtonEvents(item.getOrder().getOrderStatus(), tv_order_left, tv_order_right, position);
         // The whole row opens OrderDetailActivity. The orderId and orderStatus go in a Bundle

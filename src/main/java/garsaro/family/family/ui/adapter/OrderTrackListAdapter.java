@@ -44,7 +44,7 @@ public class OrderTrackListAdapter extends ClickableRecyclerAdapter<OrderListBea
         TextView tv_order_left = (TextView) holder.findView(R.id.tv_order_left);
         TextView tv_order_right = (TextView) holder.findView(R.id.tv_order_right);
         TextView tv_order_status = (TextView) holder.findView(R.id.tv_order_status);
-        View ll_real_price = (View) holder.findView(R.id.ll_real_price);
+        View ll_real_price = holder.findView(R.id.ll_real_price);
         // Texts depend on the status alone. Handlers come only from setTrackEvents, which covers
         // status 2.
         setOrderButtonTexts(item.getOrder().getOrderStatus(), tv_order_left, tv_order_right, tv_order_status, ll_real_price);
