@@ -21,7 +21,7 @@ public class ProductArticleAdapter extends ClickableRecyclerAdapter<ProductArtic
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int item, ProductArticle value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, ProductArticle value) {
 
         ImageView iv_img = (ImageView) holder.findView(R.id.iv_img);
         holder.setText2(R.id.tv_title, value.getTitle());

@@ -31,7 +31,7 @@ public class RecentCourseAdapter extends ClickableRecyclerAdapter<RecentCourseBe
     }
 
     @Override
-    public void convert(int position2, BaseViewHolder2 holder, int position, RecentCourseBean bean) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, RecentCourseBean bean) {
         // The bottom divider is hidden only on the last row.
         holder.setVisibility2(R.id.view_line_bottom, position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         Glide.with(context).load(bean.getCourseImg()).into((ImageView) holder.findView(R.id.iv_course));

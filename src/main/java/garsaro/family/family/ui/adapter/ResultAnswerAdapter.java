@@ -17,7 +17,7 @@ public class ResultAnswerAdapter extends ClickableRecyclerAdapter<Question> {
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int position, Question value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, Question value) {
 
         // Question numbers are 1-based.
         holder.setText2(R.id.tv_question_no, (position + 1) + "");

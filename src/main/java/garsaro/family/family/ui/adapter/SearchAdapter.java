@@ -41,7 +41,7 @@ public class SearchAdapter extends ClickableRecyclerAdapter<SearchBean> {
     }
 
     @Override
-    public void convert(int layoutResId, BaseViewHolder2 holder, int i, SearchBean value) {
+    public void convert(int viewType, BaseViewHolder2 holder, int position, SearchBean value) {
         holder.setText2(R.id.tv_search,value.getName());
         //设置点击事件
         RxView.clicks(holder.getItemView())
@@ -81,24 +81,24 @@ public class SearchAdapter extends ClickableRecyclerAdapter<SearchBean> {
                                 // Types 4 and 6 post a fresh bean copying only title, content and
                                 // picture. Type 5 posts the list element itself.
                                 DynamicListBean dynamicListBean4 = new DynamicListBean();
-                                dynamicListBean4.setTitle(dynamicList.get(i).getTitle());
-                                dynamicListBean4.setContent(dynamicList.get(i).getContent());
-                                dynamicListBean4.setPicture(dynamicList.get(i).getPicture());
+                                dynamicListBean4.setTitle(dynamicList.get(position).getTitle());
+                                dynamicListBean4.setContent(dynamicList.get(position).getContent());
+                                dynamicListBean4.setPicture(dynamicList.get(position).getPicture());
                                 EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean4));
                                 // These cases return, so startActivity is never reached with a
                                 // null intent.
                                 return;
                             case 5://视频
                                 LogUtils.error("======searchResult视频======数量"+dynamicList.size());
-                                DynamicListBean dynamicListBean = dynamicList.get(i);
+                                DynamicListBean dynamicListBean = dynamicList.get(position);
                                 EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean));
                                 return;
                             case 6://企业风采
                                 LogUtils.error("======searchResult企业风采======数量"+dynamicList.size());
                                 DynamicListBean dynamicListBean6 = new DynamicListBean();
-                                dynamicListBean6.setTitle(dynamicList.get(i).getTitle());
-                                dynamicListBean6.setContent(dynamicList.get(i).getContent());
-                                dynamicListBean6.setPicture(dynamicList.get(i).getPicture());
+                                dynamicListBean6.setTitle(dynamicList.get(position).getTitle());
+                                dynamicListBean6.setContent(dynamicList.get(position).getContent());
+                                dynamicListBean6.setPicture(dynamicList.get(position).getPicture());
                                 EventBus.getDefault().post(new Models.DynamicEvent(dynamicListBean6));
                                 return;
                             // Unknown types do nothing.
