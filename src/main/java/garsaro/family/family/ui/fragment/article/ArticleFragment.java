@@ -118,13 +118,13 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         adapter.setEmptyView(v);
 
         rc_article_list.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view1, i) -> {
+        adapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
-            // i indexes articles, the list the adapter was built from.
-            bundle.putString("param_url", articles.get(i).getLink());
-            bundle.putString("title", articles.get(i).getTitle());
+            // position indexes articles, the list the adapter was built from.
+            bundle.putString("param_url", articles.get(position).getLink());
+            bundle.putString("title", articles.get(position).getTitle());
             bundle.putBoolean("share", true);
-            bundle.putString("id", articles.get(i).getId() + "");
+            bundle.putString("id", articles.get(position).getId() + "");
             openActivity(BrowserActivity.class, bundle);
         });
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {

@@ -224,7 +224,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         productCourseAdapter = new CourseAdapter(productCourses, "products");
         rc_product_course.setAdapter(productCourseAdapter);
         rc_product_course.setNestedScrollingEnabled(false);
-        productCourseAdapter.setOnItemClickListener((adapter, view12, position) -> {
+        productCourseAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
             // position indexes productCourses, the same list this adapter was built with.
             bundle.putInt("id", productCourses.get(position).getId());
@@ -237,9 +237,9 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         newCourseAdapter = new CourseAdapter(newCourses);
         rc_new_course.setAdapter(newCourseAdapter);
         rc_new_course.setNestedScrollingEnabled(false);
-        newCourseAdapter.setOnItemClickListener((adapter, view1, i) -> {
+        newCourseAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("id", newCourses.get(i).getId());
+            bundle.putInt("id", newCourses.get(position).getId());
             openActivity(CourseDetailActivity.class, bundle);
         });
 
@@ -247,7 +247,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         trainCourseAdapter = new TrainCourseAdapter(trainCourses);
         rc_train_course.setAdapter(trainCourseAdapter);
         rc_train_course.setNestedScrollingEnabled(false);
-        trainCourseAdapter.setOnItemClickListener((adapter, view13, position) -> {
+        trainCourseAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Level "4" is stopped on type 3 courses before canView is looked at. Otherwise
             // canView 1 opens the detail, and any other value shows the course's msg with a single
             // button that dismisses it.
@@ -271,7 +271,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         cyzCourseAdapter = new CourseAdapter(cyzCourses);
         rc_cyz_course.setAdapter(cyzCourseAdapter);
         rc_cyz_course.setNestedScrollingEnabled(false);
-        cyzCourseAdapter.setOnItemClickListener((adapter, view14, position) -> {
+        cyzCourseAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Level "4" cannot open any cyz course, whatever the course.
             if (ApiFactory.getInstance().getLevel().equals("4")) {
                 showToast("您当前级别无法解锁初因子课哦，快去升级");

@@ -89,7 +89,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(),2));
         adapter=new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);
-        adapter.setOnItemClickListener((ba,view1,position)->{
+        adapter.setOnItemClickListener((adapter,itemView,position)->{
             // Type 5 courses are refused for level "4". The level is read again here rather than
             // taken from userLevel.
             if (type==5&&ApiFactory.createUserApi().getLevelId().equals("4")){
@@ -101,8 +101,8 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
             bundle.putInt("id",courses.get(position).getId());
             openActivity(CourseDetailActivity.class,bundle);
         });
-        View view1 = View.inflate(getContext(), R.layout.empty_view_2, null);
-        adapter.setEmptyView(view1);
+        View emptyView = View.inflate(getContext(), R.layout.empty_view_2, null);
+        adapter.setEmptyView(emptyView);
     }
 
     private void loadCourses(int mode){

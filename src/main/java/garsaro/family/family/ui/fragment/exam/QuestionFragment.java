@@ -70,7 +70,7 @@ public class QuestionFragment extends BaseFragment {
         mode=getArguments().getInt("mode");
         OptionAdapter optionAdapter=new OptionAdapter(activity,question.getType(),question.getOptions(),mode);
         rc_options.setAdapter(optionAdapter);
-        optionAdapter.setItemClickListener((ba,view1,position)->{
+        optionAdapter.setItemClickListener((optionView,viewType,position)->{
             if (mode==2){
                 return;
             }

@@ -99,9 +99,9 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         rc_material_list.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putInt("id", materials.get(i).getId());
+            bundle.putInt("id", materials.get(position).getId());
             openActivity(MaterialDetailActivity.class, bundle);
         });
 

@@ -137,7 +137,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         rc_product_list.setLayoutManager(layoutManager);
         rc_product_list.setAdapter(adapter);
         // position indexes products, the list given to the adapter. It is also passed on as index.
-        adapter.setItemClickListener((view1, childPosition, position) -> {
+        adapter.setItemClickListener((itemView, viewType, position) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("id", products.get(position).getId());
             bundle.putString("name", products.get(position).getName());
@@ -151,7 +151,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
 
         rc_article_list.setLayoutManager(new LinearLayoutManager(getContext()));
         articleAdapter = new ArticleAdapter(articles);
-        articleAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        articleAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", "" + articles.get(position).getId());
             bundle.putString("param_url", articles.get(position).getLink());

@@ -133,7 +133,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
         if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
             subscription = presenter.fetchList(1, new SuiTangEntity(ApiFactory.createUserApi().getToken(), page + "", "10"));
         }
-        adapter.setItemClickListener((view1, viewType, position) -> {
+        adapter.setItemClickListener((itemView, viewType, position) -> {
             Intent intent = new Intent(getContext(), SubmitJobActivity.class);
             // The item id is sent as a string extra under "id".
             intent.putExtra("id", items.get(position).getId() + "");
