@@ -29,9 +29,9 @@ public class DynamicItemImgFragment extends BaseFragment {
     private DynamicDetailItemPicBean detailItem;
 
     public static DynamicItemImgFragment newInstance(DynamicDetailItemPicBean detailItem) {
-        DynamicItemImgFragment myJuniorFragment = new DynamicItemImgFragment();
-        myJuniorFragment.detailItem = detailItem;
-        return myJuniorFragment;
+        DynamicItemImgFragment fragment = new DynamicItemImgFragment();
+        fragment.detailItem = detailItem;
+        return fragment;
     }
 
     private void showMedia() {

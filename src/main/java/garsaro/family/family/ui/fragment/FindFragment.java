@@ -190,10 +190,10 @@ public class FindFragment extends BaseFragment {
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO)
                     .subscribe(new Observer() {
-                        public void handlePermission(Boolean aBoolean) {
+                        public void handlePermission(Boolean granted) {
                             // The camera opens only when the emitted value is true. Otherwise a
                             // toast is shown.
-                            if (aBoolean) {
+                            if (granted) {
                                 openCamera();
                             } else {
                                 showToast("获取权限失败！", 2.0);
@@ -353,7 +353,7 @@ public class FindFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

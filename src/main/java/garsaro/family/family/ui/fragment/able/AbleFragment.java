@@ -106,11 +106,11 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
             // Only the first checked coupon in list order counts.
             Integer discountId = null;
             double minusPrice = 0.00;
-            for (DiscountListBean b:coupons){
-                if (b.isChecked()){
-                    discountId = b.getId();
-	                minusPrice= b.getMinusPrice();
-	                LogUtils.error("=====优惠券id====："+b.getId());
+            for (DiscountListBean coupon:coupons){
+                if (coupon.isChecked()){
+                    discountId = coupon.getId();
+	                minusPrice= coupon.getMinusPrice();
+	                LogUtils.error("=====优惠券id====："+coupon.getId());
                     break;
                 }
 

@@ -30,8 +30,8 @@ public class CouponPresenter {
     /**
      * AbleFragment passes its token as mobile. start is the page number and limit the page size.
      */
-    public Subscription loadCoupons(int mode, String mobile, double totalMoney, String status, int start, int limit, String appId){
-        return api.getDiscountList(mobile,totalMoney,status,start,limit,appId,new HttpOnNextListener2(){
+    public Subscription loadCoupons(int mode, String token, double totalMoney, String status, int start, int limit, String appId){
+        return api.getDiscountList(token,totalMoney,status,start,limit,appId,new HttpOnNextListener2(){
             public void onSuccess(List<DiscountListBean> list) {
                 view.onDataLoaded(mode,list);
             }
