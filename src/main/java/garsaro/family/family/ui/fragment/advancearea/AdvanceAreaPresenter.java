@@ -24,11 +24,11 @@ public class AdvanceAreaPresenter {
     }
 
     /**
-     * The fragment passes its type string as page. start is the page number and limit the page
+     * The fragment passes its type string as type. page is the page number and limit the page
      * size.
      */
-    public Subscription loadCourses(int mode, String token, int courseType, String code, String page, int start, int limit){
-        return api.getCourseList(token, courseType, code,page,start,limit,new HttpOnNextListener2(){
+    public Subscription loadCourses(int mode, String token, int courseType, String code, String type, int page, int limit){
+        return api.getCourseList(token, courseType, code,type,page,limit,new HttpOnNextListener2(){
             public void onSuccess(List<CourseListBean> list) {
                 view.onDataLoaded(mode,list);
             }
