@@ -291,9 +291,9 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             renderCourseHome(courseHome);
         }
 
-        View view2 = View.inflate(getContext(), R.layout.empty_view, null);
-        ImageView icon = view2.findViewById(R.id.icon_empty);
-        TextView tv = view2.findViewById(R.id.tv_empty);
+        View emptyView = View.inflate(getContext(), R.layout.empty_view, null);
+        ImageView icon = emptyView.findViewById(R.id.icon_empty);
+        TextView tv = emptyView.findViewById(R.id.tv_empty);
         icon.setImageResource(R.mipmap.empty_college);
         tv.setText("你还没有必修课哦~");
 

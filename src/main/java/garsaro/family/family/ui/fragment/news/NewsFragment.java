@@ -357,10 +357,10 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         // for ":" and "/", are appended: getUrl() "x?a=1" with url "p" gives "x?a=1&url=p".
         ApiFactory.createUserApi().setTicket(loginErpBean.getTicket());
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(url, ":/"));
-        bundle2.putBoolean("FromWelfare", true);
-        openActivity(BrowserActivity.class, bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putString("param_url", loginErpBean.getUrl() + "&url=" + Uri.encode(url, ":/"));
+        bundle.putBoolean("FromWelfare", true);
+        openActivity(BrowserActivity.class, bundle);
     }
 
     @Override

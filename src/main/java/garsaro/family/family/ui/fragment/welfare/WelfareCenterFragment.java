@@ -468,13 +468,13 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
     public void updateUnreadCount() {
         int uncheckedIM = 0;
         List<EMConversation> conversations = getConversations();
-        for (EMConversation c : conversations
+        for (EMConversation conversation : conversations
         ) {
 
-            String to = c.getLastMessage().getFrom();
+            String from = conversation.getLastMessage().getFrom();
             String customUsername = ApiFactory.createUserApi().getCustomUsername();
-            if (to.equals(customUsername)) {
-                uncheckedIM = c.getUnreadMsgCount();
+            if (from.equals(customUsername)) {
+                uncheckedIM = conversation.getUnreadMsgCount();
             }
         }
 

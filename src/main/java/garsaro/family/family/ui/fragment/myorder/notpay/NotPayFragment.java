@@ -288,11 +288,11 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
         //确认取消订单
         cancelSureView.setOnClickListener(v -> {
             showToast("待支付页面取消订单确认理由");
-            OrderListBean op = orderList.get(position);
-            OrderListBean.OrderBean ob = op.getOrder();
+            OrderListBean orderItem = orderList.get(position);
+            OrderListBean.OrderBean order = orderItem.getOrder();
             // "5" is the status sent for cancellation, and the chosen reason is not included. On
             // success, onCancelOrderSuccess reloads page 1.
-            UpdateOrderStatusEntity osEntity = new UpdateOrderStatusEntity(ob.getId() + "", "5");
+            UpdateOrderStatusEntity osEntity = new UpdateOrderStatusEntity(order.getId() + "", "5");
             subscription = presenter.upOrderStatus(osEntity);
             cancelPopup.dismiss();
         });
