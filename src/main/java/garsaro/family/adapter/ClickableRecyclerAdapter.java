@@ -30,7 +30,7 @@ public abstract class ClickableRecyclerAdapter<T>
         // With a provider the layout comes from the provider for this view type; otherwise every
         // row uses layoutId.
         if (typeProvider != null) {
-            holder = new BaseViewHolder2(inflater.inflate(typeProvider.getViewType(viewType), parent, false));
+            holder = new BaseViewHolder2(inflater.inflate(typeProvider.getLayoutRes(viewType), parent, false));
         } else {
             holder = new BaseViewHolder2(inflater.inflate(layoutId, parent, false));
         }

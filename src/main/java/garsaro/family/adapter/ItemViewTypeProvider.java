@@ -5,7 +5,7 @@ public interface ItemViewTypeProvider<T> {
     /**
      * Maps a view type to the layout resource inflated for it.
      */
-    public int getViewType(int viewType);
+    public int getLayoutRes(int viewType);
 
     /**
      * Returns the view type for the item at position.

@@ -139,7 +139,7 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
         adapter = new JieYeDetailAdapter(this, jobList, detailBean.getAnswer(), new ItemViewTypeProvider<JieYeDetailBean.JobListBean>() {
 
             @Override
-            public int getViewType(int viewType) {
+            public int getLayoutRes(int viewType) {
                 // viewType 1 comes from type-1 questions and uses the zhuguan layout; any other
                 // value uses keguan.
                 if (viewType == 1) {

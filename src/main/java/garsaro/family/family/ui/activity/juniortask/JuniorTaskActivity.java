@@ -100,8 +100,8 @@ public class JuniorTaskActivity extends BaseActivity implements JuniorTaskContra
         rv_junior_task.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         adapter=new JuniorTaskAdapter(this, displayItems, new ItemViewTypeProvider<JuniorTaskBean>() {
             @Override
-            public int getViewType(int position) {
-                if(position==0){
+            public int getLayoutRes(int viewType) {
+                if(viewType==0){
                     return R.layout.item_junior_task_time;
                 }else{
                     return R.layout.item_junior_task;

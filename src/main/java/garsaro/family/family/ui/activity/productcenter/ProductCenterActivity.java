@@ -301,16 +301,16 @@ public class ProductCenterActivity extends BaseActivity implements ProductCenter
 
         rv_sucai_video_style.setNestedScrollingEnabled(false);
         rv_sucai_video_style.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // getViewType(int) maps positions 0 and 1 to the same layout, position 2 to a second
-        // layout, and all later positions to a third.
+        // getLayoutRes(int) maps view types 0 and 1 to the same layout, view type 2 to a second
+        // layout, and all later view types to a third.
         videoAdapter = new FengCaiDynamicAdapter(this, dataList, new ItemViewTypeProvider<DynamicListBean>() {
             @Override
-            public int getViewType(int position) {
-                if (position == 0){
+            public int getLayoutRes(int viewType) {
+                if (viewType == 0){
                     return R.layout.item_sucai_video_style_num01;
-                } else if (position == 1){
+                } else if (viewType == 1){
                     return R.layout.item_sucai_video_style_num01;
-                } else if (position == 2){
+                } else if (viewType == 2){
                     return R.layout.item_sucai_video_style_num02;
                 } else {
                     return R.layout.item_sucai_video_style_num03;

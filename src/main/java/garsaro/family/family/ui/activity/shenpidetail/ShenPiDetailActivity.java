@@ -272,10 +272,10 @@ public class ShenPiDetailActivity extends BaseActivity implements ShenPiDetailCo
         rv_position.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         jobAdapter = new JieYeDetailAdapter(this, jobList, this.detailBean.getAnswer(), new ItemViewTypeProvider<JieYeDetailBean.JobListBean>() {
             @Override
-            public int getViewType(int position) {
-                // Position 1 uses the item_jieyedetail_center_zhuguan layout; every other position
+            public int getLayoutRes(int viewType) {
+                // View type 1 uses the item_jieyedetail_center_zhuguan layout; every other view type
                 // uses item_jieyedetail_center_keguan.
-                if (position == 1) {
+                if (viewType == 1) {
                     return R.layout.item_jieyedetail_center_zhuguan;
                 } else {
                     return R.layout.item_jieyedetail_center_keguan;

@@ -333,7 +333,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 			}
 			
 			@Override
-			public int getViewType(int viewType) {
+			public int getLayoutRes(int viewType) {
 				// Types 0 and 1 share the num01 layout.
 				switch (viewType) {
 					case 0:

@@ -161,8 +161,8 @@ public class SubmitJobActivity extends BaseActivity implements SubmitJobContract
         adapter = new JobQuestionAdapter(this, jobList,jobBean.getAnswer(),new
                 ItemViewTypeProvider<SubmitJobBean.JobListBean>() {
                     @Override
-                    public int getViewType(int position) {
-                        return position == 1? R.layout.item_job:R.layout.item_job_check;
+                    public int getLayoutRes(int viewType) {
+                        return viewType == 1? R.layout.item_job:R.layout.item_job_check;
                     }
 
                     @Override

@@ -501,7 +501,7 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         rv_sucai_video_style.setLayoutManager(new LinearLayoutManager(SuCaiActivity.this, LinearLayoutManager.VERTICAL, false));
         videoAdapter = new SuCaiDynamicAdapter(this, dynamicList, new ItemViewTypeProvider<DynamicListBean>() {
             @Override
-            public int getViewType(int viewType) {
+            public int getLayoutRes(int viewType) {
                 // Types 0 and 1 share the single-image layout; 3 and above share num03.
                 if (viewType == 0) {
                     return R.layout.item_sucai_video_style_num01;

@@ -210,7 +210,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
         // Layouts by view type: 0 and 1 share num01, 2 uses num02, and any other type uses num03.
         adapter = new MyCollectSuCaiAdapter(getActivity(), sucaiList, new ItemViewTypeProvider<MyCollectSuCaiBean>() {
             @Override
-            public int getViewType(int viewType) {
+            public int getLayoutRes(int viewType) {
                 if (viewType == 0)
                     return R.layout.item_sucai_video_style_num01;
                 else {

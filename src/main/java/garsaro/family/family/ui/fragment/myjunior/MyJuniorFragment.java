@@ -449,7 +449,7 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
             // Types 1–4 pick item_my_super01–04; any other type, including 0 for text-only posts,
             // uses item_my_super00.
             @Override
-            public int getViewType(int itemType) {
+            public int getLayoutRes(int itemType) {
                 switch (itemType) {
                     case 1:
                         return R.layout.item_my_super01;

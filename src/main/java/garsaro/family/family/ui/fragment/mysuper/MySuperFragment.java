@@ -345,7 +345,7 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
         rv_mysuper.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         adapter = new DynamicListAdapter2(activity, dataList, new ItemViewTypeProvider<DynamicListBean>() {
             @Override
-            public int getViewType(int type) {
+            public int getLayoutRes(int type) {
                 // Types outside 1–4, including 0, use item_my_super00.
                 int layoutId = 0;
                 if (type == 1) {

@@ -107,7 +107,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
         rv_my_task.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new TaskListAdapter(getActivity(), tasks, new ItemViewTypeProvider<MyTaskListBean>() {
             @Override
-            public int getViewType(int position) {
+            public int getLayoutRes(int viewType) {
                 return R.layout.item_my_task02;
             }
 
