@@ -45,7 +45,7 @@ public class HttpClient {
 
     public interface ResultCallback {
         void onSuccess(String result);
-        void onFailure2(Request request, IOException e);
+        void onFailure(Request request, IOException e);
     }
 
     private void notifySuccess(final String result,ResultCallback callback) {
@@ -60,7 +60,7 @@ public class HttpClient {
     private void notifyFailure(Request request, IOException e,ResultCallback callback) {
         mainHandler.post(() -> {
             if (callback != null) {
-                callback.onFailure2(request, e);
+                callback.onFailure(request, e);
             }
         });
 
@@ -83,7 +83,7 @@ public class HttpClient {
             @Override
             public void onResponse(Call call, Response response) {
                 // Any HTTP status, including errors, ends up in onSuccess with the body text; only
-                // transport or body-read IOExceptions reach onFailure2.
+                // transport or body-read IOExceptions reach onFailure.
                 try {
                     // The body is read on OkHttp's background thread, before the hop to the main
                     // thread.

@@ -119,7 +119,7 @@ public class UploadHelper {
             }
 
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 DebugLog.debug("====请求失败===");
                 callback.onError();
             }

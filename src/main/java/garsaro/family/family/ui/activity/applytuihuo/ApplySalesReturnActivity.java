@@ -501,7 +501,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                 }
             }
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 DebugLog.debug("====请求失败===");
             }
         });

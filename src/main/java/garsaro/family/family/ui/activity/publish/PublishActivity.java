@@ -335,7 +335,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
             }
 
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 // A failed token request is only logged; the user sees no message and nothing is
                 // published.
                 DebugLog.debug("====请求失败===");

@@ -465,7 +465,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
             }
 
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 DebugLog.debug("====请求失败===");
             }
         });
@@ -493,7 +493,7 @@ public class PublishCourseActivity extends BaseActivity implements PublishCourse
             }
 
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 DebugLog.debug("====请求失败===");
             }
         });

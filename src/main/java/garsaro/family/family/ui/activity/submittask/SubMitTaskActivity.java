@@ -243,7 +243,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
             }
 
             @Override
-            public void onFailure2(Request request, IOException e) {
+            public void onFailure(Request request, IOException e) {
                 DebugLog.debug("====请求失败===");
             }
         });
