@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 /**
  * Routes doubles through their shortest decimal strings so BigDecimal sees 0.1 rather than its
- * binary expansion; e.g. add2(0.1, 0.2) gives 0.3, not 0.30000000000000004.
+ * binary expansion; e.g. add(0.1, 0.2) gives 0.3, not 0.30000000000000004.
  */
 public class PreciseMath {
 
@@ -16,7 +16,7 @@ public class PreciseMath {
      * @param value2 加数
      * @return 两个参数的和
      */
-    public static double add2 (double value1 , double value2) {
+    public static double add (double value1 , double value2) {
         BigDecimal b1 = new BigDecimal(Double.toString(value1));
 
         BigDecimal b2 = new BigDecimal(Double.toString(value2));
@@ -34,7 +34,7 @@ public class PreciseMath {
      * @param value2 减数
      * @return 两个参数的差
      */
-    public static double subtract2 (double value1 , double value2) {
+    public static double subtract (double value1 , double value2) {
         BigDecimal b1 = new BigDecimal(Double.toString(value1));
 
         BigDecimal b2 = new BigDecimal(Double.toString(value2));
@@ -56,7 +56,7 @@ public class PreciseMath {
      * @return 两个参数的积
 
      */
-    public static double multiply2 (double value1 , double value2) {
+    public static double multiply (double value1 , double value2) {
         BigDecimal b1 = new BigDecimal(Double.toString(value1));
         BigDecimal b2 = new BigDecimal(Double.toString(value2));
         return b1.multiply(b2).doubleValue() ;

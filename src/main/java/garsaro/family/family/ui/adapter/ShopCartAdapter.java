@@ -33,7 +33,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
     }
 
     /**
-     * Only checked rows count. Each adds PreciseMath.multiply2 of price and number to the total.
+     * Only checked rows count. Each adds PreciseMath.multiply of price and number to the total.
      * Each checked id is also appended to selectedIds with a trailing comma, so ids 3 and 7 append
      * "3,7,".
      */
@@ -42,7 +42,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         selectedIds = "";
         for (ShopCartListBean datum : getData()) {
             if (datum.isChecked()) {
-                total = PreciseMath.add2(total, PreciseMath.multiply2(datum.getGoodsPrice(), datum.getNumber()));
+                total = PreciseMath.add(total, PreciseMath.multiply(datum.getGoodsPrice(), datum.getNumber()));
                 selectedIds += datum.getId() + ",";
             }
         }

@@ -306,11 +306,11 @@ public class SubMitOrderActivity extends BaseActivity implements SubMitOrderCont
     private Double updateTotalPrice(double couponPrice) {
 
         if (integralChecked) {
-            payPrice = PreciseMath.subtract2(totalPrice, integralMoney);
+            payPrice = PreciseMath.subtract(totalPrice, integralMoney);
         } else {
-            payPrice = PreciseMath.subtract2(totalPrice, 0);
+            payPrice = PreciseMath.subtract(totalPrice, 0);
         }
-        payPrice = PreciseMath.subtract2(payPrice, couponPrice);
+        payPrice = PreciseMath.subtract(payPrice, couponPrice);
         if (payPrice < 0) {
             payPrice = 0;
         }
