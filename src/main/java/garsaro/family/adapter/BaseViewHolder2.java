@@ -38,24 +38,24 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public BaseViewHolder2 setImageResource2(int viewId, int srcId) {
+    public BaseViewHolder2 setImageResource(int viewId, int srcId) {
         ImageView image = findView(viewId);
         image.setImageResource(srcId);
         return this;
     }
 
-    public BaseViewHolder2 setOnClickListener2(int viewId, View.OnClickListener onClickListener) {
+    public BaseViewHolder2 setOnClickListener(int viewId, View.OnClickListener onClickListener) {
         findView(viewId).setOnClickListener(onClickListener);
         return this;
     }
-    public BaseViewHolder2 setText2(int viewId, CharSequence text) {
+    public BaseViewHolder2 setText(int viewId, CharSequence text) {
         TextView textView = findView(viewId);
         // Null or empty text clears the view instead of passing null on.
         textView.setText(TextUtils.isEmpty(text) ? "" : text);
         return this;
     }
 
-    public BaseViewHolder2 setChecked2(int viewId, boolean checked) {
+    public BaseViewHolder2 setChecked(int viewId, boolean checked) {
         // The view must implement Checkable, or the cast fails.
         Checkable checkable = findView(viewId);
         checkable.setChecked(checked);
@@ -64,22 +64,22 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * textColorRes is a color resource id that is resolved through context, not an ARGB value.
      */
-    public BaseViewHolder2 setTextColor2(Context context, int viewId, int textColorRes) {
+    public BaseViewHolder2 setTextColor(Context context, int viewId, int textColorRes) {
         TextView textView = findView(viewId);
         textView.setTextColor(ContextCompat.getColor(context,textColorRes));
         return this;
     }
-    public BaseViewHolder2 setBackgroundResource2(int viewId, int backgroundRes) {
+    public BaseViewHolder2 setBackgroundResource(int viewId, int backgroundRes) {
         View view = findView(viewId);
         view.setBackgroundResource(backgroundRes);
         return this;
     }
-    public BaseViewHolder2 setClickable2(int viewId, boolean clickable) {
+    public BaseViewHolder2 setClickable(int viewId, boolean clickable) {
         View view = findView(viewId);
         view.setClickable(clickable);
         return this;
     }
-    public BaseViewHolder2 setVisibility2(int viewId,int visibility) {
+    public BaseViewHolder2 setVisibility(int viewId,int visibility) {
         View view = findView(viewId);
         view.setVisibility(visibility);
         return this;

@@ -49,18 +49,18 @@ public class AddressListAdapter2 extends ClickableRecyclerAdapter<MyAddressBean>
         // Masks digits 3 to 6, so "13812345678" becomes "138****5678". The phone must have at
         // least 7 characters, or substring throws.
         String phone = item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7, item.getPhone().length());
-        holder.setText2(R.id.tv_receiver, item.getName());
-        holder.setText2(R.id.tv_receiver_phone, phone);
-        holder.setText2(R.id.tv_address, item.getAddress());
+        holder.setText(R.id.tv_receiver, item.getName());
+        holder.setText(R.id.tv_receiver_phone, phone);
+        holder.setText(R.id.tv_address, item.getAddress());
         TextView tv_set_default = (TextView) holder.findView(R.id.tv_set_default);
         Drawable icon;
         // Both branches set the tag visibility and the icon, so a recycled row never keeps the
         // previous default state.
         if (item.getIsDefault() == 1) {
-            holder.setVisibility2(R.id.tv_tag, View.VISIBLE);
+            holder.setVisibility(R.id.tv_tag, View.VISIBLE);
             icon = checkedIcon;
         } else {
-            holder.setVisibility2(R.id.tv_tag, View.INVISIBLE);
+            holder.setVisibility(R.id.tv_tag, View.INVISIBLE);
             icon = uncheckedIcon;
         }
         //实质是上下左右四个方位,这里只设置了左边

@@ -30,11 +30,11 @@ public class AfterSaleRecordAdapter extends ClickableRecyclerAdapter<AfterSaleRe
         // When returnRequest is null, the service number and time are cleared.
         if (data.getReturnRequest()!=null){
             // The service number shown comes from the request's postalcode field.
-            holder.setText2(R.id.tv_service_num,data.getReturnRequest().getPostalcode());
-            holder.setText2(R.id.tv_service_time,"申请时间："+DateUtils.formatDate(data.getReturnRequest().getCreateTime(),"yyyy-MM-dd HH:mm:ss"));
+            holder.setText(R.id.tv_service_num,data.getReturnRequest().getPostalcode());
+            holder.setText(R.id.tv_service_time,"申请时间："+DateUtils.formatDate(data.getReturnRequest().getCreateTime(),"yyyy-MM-dd HH:mm:ss"));
         }else {
-            holder.setText2(R.id.tv_service_num,"");
-            holder.setText2(R.id.tv_service_time,"");
+            holder.setText(R.id.tv_service_num,"");
+            holder.setText(R.id.tv_service_time,"");
         }
         RecyclerView rv_service_good= (RecyclerView) holder.findView(R.id.rv_service_good);
 
@@ -83,20 +83,20 @@ public class AfterSaleRecordAdapter extends ClickableRecyclerAdapter<AfterSaleRe
             // An item may be either bean type. Anything else binds nothing.
             if (data instanceof AfterSaleRecordBean.GoodslistBean){
                 AfterSaleRecordBean.GoodslistBean goodslistBean= (AfterSaleRecordBean.GoodslistBean) data;
-                holder.setText2(R.id.tv_goods_name,goodslistBean.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe,goodslistBean.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price,"¥ "+goodslistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num,"x"+goodslistBean.getCount());
+                holder.setText(R.id.tv_goods_name,goodslistBean.getGoodsName());
+                holder.setText(R.id.tv_goods_describe,goodslistBean.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price,"¥ "+goodslistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num,"x"+goodslistBean.getCount());
                 // Unlike the order list, the picture value goes to the loader whole, without being
                 // split on commas.
                 ImageLoader.loadImageWithDefaults(context,goodslistBean.getGoodsPicture(),(ImageView) holder.findView(R.id.iv_goods) );
 
             }else if (data instanceof AfterSaleRecordBean.CourselistBean){
                 AfterSaleRecordBean.CourselistBean course= (AfterSaleRecordBean.CourselistBean) data;
-                holder.setText2(R.id.tv_goods_name,course.getCourseName());
-                holder.setText2(R.id.tv_goods_describe,course.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price,"¥ "+course.getCgPrice());
-                holder.setText2(R.id.tv_goods_num,"x"+course.getCount());
+                holder.setText(R.id.tv_goods_name,course.getCourseName());
+                holder.setText(R.id.tv_goods_describe,course.getCourseDesc());
+                holder.setText(R.id.tv_goods_price,"¥ "+course.getCgPrice());
+                holder.setText(R.id.tv_goods_num,"x"+course.getCount());
                 ImageLoader.loadImageWithDefaults(context,course.getCourseImg(),(ImageView) holder.findView(R.id.iv_goods) );
             }
         }

@@ -22,7 +22,7 @@ public class CategoryAdapter extends ClickableRecyclerAdapter<CateGoryBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, CateGoryBean cateGoryBean) {
-        holder.setText2(R.id.tv_type, cateGoryBean.getName());
+        holder.setText(R.id.tv_type, cateGoryBean.getName());
         RecyclerView rv = (RecyclerView) holder.findView(R.id.rv_child_screen);
         // getData() must be non-null. The new list holds the same DataBean objects, so checks made
         // in the grid are stored on this category's beans.

@@ -25,15 +25,15 @@ public class CategoryChildAdapter extends ClickableRecyclerAdapter<CateGoryBean.
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, CateGoryBean.DataBean listBean) {
-        holder.setText2(R.id.tv_goods_screen_child, listBean.getName());
+        holder.setText(R.id.tv_goods_screen_child, listBean.getName());
         // The checked and unchecked styles here must match the ones the click handler applies,
         // because both paths draw the same state.
         if (listBean.isChecked()) {
-            holder.setTextColor2(context, R.id.tv_goods_screen_child, R.color.F51d1cc);
-            holder.setBackgroundResource2(R.id.tv_goods_screen_child, R.drawable.text_bg_51d1cc_hollow);
+            holder.setTextColor(context, R.id.tv_goods_screen_child, R.color.F51d1cc);
+            holder.setBackgroundResource(R.id.tv_goods_screen_child, R.drawable.text_bg_51d1cc_hollow);
         } else {
-            holder.setTextColor2(context, R.id.tv_goods_screen_child, R.color.A8A8A8);
-            holder.setBackgroundResource2(R.id.tv_goods_screen_child, R.drawable.text_bg_d7d7d7_hollow);
+            holder.setTextColor(context, R.id.tv_goods_screen_child, R.color.A8A8A8);
+            holder.setBackgroundResource(R.id.tv_goods_screen_child, R.drawable.text_bg_d7d7d7_hollow);
         }
 
         //防多次点击功能
@@ -43,12 +43,12 @@ public class CategoryChildAdapter extends ClickableRecyclerAdapter<CateGoryBean.
                 // A tap restyles the view at once and flips the bean's flag. notifyItemChanged
                 // then rebinds the row from the bean, so the view and the flag agree.
                 if (listBean.isChecked()) {
-                    holder.setTextColor2(context, R.id.tv_goods_screen_child, R.color.A8A8A8);
-                    holder.setBackgroundResource2(R.id.tv_goods_screen_child, R.drawable.text_bg_d7d7d7_hollow);
+                    holder.setTextColor(context, R.id.tv_goods_screen_child, R.color.A8A8A8);
+                    holder.setBackgroundResource(R.id.tv_goods_screen_child, R.drawable.text_bg_d7d7d7_hollow);
                     listBean.setChecked(false);
                 } else {
-                    holder.setTextColor2(context, R.id.tv_goods_screen_child, R.color.F51d1cc);
-                    holder.setBackgroundResource2(R.id.tv_goods_screen_child, R.drawable.text_bg_51d1cc_hollow);
+                    holder.setTextColor(context, R.id.tv_goods_screen_child, R.color.F51d1cc);
+                    holder.setBackgroundResource(R.id.tv_goods_screen_child, R.drawable.text_bg_51d1cc_hollow);
                     listBean.setChecked(true);
                 }
                 notifyItemChanged(position);

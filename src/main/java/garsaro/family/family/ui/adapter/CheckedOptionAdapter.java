@@ -38,7 +38,7 @@ public class CheckedOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, final int position, final CheckedBean bean) {
         TextView textView = holder.findView(R.id.tv_questionn);
-        holder.setText2(R.id.tv_questionn, (position + 1) + "."+bean);
+        holder.setText(R.id.tv_questionn, (position + 1) + "."+bean);
         // Replaces the text set just above, so the row shows only the option title.
         textView.setText(bean.getTitle());
         if (bean.isChecked())

@@ -26,10 +26,10 @@ public class ClassLessonAdapter extends ClickableRecyclerAdapter<ClassDetailBean
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, ClassDetailBean.LessonsBean lesson) {
         Glide.with(context).load(lesson.getLessonImg()).into((ImageView) holder.findView(R.id.iv_class_bottom));
-        holder.setText2(R.id.tv_class_title_bottom, lesson.getLessonName());
-        holder.setText2(R.id.tv_class_describe_bottom, lesson.getLessonDesc());
+        holder.setText(R.id.tv_class_title_bottom, lesson.getLessonName());
+        holder.setText(R.id.tv_class_describe_bottom, lesson.getLessonDesc());
         // A count of 12 is shown as "12人已学习".
-        holder.setText2(R.id.tv_study_num_top01, lesson.getStudyNum() + "人已学习");
+        holder.setText(R.id.tv_study_num_top01, lesson.getStudyNum() + "人已学习");
     }
 
     // 保存关键字（适配器内未使用）

@@ -42,21 +42,21 @@ public class CollectVideoAdapter extends ClickableRecyclerAdapter<MyCollectVideo
     public void convert(int viewType, BaseViewHolder2 holder, int position, MyCollectVideoBean bean) {
         ImageLoader.loadImageWithDefaults(context, ApiFactory.createUserApi().getAvatar(), (ImageView) holder.findView(R.id.iv_user));
         // createTime must be a numeric string; Long.valueOf throws on null or non-digit text.
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd"));
-        holder.setText2(R.id.tv_user_name, ApiFactory.createUserApi().getUserName());
-        holder.setText2(R.id.tv_content, Html.fromHtml(bean.getContent()));
+        holder.setText(R.id.tv_time, DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_user_name, ApiFactory.createUserApi().getUserName());
+        holder.setText(R.id.tv_content, Html.fromHtml(bean.getContent()));
         // The collect icon is always hidden in this list.
-        holder.setVisibility2(R.id.iv_collect, View.GONE);
+        holder.setVisibility(R.id.iv_collect, View.GONE);
         // video is a comma-separated list, and its first entry serves as the cover. An empty value
         // hides iv_content.
         if (!TextUtils.isEmpty((bean.getVideo()))) {
             String[] urls = bean.getVideo().split(",");
-            holder.setVisibility2(R.id.iv_content, View.VISIBLE);
+            holder.setVisibility(R.id.iv_content, View.VISIBLE);
             // 加载第一张图片作为视频的封面
             ImageLoader.loadImageWithDefaults(context, urls[0], (ImageView) holder.findView(R.id.iv_content));
             LogUtils.error("========长度为=======：" + urls.length);
         } else {
-            holder.setVisibility2(R.id.iv_content, View.GONE);
+            holder.setVisibility(R.id.iv_content, View.GONE);
         }
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -27,22 +27,22 @@ public class CouponAdapter extends ClickableRecyclerAdapter<DiscountListBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean listBean) {
-        holder.setText2(R.id.tv_coupon_price, "￥" + listBean.getMinusPrice());
+        holder.setText(R.id.tv_coupon_price, "￥" + listBean.getMinusPrice());
         // Threshold text: a fullPrice of 100 gives "满100使用".
-        holder.setText2(R.id.tv_coupon_describe, "满" + listBean.getFullPrice() + "使用");
-        holder.setText2(R.id.tv_coupon_title, listBean.getTitle());
+        holder.setText(R.id.tv_coupon_describe, "满" + listBean.getFullPrice() + "使用");
+        holder.setText(R.id.tv_coupon_title, listBean.getTitle());
         // Platforms 1 and 3 both show "all platforms" and 2 shows "mobile". Any other value sets
         // no text.
         switch (listBean.getPlatform()) {
             case 1:
             case 3:
-                holder.setText2(R.id.tv_coupon_platform, "适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform, "适用平台：全平台");
                 break;
             case 2:
-                holder.setText2(R.id.tv_coupon_platform, "适用平台：移动端");
+                holder.setText(R.id.tv_coupon_platform, "适用平台：移动端");
                 break;
         }
-        holder.setText2(R.id.tv_coupon_time, "有效期限" + listBean.getValidityTime());
+        holder.setText(R.id.tv_coupon_time, "有效期限" + listBean.getValidityTime());
         //防多次点击功能
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override

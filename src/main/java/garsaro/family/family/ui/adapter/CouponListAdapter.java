@@ -21,21 +21,21 @@ public class CouponListAdapter extends ClickableRecyclerAdapter<DiscountListBean
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean data) {
-        holder.setText2(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
-        holder.setText2(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
-        holder.setText2(R.id.tv_coupon_title,data.getTitle());
+        holder.setText(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
+        holder.setText(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
+        holder.setText(R.id.tv_coupon_title,data.getTitle());
         // Platforms 1 and 3 both read "all platforms", and 2 reads "mobile". Other values leave
         // the label as it was.
         switch (data.getPlatform()){
             case 1:
             case 3:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：全平台");
                 break;
             case 2:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：移动端");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：移动端");
                 break;
         }
-        holder.setText2(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
+        holder.setText(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
 
     }
 }

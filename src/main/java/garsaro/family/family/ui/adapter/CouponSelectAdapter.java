@@ -28,19 +28,19 @@ public class CouponSelectAdapter extends ClickableRecyclerAdapter<DiscountListBe
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean data) {
-        holder.setText2(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
-        holder.setText2(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
-        holder.setText2(R.id.tv_coupon_title,data.getTitle());
+        holder.setText(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
+        holder.setText(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
+        holder.setText(R.id.tv_coupon_title,data.getTitle());
         switch (data.getPlatform()){
             case 1:
             case 3:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：全平台");
                 break;
             case 2:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：移动端");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：移动端");
                 break;
         }
-        holder.setText2(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
+        holder.setText(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
         CheckBox ck_coupon_choice= (CheckBox) holder.findView(R.id.ck_coupon_choice);
         // Only the first click in each 500 ms window counts, so a double tap starts a single
         // detail screen.

@@ -29,16 +29,16 @@ public class CouponTagAdapter extends ClickableRecyclerAdapter<DiscountListBean>
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean data) {
-        holder.setText2(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
-        holder.setText2(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
-        holder.setText2(R.id.tv_coupon_title,data.getTitle());
+        holder.setText(R.id.tv_coupon_price,"￥"+data.getMinusPrice());
+        holder.setText(R.id.tv_coupon_describe,"满"+data.getFullPrice()+"使用");
+        holder.setText(R.id.tv_coupon_title,data.getTitle());
         switch (data.getPlatform()){
             case 1:
             case 3:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：全平台");
                 break;
             case 2:
-                holder.setText2(R.id.tv_coupon_platform,"适用平台：移动端");
+                holder.setText(R.id.tv_coupon_platform,"适用平台：移动端");
                 break;
         }
         // Tag 1 shows the tag_new image and 3 shows the tag_dataline image. Tag 0, 2 or any other
@@ -46,18 +46,18 @@ public class CouponTagAdapter extends ClickableRecyclerAdapter<DiscountListBean>
         switch (data.getTag()){
             case 0:
             default:
-                holder.setVisibility2(R.id.iv_status,View.GONE);
+                holder.setVisibility(R.id.iv_status,View.GONE);
                 break;
             case 1:
-                holder.setVisibility2(R.id.iv_status,View.VISIBLE);
-                holder.setImageResource2(R.id.iv_status,R.mipmap.tag_new);
+                holder.setVisibility(R.id.iv_status,View.VISIBLE);
+                holder.setImageResource(R.id.iv_status,R.mipmap.tag_new);
                 break;
             case 3:
-                holder.setVisibility2(R.id.iv_status,View.VISIBLE);
-                holder.setImageResource2(R.id.iv_status,R.mipmap.tag_dataline);
+                holder.setVisibility(R.id.iv_status,View.VISIBLE);
+                holder.setImageResource(R.id.iv_status,R.mipmap.tag_dataline);
                 break;
         }
-        holder.setText2(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
+        holder.setText(R.id.tv_coupon_time,"有效期限"+data.getValidityTime());
         CheckBox ck_coupon_choice= (CheckBox) holder.findView(R.id.ck_coupon_choice);
         RxView.clicks(holder.getItemView()).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             Intent intent=new Intent(context, CouponDetailActivity.class);

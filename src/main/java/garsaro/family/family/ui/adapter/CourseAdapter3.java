@@ -30,22 +30,22 @@ public class CourseAdapter3 extends ClickableRecyclerAdapter<JuniorCourseBean> {
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, JuniorCourseBean listBean) {
         // Only the first row shows the top line, so the list has a single divider above it.
-        holder.setVisibility2(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
         com.bumptech.glide.Glide.with(context).load(listBean.getCourseImg()).into((ImageView) holder.findView(R.id.iv_course));
         // Status values other than 1 and 2 set neither the tag text nor its background.
         switch (listBean.getStatus()) {
             case 1://用户未学习
-                holder.setText2(R.id.tv_study_state, "未完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_inactive);
+                holder.setText(R.id.tv_study_state, "未完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_inactive);
                 break;
             case 2://用户已学习
-                holder.setText2(R.id.tv_study_state, "已完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_active);
+                holder.setText(R.id.tv_study_state, "已完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_active);
                 break;
         }
-        holder.setText2(R.id.tv_course, listBean.getCourseName());
-        holder.setText2(R.id.tv_depict, listBean.getCourseDesc());
-        holder.setText2(R.id.tv_study_num, listBean.getTotalStudyNum() + "人已学习");
+        holder.setText(R.id.tv_course, listBean.getCourseName());
+        holder.setText(R.id.tv_depict, listBean.getCourseDesc());
+        holder.setText(R.id.tv_study_num, listBean.getTotalStudyNum() + "人已学习");
         //防多次点击功能
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override

@@ -31,21 +31,21 @@ public class CourseListAdapter extends ClickableRecyclerAdapter<CourseListBean> 
         // recycled row had before.
         switch (item.getStatus()) {
             case 1:
-                holder.setText2(R.id.tv_study_state, "已完成");
+                holder.setText(R.id.tv_study_state, "已完成");
                 break;
 
             case 2:
-                holder.setText2(R.id.tv_study_state, "未完成");
+                holder.setText(R.id.tv_study_state, "未完成");
                 break;
 
             case 3:
-                holder.setText2(R.id.tv_study_state, "已报名");
+                holder.setText(R.id.tv_study_state, "已报名");
                 break;
         }
-        holder.setText2(R.id.tv_course, item.getCourseName());
-        holder.setText2(R.id.tv_depict, item.getCourseDesc());
-        holder.setText2(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
-        holder.setText2(R.id.tv_course_price,"￥"+ item.getCoursePrice());
+        holder.setText(R.id.tv_course, item.getCourseName());
+        holder.setText(R.id.tv_depict, item.getCourseDesc());
+        holder.setText(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
+        holder.setText(R.id.tv_course_price,"￥"+ item.getCoursePrice());
     // The first click in each 500 ms window opens the course detail. The id goes as a string under
     // "cId".
     RxView.clicks(holder.getItemView())

@@ -29,24 +29,24 @@ public class DiscountAdapter extends ClickableRecyclerAdapter<DiscountListBean> 
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, DiscountListBean bean) {
-        holder.setText2(R.id.tv_coupon_price, "￥" + bean.getMinusPrice());
-        holder.setText2(R.id.tv_coupon_describe, "满" + bean.getFullPrice() + "使用");
-        holder.setText2(R.id.tv_coupon_title, bean.getTitle());
+        holder.setText(R.id.tv_coupon_price, "￥" + bean.getMinusPrice());
+        holder.setText(R.id.tv_coupon_describe, "满" + bean.getFullPrice() + "使用");
+        holder.setText(R.id.tv_coupon_title, bean.getTitle());
         // Platforms 1 and 3 both show 全平台, and 2 shows 移动端. Any other value leaves the recycled
         // view's previous text.
         switch (bean.getPlatform()) {
 
             case 1:
-                holder.setText2(R.id.tv_coupon_platform, "适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform, "适用平台：全平台");
                 break;
             case 2:
-                holder.setText2(R.id.tv_coupon_platform, "适用平台：移动端");
+                holder.setText(R.id.tv_coupon_platform, "适用平台：移动端");
                 break;
             case 3:
-                holder.setText2(R.id.tv_coupon_platform, "适用平台：全平台");
+                holder.setText(R.id.tv_coupon_platform, "适用平台：全平台");
                 break;
         }
-        holder.setText2(R.id.tv_coupon_time, "有效期限" + bean.getValidityTime());
+        holder.setText(R.id.tv_coupon_time, "有效期限" + bean.getValidityTime());
 
         final CheckBox checkbox = (CheckBox) holder.findView(R.id.ck_coupon_choice);
         checkbox.setChecked(bean.isChecked());

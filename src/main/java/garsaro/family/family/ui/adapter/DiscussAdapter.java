@@ -41,13 +41,13 @@ public class DiscussAdapter extends ClickableRecyclerAdapter<DiscussListBean.Lis
             // 0–2 and span2 covers 2–5. The ":" and the content keep the default colour.
             style.setSpan(span1, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             style.setSpan(span2, 2, 2 + listBean.getByReplyName().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            holder.setText2(R.id.tv_discuss_content, style);
+            holder.setText(R.id.tv_discuss_content, style);
         } else {
-            holder.setText2(R.id.tv_discuss_content, listBean.getContent());
+            holder.setText(R.id.tv_discuss_content, listBean.getContent());
         }
-        holder.setText2(R.id.tv_discusser, listBean.getuName());
+        holder.setText(R.id.tv_discusser, listBean.getuName());
         ImageLoader.loadImageWithDefaults(context, listBean.getuImg(), (ImageView) holder.findView(R.id.iv_discuss_icon));
-        holder.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(listBean.getCreateTime()));
+        holder.setText(R.id.tv_discuss_time, DateUtils.getTimeAgo(listBean.getCreateTime()));
         holder.getItemView().setOnClickListener(v -> {
             // Only a null byReplyName counts as top-level here. An empty name shows plain content
             // above but does nothing when tapped.

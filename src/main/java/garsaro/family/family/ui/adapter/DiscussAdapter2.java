@@ -32,10 +32,10 @@ public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.Que
             DrawableUtil.setDrawable(context, R.mipmap.content_icon_like_nor, (TextView) holder.findView(R.id.tv_admire));
         }
         com.bumptech.glide.Glide.with(context).load(item.getuImg()).into((ImageView) holder.findView(R.id.iv_discuss_icon));
-        holder.setText2(R.id.tv_discusser, item.getuName());
-        holder.setText2(R.id.tv_discuss_content, item.getContent());
-        holder.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
-        holder.setText2(R.id.tv_admire, item.getCount() + "");
+        holder.setText(R.id.tv_discusser, item.getuName());
+        holder.setText(R.id.tv_discuss_content, item.getContent());
+        holder.setText(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
+        holder.setText(R.id.tv_admire, item.getCount() + "");
         RxView.clicks(holder.findView(R.id.tv_admire))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -54,7 +54,7 @@ public class DiscussAdapter3 extends ClickableRecyclerAdapter<DiscussListBean.Li
         // 填充评论内容
         if (item.getByReplyName() == null || item.getByReplyName().isEmpty()) {
             // 一级评论，无回复人，直接展示内容
-            holder.setText2(R.id.tv_discuss_content, item.getContent());
+            holder.setText(R.id.tv_discuss_content, item.getContent());
         } else {
             // 二级回复：有回复对象，设置"回复XXX:内容" 格式
             String wholeStr = "回复" + item.getByReplyName() + ":" + item.getContent();
@@ -70,14 +70,14 @@ public class DiscussAdapter3 extends ClickableRecyclerAdapter<DiscussListBean.Li
             // The end is the name length plus 2 because the prefix "回复" is exactly two chars.
             // INCLUSIVE_EXCLUSIVE means text inserted at a span's end does not take its color.
             ss.setSpan(span2, 2, item.getByReplyName().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            holder.setText2(R.id.tv_discuss_content, ss);
+            holder.setText(R.id.tv_discuss_content, ss);
         }
 
         // 填充评论人昵称
-        holder.setText2(R.id.tv_discusser, item.getuName());
+        holder.setText(R.id.tv_discusser, item.getuName());
         // 加载头像
         ImageLoader.loadImageWithDefaults(context, item.getuImg(), (ImageView) holder.findView(R.id.iv_discuss_icon));
         // 填充评论时间
-        holder.setText2(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
+        holder.setText(R.id.tv_discuss_time, DateUtils.getTimeAgo(item.getCreateTime()));
     }
 }

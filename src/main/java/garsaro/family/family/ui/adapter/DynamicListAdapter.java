@@ -84,7 +84,7 @@ public class DynamicListAdapter extends ClickableRecyclerAdapter<DynamicListBean
             ImageLoader.loadImageWithDefaults(context, item.getPictureList().get(2), (ImageView) holder.findView(R.id.iv_content_3));
             // The count can exceed the three images shown, e.g. 7 pictures shows three thumbnails
             // and "7".
-            holder.setText2(R.id.tv_p, String.valueOf(item.getPictureNum()));
+            holder.setText(R.id.tv_p, String.valueOf(item.getPictureNum()));
         } else if (viewType == 4) {
             ImageLoader.loadImageWithDefaults(context, item.getVideo(), (ImageView) holder.findView(R.id.iv_content));
         }
@@ -96,11 +96,11 @@ public class DynamicListAdapter extends ClickableRecyclerAdapter<DynamicListBean
             ImageLoader.loadResourceImage(context, R.mipmap.logo, (ImageView) holder.findView(R.id.iv_user),
                     R.mipmap.logo, R.mipmap.logo);
         }
-        holder.setText2(R.id.tv_user_name, item.getuName());
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
-        holder.setText2(R.id.tv_content, item.getContent());
-        holder.setText2(R.id.tv_admire, String.valueOf(item.getLikeNum()));
-        holder.setText2(R.id.tv_comment, item.getCommentCount() + "");
+        holder.setText(R.id.tv_user_name, item.getuName());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.tv_content, item.getContent());
+        holder.setText(R.id.tv_admire, String.valueOf(item.getLikeNum()));
+        holder.setText(R.id.tv_comment, item.getCommentCount() + "");
         TextView tvDianZan = (TextView) holder.findView(R.id.tv_admire);
 
         // 代码里的图片尺寸要注意问题, 如要在代码里设置图片大小, 要在设置之前加上图片的bounds

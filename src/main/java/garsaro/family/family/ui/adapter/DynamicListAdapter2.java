@@ -71,7 +71,7 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
             ImageLoader.loadImageWithDefaults(context, item.getPictureList().get(2), (ImageView) holder.findView(R.id.iv_content_3));
             // The counter shows getPictureNum(), so it can exceed the three pictures drawn, for
             // example 3 drawn and "7" shown.
-            holder.setText2(R.id.tv_p, item.getPictureNum() + "");
+            holder.setText(R.id.tv_p, item.getPictureNum() + "");
         } else if (viewType == 4) {//视频动态
             LogUtils.error("============视频地址=====发现=======" + item.getVideo());
             // The video address goes to the image loader and fills iv_content as the cover.
@@ -86,13 +86,13 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
                     , (ImageView) holder.findView(R.id.iv_user)
                     , R.mipmap.logo, R.mipmap.logo);
         }
-        holder.setText2(R.id.tv_user_name, item.getuName());
+        holder.setText(R.id.tv_user_name, item.getuName());
         // createTime must parse with Long.valueOf. A null or non-numeric value throws
         // NumberFormatException.
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
-        holder.setText2(R.id.tv_content, item.getContent());
-        holder.setText2(R.id.tv_admire, item.getLikeNum() + "");
-        holder.setText2(R.id.tv_comment, item.getCommentCount() + "");
+        holder.setText(R.id.tv_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+        holder.setText(R.id.tv_content, item.getContent());
+        holder.setText(R.id.tv_admire, item.getLikeNum() + "");
+        holder.setText(R.id.tv_comment, item.getCommentCount() + "");
         TextView textView=(TextView) holder.findView(R.id.tv_admire);
         // Only getIsLike() == 1 shows the pressed icon. Every other value shows the normal icon.
         if(item.getIsLike()==1){

@@ -36,10 +36,10 @@ public class DynamicListAdapter3 extends ClickableRecyclerAdapter<DynamicListBea
     public void convert(int viewType, BaseViewHolder2 holder, int position, DynamicListBean data) {
         (data.getuImg()==null? Glide.with(context).load(R.mipmap.logo) : Glide.with(context).load(data.getuImg())).into((ImageView) holder.findView(R.id.iv_user));
         // A null name shows the "no nickname" placeholder.
-        holder.setText2(R.id.tv_user_name,data.getuName()==null?"暂无昵称":data.getuName());
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_user_name,data.getuName()==null?"暂无昵称":data.getuName());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
         // The content is parsed as HTML, so its tags render as formatting and not as literal text.
-        holder.setText2(R.id.tv_content, Html.fromHtml(data.getContent()));
+        holder.setText(R.id.tv_content, Html.fromHtml(data.getContent()));
         // picture is a comma-separated URL list, and only the first URL is loaded. When it is null
         // or empty, the image view is cleared.
         if(!TextUtils.isEmpty(data.getPicture())){
@@ -51,7 +51,7 @@ public class DynamicListAdapter3 extends ClickableRecyclerAdapter<DynamicListBea
         }
 
         // isCollection 1 selects tab_icon_collects, and any other value selects tab_icon_collect.
-        holder.setImageResource2(R.id.iv_collect,data.getIsCollection()==1? R.mipmap.tab_icon_collects:R.mipmap.tab_icon_collect);
+        holder.setImageResource(R.id.iv_collect,data.getIsCollection()==1? R.mipmap.tab_icon_collects:R.mipmap.tab_icon_collect);
         RxView.clicks(holder.getItemView()).throttleFirst(500,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             Intent intent = new Intent(context, DetailVideoActivity.class);
             Bundle bundle = new Bundle();

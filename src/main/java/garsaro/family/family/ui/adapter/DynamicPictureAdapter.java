@@ -51,8 +51,8 @@ public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListB
             com.bumptech.glide.Glide.with(context).load((String) null)
                     .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
-        holder.setText2(R.id.tv_shipin_title01, item.getTitle());
-        holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
+        holder.setText(R.id.tv_shipin_title01, item.getTitle());
+        holder.setText(R.id.tv_shipin_time01, DateUtils.formatDate(
                 Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

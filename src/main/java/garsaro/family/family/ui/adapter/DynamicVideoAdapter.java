@@ -52,9 +52,9 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
                     .into((ImageView) holder.findView(R.id.iv_shipin01));
         }
         LogUtils.error("============视频地址=====首页=======" + item.getVideo());
-        holder.setText2(R.id.tv_shipin_title01, item.getTitle());
+        holder.setText(R.id.tv_shipin_title01, item.getTitle());
         // createTime has to be numeric here, otherwise Long.valueOf throws while binding.
-        holder.setText2(R.id.tv_shipin_time01, DateUtils.formatDate(
+        holder.setText(R.id.tv_shipin_time01, DateUtils.formatDate(
                 Long.valueOf(item.getCreateTime()), "yyyy-MM-dd"));
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

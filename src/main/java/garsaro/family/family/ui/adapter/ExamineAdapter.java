@@ -27,29 +27,29 @@ public class ExamineAdapter extends ClickableRecyclerAdapter<PaperExamineBean> {
     public void convert(int viewType, BaseViewHolder2 holder, int position, PaperExamineBean value) {
 
         // The top divider shows only on the first row.
-        holder.setVisibility2(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
-        holder.setText2(R.id.tv_examine_title, value.getName());
+        holder.setVisibility(R.id.view_line_top, position == 0 ? View.VISIBLE : View.GONE);
+        holder.setText(R.id.tv_examine_title, value.getName());
         // Types 1 to 4 each set a label and background. Any other type sets neither, leaving
         // whatever the view already shows.
         switch (value.getType()){
             case 1://未完成
-                holder.setText2(R.id.tv_examine_state, "未完成");
-                holder.setBackgroundResource2(R.id.tv_examine_state, R.drawable.text_bg_dddddd);
+                holder.setText(R.id.tv_examine_state, "未完成");
+                holder.setBackgroundResource(R.id.tv_examine_state, R.drawable.text_bg_dddddd);
                 break;
 
             case 2://已完成
-                holder.setText2(R.id.tv_examine_state, "已完成");
-                holder.setBackgroundResource2(R.id.tv_examine_state, R.drawable.text_bg_51d1cc);
+                holder.setText(R.id.tv_examine_state, "已完成");
+                holder.setBackgroundResource(R.id.tv_examine_state, R.drawable.text_bg_51d1cc);
                 break;
 
             case 3://待审批
-                holder.setText2(R.id.tv_examine_state, "待审批");
-                holder.setBackgroundResource2(R.id.tv_examine_state, R.drawable.text_bg_fbda8b);
+                holder.setText(R.id.tv_examine_state, "待审批");
+                holder.setBackgroundResource(R.id.tv_examine_state, R.drawable.text_bg_fbda8b);
                 break;
 
             case 4://已审批
-                holder.setText2(R.id.tv_examine_state, "已审批");
-                holder.setBackgroundResource2(R.id.tv_examine_state, R.drawable.text_bg_f5a623);
+                holder.setText(R.id.tv_examine_state, "已审批");
+                holder.setBackgroundResource(R.id.tv_examine_state, R.drawable.text_bg_f5a623);
                 break;
         }
         //设置点击事件

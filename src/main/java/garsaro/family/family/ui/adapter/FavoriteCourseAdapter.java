@@ -47,9 +47,9 @@ public class FavoriteCourseAdapter extends ClickableRecyclerAdapter<Course> {
         // The study_count resource needs a format placeholder that matches the type of
         // getStudyCount(). A mismatched conversion makes String.format throw.
         String studyCount = String.format(context.getResources().getString(R.string.study_count), data.getStudyCount());
-        holder.setText2(R.id.tv_title, data.getCourseName())
-                .setText2(R.id.tv_des, data.getCourseDesc())
-                .setText2(R.id.study_count, studyCount);
+        holder.setText(R.id.tv_title, data.getCourseName())
+                .setText(R.id.tv_des, data.getCourseDesc())
+                .setText(R.id.study_count, studyCount);
 
         // The corner radius is given in pixels, converted from 20 dp.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, DensityUtils.dpToPx(20.0F));

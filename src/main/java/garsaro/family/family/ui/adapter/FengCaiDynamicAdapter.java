@@ -45,23 +45,23 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
             Glide.with(context).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
         // Only a null name gets the placeholder text.
-        holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
-        holder.setText2(R.id.tv_content, Html.fromHtml(data.getContent()));
+        holder.setText(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_content, Html.fromHtml(data.getContent()));
         // The collect icon is always hidden in this adapter.
-        holder.setVisibility2(R.id.iv_collect,View.GONE);
+        holder.setVisibility(R.id.iv_collect,View.GONE);
         String pictures = data.getPicture();
         // The split runs before the switch, so getPicture must be non-null for every type, type 0
         // included.
         String[] split = pictures.split(",");
         switch (viewType) {
             case 0:
-                holder.setVisibility2(R.id.iv_content, View.GONE);
+                holder.setVisibility(R.id.iv_content, View.GONE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
 
                 break;
             case 1:
-                holder.setVisibility2(R.id.iv_content, View.VISIBLE);
+                holder.setVisibility(R.id.iv_content, View.VISIBLE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
 
                 Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_content));
@@ -79,10 +79,10 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
                 // tv_p shows the total picture count, so "a,b,c,d" shows 4 while only three images
                 // are drawn.
                 if (split.length > 3) {
-                    holder.setVisibility2(R.id.tv_p,View.VISIBLE);
-                    holder.setText2(R.id.tv_p,split.length + "");
+                    holder.setVisibility(R.id.tv_p,View.VISIBLE);
+                    holder.setText(R.id.tv_p,split.length + "");
                 } else {
-                    holder.setVisibility2(R.id.tv_p,View.INVISIBLE);
+                    holder.setVisibility(R.id.tv_p,View.INVISIBLE);
                 }
                 break;
         }

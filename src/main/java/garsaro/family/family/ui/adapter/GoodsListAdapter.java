@@ -38,10 +38,10 @@ public class GoodsListAdapter extends ClickableRecyclerAdapter<GoodsListBean> {
         Glide.with(context)
                 .load(bean.getGoodsPicture())
                 .into((ImageView) holder.findView(R.id.iv_goods));
-        holder.setText2(R.id.tv_goods_name, bean.getGoodsName());
-        holder.setText2(R.id.tv_describe, bean.getGoodsTitle());
+        holder.setText(R.id.tv_goods_name, bean.getGoodsName());
+        holder.setText(R.id.tv_describe, bean.getGoodsTitle());
         // The price is shown as received after the yuan sign, with no rounding or formatting.
-        holder.setText2(R.id.tv_goods_price, "￥" + bean.getGoodsPrice());
+        holder.setText(R.id.tv_goods_price, "￥" + bean.getGoodsPrice());
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

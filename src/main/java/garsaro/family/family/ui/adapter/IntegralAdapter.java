@@ -20,10 +20,10 @@ public class IntegralAdapter extends ClickableRecyclerAdapter<GetUserIntegralBea
      */
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, GetUserIntegralBean.UserIntegralBean item) {
-        holder.setText2(R.id.tv_jifen_content, item.getContent());
+        holder.setText(R.id.tv_jifen_content, item.getContent());
         // createTime must be numeric for Long.valueOf. The date is shown with minutes.
-        holder.setText2(R.id.tv_jifen_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_jifen_time, DateUtils.formatDate(Long.valueOf(item.getCreateTime()), "yyyy-MM-dd HH:mm"));
         // the sign is prefixed explicitly, so only the magnitude follows it
-        holder.setText2(R.id.tv_jifen_num, (item.getIntegral() >= 0 ? "+" : "-") + Math.abs(item.getIntegral()));
+        holder.setText(R.id.tv_jifen_num, (item.getIntegral() >= 0 ? "+" : "-") + Math.abs(item.getIntegral()));
     }
 }

@@ -31,23 +31,23 @@ public class IntegralRankAdapter extends ClickableRecyclerAdapter<IntegralRankBe
         switch (position) {
             case 0:
                 holder.findView(R.id.iv_rank).setVisibility(View.VISIBLE);
-                holder.setImageResource2(R.id.iv_rank, R.mipmap.rank_number1);
+                holder.setImageResource(R.id.iv_rank, R.mipmap.rank_number1);
                 break;
             case 1:
                 holder.findView(R.id.iv_rank).setVisibility(View.VISIBLE);
-                holder.setImageResource2(R.id.iv_rank, R.mipmap.rank_number2);
+                holder.setImageResource(R.id.iv_rank, R.mipmap.rank_number2);
                 break;
             case 2:
                 holder.findView(R.id.iv_rank).setVisibility(View.VISIBLE);
-                holder.setImageResource2(R.id.iv_rank, R.mipmap.rank_number3);
+                holder.setImageResource(R.id.iv_rank, R.mipmap.rank_number3);
                 break;
             default:
                 // INVISIBLE, not GONE, so the image still takes its space in the row.
                 holder.findView(R.id.iv_rank).setVisibility(View.INVISIBLE);
                 break;
         }
-        holder.setText2(R.id.tv_name, bean.getuName());
-        holder.setText2(R.id.tv_jifen, bean.getuIntegral() + "");
+        holder.setText(R.id.tv_name, bean.getuName());
+        holder.setText(R.id.tv_jifen, bean.getuIntegral() + "");
         ImageLoader.loadImageWithDefaults(context, bean.getuImg(), (ImageView) holder.findView(R.id.iv_icon));
         // RankingFloat is parsed as an int, and non-numeric text throws NumberFormatException.
         // Positive means moved up, negative moved down, zero shows a dash; -3 shows the down icon

@@ -25,25 +25,25 @@ public class JieYeAdapter extends ClickableRecyclerAdapter<JieYeBean> {
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, final int position, JieYeBean bean) {
 
-        holder.setText2(R.id.tv_name, bean.getName());
+        holder.setText(R.id.tv_name, bean.getName());
         // A type outside 1 to 4 sets nothing, so tv_state keeps whatever text and background it
         // already had.
         switch (bean.getType()) {
             case 1:
-                holder.setText2(R.id.tv_state, "未完成");
-                holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_dddddd);
+                holder.setText(R.id.tv_state, "未完成");
+                holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_dddddd);
                 break;
             case 2:
-                holder.setText2(R.id.tv_state, "已完成");
-                holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_51d1cc);
+                holder.setText(R.id.tv_state, "已完成");
+                holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_51d1cc);
                 break;
             case 3:
-                holder.setText2(R.id.tv_state, "待审批");
-                holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_fbda8b);
+                holder.setText(R.id.tv_state, "待审批");
+                holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_fbda8b);
                 break;
             case 4:
-                holder.setText2(R.id.tv_state, "已审批");
-                holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_f5a623);
+                holder.setText(R.id.tv_state, "已审批");
+                holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_f5a623);
                 break;
         }
         // Clicking a row opens the questionnaire detail.

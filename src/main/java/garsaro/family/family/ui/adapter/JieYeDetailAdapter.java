@@ -63,7 +63,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
         switch (viewType) {
             case 1:     //主观题
                 LogUtils.error("=======主观题=====");
-                holder.setText2(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
+                holder.setText(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
                 EditText editText = holder.findView(R.id.et_zhuguan);
                 Object oldWatcher = editText.getTag(R.id.et_zhuguan);
                 if (oldWatcher instanceof TextWatcher) {
@@ -73,7 +73,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                     // If there are fewer answers than questions, the field for this position is
                     // left as it is.
                     if (answers.length > position) {
-                        holder.setText2(R.id.et_zhuguan, answers[position]);//答案
+                        holder.setText(R.id.et_zhuguan, answers[position]);//答案
                         holder.findView(R.id.et_zhuguan).setEnabled(false);
                     }
                 } else {
@@ -106,7 +106,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                 editText.setTag(R.id.et_zhuguan, watcher);
                 break;
             case 2:     //客观题
-                holder.setText2(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
+                holder.setText(R.id.tv_questionn, (position + 1) + "." + bean.getContent());
 
                 RecyclerView rv_keguan = holder.findView(R.id.rv_keguan);
 

@@ -59,11 +59,11 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                 if (oldWatcher instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
-                holder.setText2(R.id.tv_questionn, (position + 1) + "." + data.getContent());
+                holder.setText(R.id.tv_questionn, (position + 1) + "." + data.getContent());
                 if(answers!=null) {
                     // Indexed by the position in the whole list, so the stored answer needs an
                     // entry for every position up to this one.
-                    holder.setText2(R.id.et_zhuguan, position < answers.length ? answers[position] : "");
+                    holder.setText(R.id.et_zhuguan, position < answers.length ? answers[position] : "");
                     holder.findView(R.id.et_zhuguan).setEnabled(false);
                 }else{
                     holder.findView(R.id.et_zhuguan).setEnabled(true);
@@ -98,7 +98,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                 editText.setTag(R.id.et_zhuguan, watcher);
                 break;
             case 2:
-                holder.setText2(R.id.tv_questionn, (position + 1) + "." + data.getContent());
+                holder.setText(R.id.tv_questionn, (position + 1) + "." + data.getContent());
                 RecyclerView recyclerView = holder.findView(R.id.rv_keguan);
 
                 // A choice question with no commas in getOption yields a single option.

@@ -38,21 +38,21 @@ public class JuniorMemberAdapter extends ClickableRecyclerAdapter<JuniorChengYua
         }
 
 
-        holder.setText2(R.id.tv_user, item.getJuniorMembers().getName());
-        holder.setText2(R.id.tv_progress, "已学"+item.getJuniorMembers().getTotalStudyNum() + "门课程");
+        holder.setText(R.id.tv_user, item.getJuniorMembers().getName());
+        holder.setText(R.id.tv_progress, "已学"+item.getJuniorMembers().getTotalStudyNum() + "门课程");
         // A string comparison: the badge hides only for exactly "0". A null count throws here.
         if (item.getJuniorMembers().getSubmitCount().equals("0")) {
             holder.findView(R.id.tv_number).setVisibility(View.GONE);
         }else {
             holder.findView(R.id.tv_number).setVisibility(View.VISIBLE);
-            holder.setText2(R.id.tv_number, item.getJuniorMembers().getSubmitCount());
+            holder.setText(R.id.tv_number, item.getJuniorMembers().getSubmitCount());
         }
         // Only the first row draws the top divider. Both branches set it so recycled rows are
         // reset.
         if(position == 0){
-            holder.setVisibility2(R.id.view_line_top,View.VISIBLE);
+            holder.setVisibility(R.id.view_line_top,View.VISIBLE);
         }else {
-            holder.setVisibility2(R.id.view_line_top,View.GONE);
+            holder.setVisibility(R.id.view_line_top,View.GONE);
         }
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -50,21 +50,21 @@ public class JuniorTaskAdapter extends ClickableRecyclerAdapter<JuniorTaskBean> 
                     default:
                         return;
                 }
-                holder.setText2(R.id.tv_time, title);
+                holder.setText(R.id.tv_time, title);
                 break;
             case 1:
-                holder.setText2(R.id.tv_title, bean.getContent());
+                holder.setText(R.id.tv_title, bean.getContent());
                 // isComment 1 is not finished and 2 is not yet reviewed. Any other value, 0
                 // included, shows as reviewed.
                 if (bean.getIsComment() == 1) {
-                    holder.setText2(R.id.tv_state, "未完成");
-                    holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_dddddd);
+                    holder.setText(R.id.tv_state, "未完成");
+                    holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_dddddd);
                 } else if (bean.getIsComment() == 2) {
-                    holder.setText2(R.id.tv_state, "未点评");
-                    holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_fbda8b);
+                    holder.setText(R.id.tv_state, "未点评");
+                    holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_fbda8b);
                 } else {
-                    holder.setText2(R.id.tv_state, "已点评");
-                    holder.setBackgroundResource2(R.id.tv_state, R.drawable.text_bg_51d1cc);
+                    holder.setText(R.id.tv_state, "已点评");
+                    holder.setBackgroundResource(R.id.tv_state, R.drawable.text_bg_51d1cc);
                 }
                 break;
         }

@@ -33,8 +33,8 @@ public class LessonAdapter extends ClickableRecyclerAdapter<LessonsBean> {
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, final int position, final LessonsBean lesson) {
 
-        holder.setText2(R.id.tv_lesson_name, lesson.getLessonName())
-                .setText2(R.id.tv_number, (position + 1) + "");
+        holder.setText(R.id.tv_lesson_name, lesson.getLessonName())
+                .setText(R.id.tv_number, (position + 1) + "");
         ImageView imageView = holder.findView(R.id.iv_type);
         ImageView ivLock = holder.findView(R.id.iv_lock);
         // The lock is hidden on every bind and is never shown here.

@@ -19,6 +19,6 @@ public class MaterialTypeAdapter extends ClickableRecyclerAdapter<MaterialTypeBe
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, MaterialTypeBean data) {
-        holder.setText2(R.id.tv_type, data.getName());
+        holder.setText(R.id.tv_type, data.getName());
     }
 }

@@ -22,7 +22,7 @@ public class MaterialTypeAdapter2 extends ClickableRecyclerAdapter<MaterialTypeB
     public void convert(int viewType, BaseViewHolder2 holder, int position, MaterialTypeBean item) {
         // Appends ">>>" to the name, e.g. "Tools" becomes "Tools>>>". A null name shows as
         // "null>>>".
-        holder.setText2(R.id.tv_type, item.getName() + ">>>");
+        holder.setText(R.id.tv_type, item.getName() + ">>>");
         // Only a null image is skipped. An empty string is still passed to the loader.
         if (item.getClassifyImg() != null) {
             ImageLoader.loadImageWithDefaults(context, item.getClassifyImg(), (ImageView) holder.findView(R.id.iv_icon));

@@ -28,11 +28,11 @@ public class MessageAdapter extends ClickableRecyclerAdapter<MessageListBean> {
     public void convert(int viewType, BaseViewHolder2 holder, final int position, MessageListBean value) {
         // createTime goes through Long.valueOf, so it must hold a numeric value. It is shown with
         // the pattern "yyyy-MM-dd HH:mm".
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(value.getCreateTime()), "yyyy-MM-dd HH:mm"));
-        holder.setText2(R.id.tv_news_title, value.getTitle());
-        holder.setText2(R.id.tv_news_content, value.getContent());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(Long.valueOf(value.getCreateTime()), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_news_title, value.getTitle());
+        holder.setText(R.id.tv_news_content, value.getContent());
         // Only status 1 shows the state icon. Every other status hides it.
-        holder.setVisibility2(R.id.iv_news_state, value.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_state, value.getStatus() == 1 ? View.VISIBLE : View.GONE);
 
         //设置点击事件
         RxView.clicks(holder.getItemView())

@@ -27,18 +27,18 @@ public class MessageListAdapter extends ClickableRecyclerAdapter<MessageListBean
     public void convert(int viewType, BaseViewHolder2 holder, int position, final MessageListBean bean) {
         // createTime is parsed as epoch milliseconds; non-numeric text throws
         // NumberFormatException.
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd HH:mm"));
-        holder.setText2(R.id.tv_news_title, bean.getTitle());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(Long.valueOf(bean.getCreateTime()), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_news_title, bean.getTitle());
         Glide.with(context).load(bean.getPicture())
                 .into((ImageView) holder.findView(R.id.iv_news));
-        holder.setText2(R.id.tv_news_content, bean.getContent());
+        holder.setText(R.id.tv_news_content, bean.getContent());
         // Status 1 shows as in progress; any other value shows as ended.
         if (bean.getActivityStatus() == 1) {//1进行中
-            holder.setBackgroundResource2(R.id.tv_news_state, R.mipmap.bg_tag_end);
-            holder.setText2(R.id.tv_news_state, "进行中");
+            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_end);
+            holder.setText(R.id.tv_news_state, "进行中");
         } else {
-            holder.setBackgroundResource2(R.id.tv_news_state, R.mipmap.bg_tag_process);
-            holder.setText2(R.id.tv_news_state, "已结束");
+            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_process);
+            holder.setText(R.id.tv_news_state, "已结束");
         }
 
         // Clicking passes the time already formatted, so the detail screen shows the same string

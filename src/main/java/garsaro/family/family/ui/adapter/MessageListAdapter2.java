@@ -31,12 +31,12 @@ public class MessageListAdapter2 extends ClickableRecyclerAdapter<MessageListBea
     public void convert(int viewType, BaseViewHolder2 holder, int position, MessageListBean data) {
         // The creation time is shown from year through minute. The same pattern is reused below
         // for the detail screen's time extra.
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd HH:mm"));
-        holder.setText2(R.id.tv_news_title, data.getTitle());
-        holder.setText2(R.id.tv_news_content, data.getContent());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_news_title, data.getTitle());
+        holder.setText(R.id.tv_news_content, data.getContent());
         // The state icon appears only when status equals 1. Any other status hides it and frees
         // its layout space.
-        holder.setVisibility2(R.id.iv_news_state, data.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_state, data.getStatus() == 1 ? View.VISIBLE : View.GONE);
         // throttleFirst keeps only the first click in each 500 ms window, so a quick double tap
         // opens one detail screen.
         RxView.clicks(holder.getItemView()).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {

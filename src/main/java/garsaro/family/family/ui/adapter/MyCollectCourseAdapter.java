@@ -29,23 +29,23 @@ public class MyCollectCourseAdapter extends ClickableRecyclerAdapter<MyCollectCo
         // done. Other values keep the previous text and background.
         switch (item.getStatus()) {
             case 1:
-                holder.setText2(R.id.tv_study_state, "未完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_inactive);
+                holder.setText(R.id.tv_study_state, "未完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_inactive);
                 break;
             case 2:
-                holder.setText2(R.id.tv_study_state, "已完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_active);
+                holder.setText(R.id.tv_study_state, "已完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_active);
                 break;
 
             case 3:
-                holder.setText2(R.id.tv_study_state, "已完成");
+                holder.setText(R.id.tv_study_state, "已完成");
                 holder.findView(R.id.tv_study_state).setBackgroundResource(R.mipmap.tag_active);
                 break;
         }
 
-        holder.setText2(R.id.tv_course, item.getCourseName());
-        holder.setText2(R.id.tv_depict, item.getCourseDesc());
-        holder.setText2(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
+        holder.setText(R.id.tv_course, item.getCourseName());
+        holder.setText(R.id.tv_depict, item.getCourseDesc());
+        holder.setText(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
 
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -36,11 +36,11 @@ public class MyCollectSuCaiAdapter extends ClickableRecyclerAdapter<MyCollectSuC
     @Override
     public void convert(int itemViewType, BaseViewHolder2 holder, int position, MyCollectSuCaiBean item) {
         ImageLoader.loadImageWithDefaults(context, ApiFactory.createUserApi().getAvatar(), (ImageView) holder.findView(R.id.iv_user));
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd"));// 时间
-        holder.setText2(R.id.tv_user_name, ApiFactory.createUserApi().getUserName());
-        holder.setText2(R.id.tv_content, Html.fromHtml(item.getContent()));
+        holder.setText(R.id.tv_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd"));// 时间
+        holder.setText(R.id.tv_user_name, ApiFactory.createUserApi().getUserName());
+        holder.setText(R.id.tv_content, Html.fromHtml(item.getContent()));
         // The collect icon is hidden on every row this adapter binds.
-        holder.setVisibility2(R.id.iv_collect, View.GONE);
+        holder.setVisibility(R.id.iv_collect, View.GONE);
 
         // An empty picture string skips all image loading, but the visibility switch below still
         // runs.
@@ -63,12 +63,12 @@ public class MyCollectSuCaiAdapter extends ClickableRecyclerAdapter<MyCollectSuC
                     // Only three images are shown. The count label shows the total, e.g. "a,b,c,d"
                     // splits to 4 and shows "4".
                     if (urlArr.length > 3) {
-                        holder.setVisibility2(R.id.tv_p, View.VISIBLE);
-                        holder.setText2(R.id.tv_p, urlArr.length + "");
+                        holder.setVisibility(R.id.tv_p, View.VISIBLE);
+                        holder.setText(R.id.tv_p, urlArr.length + "");
                     } else {
                         // INVISIBLE, not GONE, so the label keeps its space in the three-image
                         // layout.
-                        holder.setVisibility2(R.id.tv_p, View.INVISIBLE);
+                        holder.setVisibility(R.id.tv_p, View.INVISIBLE);
                     }
                     break;
             }
@@ -77,11 +77,11 @@ public class MyCollectSuCaiAdapter extends ClickableRecyclerAdapter<MyCollectSuC
         // 3 keep their layout defaults.
         switch (itemViewType) {
             case 0:
-                holder.setVisibility2(R.id.iv_content, View.GONE);
+                holder.setVisibility(R.id.iv_content, View.GONE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
                 break;
             case 1:
-                holder.setVisibility2(R.id.iv_content, View.VISIBLE);
+                holder.setVisibility(R.id.iv_content, View.VISIBLE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
                 break;
             default:

@@ -30,23 +30,23 @@ public class MyCourseStudentAdapter extends ClickableRecyclerAdapter<MyCourseStu
         switch (item.getStatus()) {
             case 0:
                 //未学习
-                holder.setText2(R.id.tv_study_state, "未学习");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_inactive);
+                holder.setText(R.id.tv_study_state, "未学习");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_inactive);
                 break;
             case 1:
-                holder.setText2(R.id.tv_study_state, "已完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_active);
+                holder.setText(R.id.tv_study_state, "已完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_active);
                 break;
 
             case 2:
-                holder.setText2(R.id.tv_study_state, "未完成");
-                holder.setBackgroundResource2(R.id.tv_study_state, R.mipmap.tag_inactive);
+                holder.setText(R.id.tv_study_state, "未完成");
+                holder.setBackgroundResource(R.id.tv_study_state, R.mipmap.tag_inactive);
                 break;
         }
 
-        holder.setText2(R.id.tv_course, item.getCourseName());
-        holder.setText2(R.id.tv_depict, item.getCourseDesc());
-        holder.setText2(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
+        holder.setText(R.id.tv_course, item.getCourseName());
+        holder.setText(R.id.tv_depict, item.getCourseDesc());
+        holder.setText(R.id.tv_study_num, item.getTotalStudyNum() + "人已学习");
 
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -90,7 +90,7 @@ public class OptionAdapter extends ClickableRecyclerAdapter<Question.OptionsBean
         }
 
         iv_judge.setImageResource(judge);//显示对错选项标记
-        holder.setText2(R.id.tv_content, value.getContent());
+        holder.setText(R.id.tv_content, value.getContent());
         tv_option.setText(optionLetters[position]);//显示A,B,C等
 
         //显示错的标记

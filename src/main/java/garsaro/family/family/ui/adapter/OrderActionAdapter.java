@@ -100,7 +100,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
         });
 
         // 两个按钮发送事件给外层
-        holder.setOnClickListener2(R.id.tv_order_right, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_order_right, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Runs for every status: Models.ResetEvent goes to the default EventBus, then
@@ -110,7 +110,7 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             }
         });
 
-        holder.setOnClickListener2(R.id.tv_order_left, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_order_left, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Runs for every status, whatever the left label says. Models.Quota carries only
@@ -119,9 +119,9 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
             }
         });
 
-        holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
+        holder.setText(R.id.tv_order_num, item.getOrder().getOrderNo());
         // The price is shown through plain string concatenation, unformatted.
-        holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
+        holder.setText(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
 
         // 填充商品列表
         RecyclerView rvOrderGood = (RecyclerView) holder.findView(R.id.rv_order_good);
@@ -175,18 +175,18 @@ public class OrderActionAdapter extends ClickableRecyclerAdapter<OrderListBean> 
                     String[] goodsPicturesArray = goods.getGoodsPicture().split(",");
                     ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
-                holder.setText2(R.id.tv_goods_name, goods.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + goods.getCount());
+                holder.setText(R.id.tv_goods_name, goods.getGoodsName());
+                holder.setText(R.id.tv_goods_describe, goods.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + goods.getCount());
                 // A null or empty specification shows "无规格".
-                holder.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
+                holder.setText(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
             } else if (item instanceof OrderListBean.CourselistBean) {
                 OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) item;
-                holder.setText2(R.id.tv_goods_name, course.getCourseName());
-                holder.setText2(R.id.tv_goods_describe, course.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + course.getCount());
+                holder.setText(R.id.tv_goods_name, course.getCourseName());
+                holder.setText(R.id.tv_goods_describe, course.getCourseDesc());
+                holder.setText(R.id.tv_goods_price, "¥ " + course.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + course.getCount());
                 // Courses hide the specification view.
                 holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(course.getCourseImg())) {

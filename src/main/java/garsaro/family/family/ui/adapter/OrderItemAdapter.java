@@ -43,12 +43,12 @@ public class OrderItemAdapter extends ClickableRecyclerAdapter<Object> {
                 String[] split = bean.getGoodsPicture().split(",");
                 ImageLoader.loadImageWithDefaults(context, split[0], (ImageView) holder.findView(R.id.iv_goods));
             }
-            holder.setText2(R.id.tv_goods_name, bean.getGoodsName());
-            holder.setText2(R.id.tv_goods_describe, bean.getGoodsTitle());
-            holder.setText2(R.id.tv_goods_price, "¥ " + bean.getCgPrice());
-            holder.setText2(R.id.tv_goods_num, "x" + bean.getCount());
+            holder.setText(R.id.tv_goods_name, bean.getGoodsName());
+            holder.setText(R.id.tv_goods_describe, bean.getGoodsTitle());
+            holder.setText(R.id.tv_goods_price, "¥ " + bean.getCgPrice());
+            holder.setText(R.id.tv_goods_num, "x" + bean.getCount());
             // A null or empty specification displays "无规格".
-            holder.setText2(R.id.tv_goodsSpecification, bean.getGoodsSpecification() ==  null  || "".equals(bean.getGoodsSpecification())? "无规格" : bean.getGoodsSpecification()); //规格
+            holder.setText(R.id.tv_goodsSpecification, bean.getGoodsSpecification() ==  null  || "".equals(bean.getGoodsSpecification())? "无规格" : bean.getGoodsSpecification()); //规格
             holder.findView(R.id.tv_goodsSpecification).setVisibility(View.VISIBLE);
 
             //设置点击事件
@@ -75,10 +75,10 @@ public class OrderItemAdapter extends ClickableRecyclerAdapter<Object> {
                     });
         }else if (value instanceof OrderDetailBean.CourselistBean) {
             OrderDetailBean.CourselistBean bean = (OrderDetailBean.CourselistBean) value;
-            holder.setText2(R.id.tv_goods_name, bean.getCourseName());
-            holder.setText2(R.id.tv_goods_describe, bean.getCourseDesc());
-            holder.setText2(R.id.tv_goods_price, "¥ " + bean.getCgPrice());
-            holder.setText2(R.id.tv_goods_num, "x" + bean.getCount());
+            holder.setText(R.id.tv_goods_name, bean.getCourseName());
+            holder.setText(R.id.tv_goods_describe, bean.getCourseDesc());
+            holder.setText(R.id.tv_goods_price, "¥ " + bean.getCgPrice());
+            holder.setText(R.id.tv_goods_num, "x" + bean.getCount());
             // Courses carry no specification, so the field is hidden.
             holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
 

@@ -59,8 +59,8 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
             intent.putExtra("bundle", bundle);
             context.startActivity(intent);
         });
-        holder.setText2(R.id.tv_order_num, orderBean.getOrder().getOrderNo());
-        holder.setText2(R.id.tv_price_total, orderBean.getOrder().getRealPrice() + "");
+        holder.setText(R.id.tv_order_num, orderBean.getOrder().getOrderNo());
+        holder.setText(R.id.tv_price_total, orderBean.getOrder().getRealPrice() + "");
         //商品与课程  区分 使用
         RecyclerView rv = (RecyclerView) holder.findView(R.id.rv_order_good);
         // The list is raw because it holds either goods or course beans. Goods win when both lists
@@ -214,18 +214,18 @@ public class OrderListAdapter extends ClickableRecyclerAdapter<OrderListBean> {
                     String[] split = goodsImg.split(",");
                     ImageLoader.loadImageWithDefaults(context, split[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
-                holder.setText2(R.id.tv_goods_name, goodslistBean.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe, goodslistBean.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price, "¥ " + goodslistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + goodslistBean.getCount());
+                holder.setText(R.id.tv_goods_name, goodslistBean.getGoodsName());
+                holder.setText(R.id.tv_goods_describe, goodslistBean.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price, "¥ " + goodslistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + goodslistBean.getCount());
                 //商品订单详情 有规格
-                holder.setText2(R.id.tv_goodsSpecification, goodslistBean.getGoodsSpecification() != null && !"".equals(goodslistBean.getGoodsSpecification())?goodslistBean.getGoodsSpecification():"无规格");
+                holder.setText(R.id.tv_goodsSpecification, goodslistBean.getGoodsSpecification() != null && !"".equals(goodslistBean.getGoodsSpecification())?goodslistBean.getGoodsSpecification():"无规格");
             } else if (bean instanceof OrderListBean.CourselistBean) {
                 OrderListBean.CourselistBean courselistBean = (OrderListBean.CourselistBean) bean;
-                holder.setText2(R.id.tv_goods_name, courselistBean.getCourseName());
-                holder.setText2(R.id.tv_goods_describe, courselistBean.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price, "¥ " + courselistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + courselistBean.getCount());
+                holder.setText(R.id.tv_goods_name, courselistBean.getCourseName());
+                holder.setText(R.id.tv_goods_describe, courselistBean.getCourseDesc());
+                holder.setText(R.id.tv_goods_price, "¥ " + courselistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + courselistBean.getCount());
                 //订单课程没有规格
                 holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(courselistBean.getCourseImg())) {

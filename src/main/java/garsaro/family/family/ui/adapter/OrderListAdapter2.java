@@ -55,8 +55,8 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
             intent.putExtra("bundle", bundle);
             context.startActivity(intent);
         });
-        holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
-        holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
+        holder.setText(R.id.tv_order_num, item.getOrder().getOrderNo());
+        holder.setText(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
         RecyclerView goodslist = (RecyclerView) holder.findView(R.id.rv_order_good);
         // This is a raw list because it holds either goods beans or course beans. Goods win when
         // both are present, and neither gives an empty inner list.
@@ -169,18 +169,18 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
                     String[] goodsPictures = goodslistBean.getGoodsPicture().split(",");
                     ImageLoader.loadImageWithDefaults(context, goodsPictures[0], ((ImageView) holder.findView(R.id.iv_goods)));
                 }
-                holder.setText2(R.id.tv_goods_name, goodslistBean.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe, goodslistBean.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price, "¥ " + goodslistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + goodslistBean.getCount());
+                holder.setText(R.id.tv_goods_name, goodslistBean.getGoodsName());
+                holder.setText(R.id.tv_goods_describe, goodslistBean.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price, "¥ " + goodslistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + goodslistBean.getCount());
                 // A null or empty specification shows "无规格".
-                holder.setText2(R.id.tv_goodsSpecification, (goodslistBean.getGoodsSpecification() != null && !"".equals(goodslistBean.getGoodsSpecification())) ? goodslistBean.getGoodsSpecification() : "无规格");
+                holder.setText(R.id.tv_goodsSpecification, (goodslistBean.getGoodsSpecification() != null && !"".equals(goodslistBean.getGoodsSpecification())) ? goodslistBean.getGoodsSpecification() : "无规格");
             } else if (item instanceof OrderListBean.CourselistBean) {
                 OrderListBean.CourselistBean courselistBean = (OrderListBean.CourselistBean) item;
-                holder.setText2(R.id.tv_goods_name, courselistBean.getCourseName());
-                holder.setText2(R.id.tv_goods_describe, courselistBean.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price, "¥ " + courselistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + courselistBean.getCount());
+                holder.setText(R.id.tv_goods_name, courselistBean.getCourseName());
+                holder.setText(R.id.tv_goods_describe, courselistBean.getCourseDesc());
+                holder.setText(R.id.tv_goods_price, "¥ " + courselistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + courselistBean.getCount());
                 // Course rows have no specification, so its view is hidden.
                 holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(courselistBean.getCourseImg())) {

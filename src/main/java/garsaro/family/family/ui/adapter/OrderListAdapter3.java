@@ -30,8 +30,8 @@ public class OrderListAdapter3 extends ClickableRecyclerAdapter<OrderListBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, OrderListBean data) {
-        holder.setText2(R.id.tv_order_num,data.getOrder().getOrderNo());
-        holder.setText2(R.id.tv_order_time,data.getOrder().getCreateTime());
+        holder.setText(R.id.tv_order_num,data.getOrder().getOrderNo());
+        holder.setText(R.id.tv_order_time,data.getOrder().getCreateTime());
         RecyclerView rv_orders_good= (RecyclerView) holder.findView(R.id.rv_orders_good);
         // Goods win: a non-null goodslist means courselist is ignored, even when both are set. If
         // both are null, the inner list is empty.
@@ -44,18 +44,18 @@ public class OrderListAdapter3 extends ClickableRecyclerAdapter<OrderListBean> {
         // Only isSalesReturnOk == 1 enables the after-sale button. Otherwise the explanation text
         // shows, and the button is greyed and not clickable.
         if (data.getOrder().getIsSalesReturnOk()==1){
-            holder.setVisibility2(R.id.tv_after_sale_disc,View.GONE);
-            holder.setClickable2(R.id.tv_apply_aftersale,true);
-            holder.setBackgroundResource2(R.id.tv_apply_aftersale,R.drawable.text_bg_51d1cc);
+            holder.setVisibility(R.id.tv_after_sale_disc,View.GONE);
+            holder.setClickable(R.id.tv_apply_aftersale,true);
+            holder.setBackgroundResource(R.id.tv_apply_aftersale,R.drawable.text_bg_51d1cc);
         }else {
-            holder.setVisibility2(R.id.tv_after_sale_disc,View.VISIBLE);
-            holder.setClickable2(R.id.tv_apply_aftersale,false);
-            holder.setBackgroundResource2(R.id.tv_apply_aftersale,R.drawable.text_bg_d7d7d7);
+            holder.setVisibility(R.id.tv_after_sale_disc,View.VISIBLE);
+            holder.setClickable(R.id.tv_apply_aftersale,false);
+            holder.setBackgroundResource(R.id.tv_apply_aftersale,R.drawable.text_bg_d7d7d7);
         }
         // This replaces any click listener already on the row view, so tapping the row itself does
         // nothing.
         holder.getItemView().setOnClickListener(v -> { });
-        holder.setOnClickListener2(R.id.tv_apply_aftersale,v -> {
+        holder.setOnClickListener(R.id.tv_apply_aftersale,v -> {
             // The flag is checked again when the tap arrives, on top of the clickable state set
             // during binding.
             if (data.getOrder().getIsSalesReturnOk()==1){
@@ -103,16 +103,16 @@ public class OrderListAdapter3 extends ClickableRecyclerAdapter<OrderListBean> {
                     String[] urls=goodslistBean.getGoodsPicture().split(",");
                    ImageLoader.loadImageWithDefaults(context,urls[0],(ImageView) holder.findView(R.id.iv_goods) );
                 }
-                holder.setText2(R.id.tv_goods_name,goodslistBean.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe,goodslistBean.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price,"¥ "+goodslistBean.getCgPrice());
-                holder.setText2(R.id.tv_goods_num,"x"+goodslistBean.getCount());
+                holder.setText(R.id.tv_goods_name,goodslistBean.getGoodsName());
+                holder.setText(R.id.tv_goods_describe,goodslistBean.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price,"¥ "+goodslistBean.getCgPrice());
+                holder.setText(R.id.tv_goods_num,"x"+goodslistBean.getCount());
             }else if (data instanceof OrderListBean.CourselistBean){
                 OrderListBean.CourselistBean course= (OrderListBean.CourselistBean) data;
-                holder.setText2(R.id.tv_goods_name,course.getCourseName());
-                holder.setText2(R.id.tv_goods_describe,course.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price,"¥ "+course.getCgPrice());
-                holder.setText2(R.id.tv_goods_num,"x"+course.getCount());
+                holder.setText(R.id.tv_goods_name,course.getCourseName());
+                holder.setText(R.id.tv_goods_describe,course.getCourseDesc());
+                holder.setText(R.id.tv_goods_price,"¥ "+course.getCgPrice());
+                holder.setText(R.id.tv_goods_num,"x"+course.getCount());
                 if (!TextUtils.isEmpty(course.getCourseImg())){
                     String[] urls=course.getCourseImg().split(",");
                     ImageLoader.loadImageWithDefaults(context,urls[0],(ImageView) holder.findView(R.id.iv_goods) );

@@ -253,10 +253,10 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
 
         LogUtils.error("============应付金额" + item.getOrder().getRealPrice());
 
-        holder.setText2(R.id.tv_order_num, item.getOrder().getOrderNo());
+        holder.setText(R.id.tv_order_num, item.getOrder().getOrderNo());
         // The price is shown through plain string concatenation, with no currency sign or
         // rounding.
-        holder.setText2(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
+        holder.setText(R.id.tv_price_total, item.getOrder().getRealPrice() + "");
 
         // 填充商品列表
         RecyclerView rvOrderGood = (RecyclerView) holder.findView(R.id.rv_order_good);
@@ -319,18 +319,18 @@ public class OrderListAdapter4 extends ClickableRecyclerAdapter<OrderListBean> {
                     String[] goodsPicturesArray = goods.getGoodsPicture().split(",");
                     ImageLoader.loadImageWithDefaults(context, goodsPicturesArray[0], (ImageView) holder.findView(R.id.iv_goods));
                 }
-                holder.setText2(R.id.tv_goods_name, goods.getGoodsName());
-                holder.setText2(R.id.tv_goods_describe, goods.getGoodsTitle());
-                holder.setText2(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + goods.getCount());
+                holder.setText(R.id.tv_goods_name, goods.getGoodsName());
+                holder.setText(R.id.tv_goods_describe, goods.getGoodsTitle());
+                holder.setText(R.id.tv_goods_price, "¥ " + goods.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + goods.getCount());
                 // A null or empty specification is shown as "无规格".
-                holder.setText2(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
+                holder.setText(R.id.tv_goodsSpecification, goods.getGoodsSpecification() != null && !"".equals(goods.getGoodsSpecification()) ? goods.getGoodsSpecification() : "无规格");
             } else if (item instanceof OrderListBean.CourselistBean) {
                 OrderListBean.CourselistBean course = (OrderListBean.CourselistBean) item;
-                holder.setText2(R.id.tv_goods_name, course.getCourseName());
-                holder.setText2(R.id.tv_goods_describe, course.getCourseDesc());
-                holder.setText2(R.id.tv_goods_price, "¥ " + course.getCgPrice());
-                holder.setText2(R.id.tv_goods_num, "x" + course.getCount());
+                holder.setText(R.id.tv_goods_name, course.getCourseName());
+                holder.setText(R.id.tv_goods_describe, course.getCourseDesc());
+                holder.setText(R.id.tv_goods_price, "¥ " + course.getCgPrice());
+                holder.setText(R.id.tv_goods_num, "x" + course.getCount());
                 // Courses have no specification, so that view is hidden.
                 holder.findView(R.id.tv_goodsSpecification).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(course.getCourseImg())) {

@@ -20,7 +20,7 @@ public class ProductAdapter extends ClickableRecyclerAdapter<Product> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, Product value) {
-        holder.setText2(R.id.tv_name, value.getName());
+        holder.setText(R.id.tv_name, value.getName());
         ImageView icon = (ImageView) holder.findView(R.id.iv_icon);
         // This goes straight through Glide with no placeholder or error image set.
         // Glide.with(context) ties the request to that context's lifecycle.

@@ -24,7 +24,7 @@ public class ProductArticleAdapter extends ClickableRecyclerAdapter<ProductArtic
     public void convert(int viewType, BaseViewHolder2 holder, int position, ProductArticle value) {
 
         ImageView iv_img = (ImageView) holder.findView(R.id.iv_img);
-        holder.setText2(R.id.tv_title, value.getTitle());
+        holder.setText(R.id.tv_title, value.getTitle());
 
         // 20 is the corner value handed to ImageLoader.loadRoundedImage.
         ImageLoader.loadRoundedImage(context, value.getThumbnail(), iv_img, 20);

@@ -33,27 +33,27 @@ public class RecentCourseAdapter extends ClickableRecyclerAdapter<RecentCourseBe
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, RecentCourseBean bean) {
         // The bottom divider is hidden only on the last row.
-        holder.setVisibility2(R.id.view_line_bottom, position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.setVisibility(R.id.view_line_bottom, position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         Glide.with(context).load(bean.getCourseImg()).into((ImageView) holder.findView(R.id.iv_course));
         // Type 1, 2 and 3 map to completed, not completed and enrolled. Other values leave the
         // recycled view's previous text.
         switch (bean.getType()) {
             case 1:
-                holder.setText2(R.id.tv_study_state, "已完成");
+                holder.setText(R.id.tv_study_state, "已完成");
                 break;
             case 2:
-                holder.setText2(R.id.tv_study_state, "未完成");
+                holder.setText(R.id.tv_study_state, "未完成");
                 break;
             case 3:
-                holder.setText2(R.id.tv_study_state, "已报名");
+                holder.setText(R.id.tv_study_state, "已报名");
                 break;
         }
-        holder.setText2(R.id.tv_course, bean.getCourseName());
-        holder.setText2(R.id.tv_depict, bean.getCourseDesc());
-        holder.setText2(R.id.tv_study_num, bean.getTotalStudyNum() + "人已学习");
+        holder.setText(R.id.tv_course, bean.getCourseName());
+        holder.setText(R.id.tv_depict, bean.getCourseDesc());
+        holder.setText(R.id.tv_study_num, bean.getTotalStudyNum() + "人已学习");
 
         // The price is cleared explicitly, so a recycled view shows no stale amount.
-        holder.setText2(R.id.tv_course_price, "");
+        holder.setText(R.id.tv_course_price, "");
 
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -20,7 +20,7 @@ public class ResultAnswerAdapter extends ClickableRecyclerAdapter<Question> {
     public void convert(int viewType, BaseViewHolder2 holder, int position, Question value) {
 
         // Question numbers are 1-based.
-        holder.setText2(R.id.tv_question_no, (position + 1) + "");
+        holder.setText(R.id.tv_question_no, (position + 1) + "");
         TextView tv_question_no = (TextView) holder.findView(R.id.tv_question_no);
         // Only result 1 (correct) selects the label. Wrong (2) and unanswered render the same.
         if (value.getUserCheckedResult() == 1) {//对

@@ -42,7 +42,7 @@ public class SearchAdapter extends ClickableRecyclerAdapter<SearchBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, SearchBean value) {
-        holder.setText2(R.id.tv_search,value.getName());
+        holder.setText(R.id.tv_search,value.getName());
         //设置点击事件
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

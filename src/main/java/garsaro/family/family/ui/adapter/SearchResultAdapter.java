@@ -31,7 +31,7 @@ public class SearchResultAdapter extends ClickableRecyclerAdapter<FindAllBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, FindAllBean listBean) {
-        holder.setText2(R.id.tv_search, listBean.getTitle());
+        holder.setText(R.id.tv_search, listBean.getTitle());
         //防多次点击功能
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override

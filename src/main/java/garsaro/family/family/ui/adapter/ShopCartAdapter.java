@@ -58,10 +58,10 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
 
         Glide.with(context).load(split[0]).into((ImageView) holder.findView(R.id.iv_goods));
 
-        holder.setText2(R.id.tv_goods_name, data.getGoodsName());
-        holder.setText2(R.id.tv_goods_depict, data.getGoodsTitle());
-        holder.setText2(R.id.tv_price,"¥ "+ data.getGoodsPrice());
-        holder.setText2(R.id.tv_goods_count, data.getNumber() + "");
+        holder.setText(R.id.tv_goods_name, data.getGoodsName());
+        holder.setText(R.id.tv_goods_depict, data.getGoodsTitle());
+        holder.setText(R.id.tv_price,"¥ "+ data.getGoodsPrice());
+        holder.setText(R.id.tv_goods_count, data.getNumber() + "");
 
         String specification ="";
         if (data.getGoodsSpecification() == null || "".equals(data.getGoodsSpecification())) {
@@ -70,14 +70,14 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
             specification = data.getGoodsSpecification();
         }
 
-        holder.setText2(R.id.tv_goodsSpecification, specification);
+        holder.setText(R.id.tv_goodsSpecification, specification);
 
         // The checkbox state is written from the data on every bind because row views are reused.
         ((CheckBox) holder.findView(R.id.ck_check)).setOnCheckedChangeListener(null);
         if(data.isChecked()){
-            holder.setChecked2(R.id.ck_check, true);
+            holder.setChecked(R.id.ck_check, true);
         }else{
-            holder.setChecked2(R.id.ck_check, false);
+            holder.setChecked(R.id.ck_check, false);
         }
 
         CheckBox ckCheck = holder.findView(R.id.ck_check);
@@ -103,7 +103,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
                     if (data.getNumber() != 1) {
                         // The text is built from the old number before setNumber runs, so the view
                         // and the data end up with the same value.
-                        holder.setText2(R.id.tv_goods_count,data.getNumber()-1+"");
+                        holder.setText(R.id.tv_goods_count,data.getNumber()-1+"");
                         data.setNumber(data.getNumber()-1);
                         if(data.getNumber()==0){
                             remove(position);
@@ -115,7 +115,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<Void>) aVoid -> {
-                    holder.setText2(R.id.tv_goods_count,data.getNumber()+1+"");
+                    holder.setText(R.id.tv_goods_count,data.getNumber()+1+"");
                     data.setNumber(data.getNumber()+1);
                     EventBus.getDefault().post(new AmountHolder(calculateTotal()));
                 });

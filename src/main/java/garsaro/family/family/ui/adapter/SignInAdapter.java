@@ -30,18 +30,18 @@ public class SignInAdapter extends ClickableRecyclerAdapter<NativeSignInfoBean> 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, NativeSignInfoBean data) {
         if (data.isSign()) {
-            holder.setVisibility2(R.id.iv_signed, View.VISIBLE);
-            holder.setVisibility2(R.id.tv_sign_already, View.INVISIBLE);
+            holder.setVisibility(R.id.iv_signed, View.VISIBLE);
+            holder.setVisibility(R.id.tv_sign_already, View.INVISIBLE);
         } else {
-            holder.setVisibility2(R.id.iv_signed, View.INVISIBLE);
-            holder.setVisibility2(R.id.tv_sign_already, View.VISIBLE);
+            holder.setVisibility(R.id.iv_signed, View.INVISIBLE);
+            holder.setVisibility(R.id.tv_sign_already, View.VISIBLE);
         }
-        holder.setText2(R.id.tv_day, data.getDay());
+        holder.setText(R.id.tv_day, data.getDay());
 
         // Rows with an empty day, or after clickablePosition, never show tv_sign_already, whatever
         // their sign state.
         if (TextUtils.isEmpty(data.getDay()) || position > clickablePosition) {
-            holder.setVisibility2(R.id.tv_sign_already, View.INVISIBLE);
+            holder.setVisibility(R.id.tv_sign_already, View.INVISIBLE);
         }
     }
 }

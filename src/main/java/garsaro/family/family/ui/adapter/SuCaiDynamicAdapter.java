@@ -44,20 +44,20 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
         } else {
             Glide.with(context).load(data.getuImg()).into((ImageView) holder.findView(R.id.iv_user));
         }
-        holder.setText2(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
-        holder.setText2(R.id.tv_content, Html.fromHtml(data.getContent()));
+        holder.setText(R.id.tv_user_name, data.getuName() == null ? "暂无昵称" : data.getuName());
+        holder.setText(R.id.tv_time, DateUtils.formatDate(data.getCreateTime(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_content, Html.fromHtml(data.getContent()));
         // Only an isCollection of 1 shows tab_icon_collects. Any other value shows
         // tab_icon_collect.
-        holder.setImageResource2(R.id.iv_collect,data.getIsCollection()==1?R.mipmap.tab_icon_collects:R.mipmap.tab_icon_collect);
+        holder.setImageResource(R.id.iv_collect,data.getIsCollection()==1?R.mipmap.tab_icon_collects:R.mipmap.tab_icon_collect);
         switch (viewType) {
             case 0:
-                holder.setVisibility2(R.id.iv_content, View.GONE);
+                holder.setVisibility(R.id.iv_content, View.GONE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
 
                 break;
             case 1:
-                holder.setVisibility2(R.id.iv_content, View.VISIBLE);
+                holder.setVisibility(R.id.iv_content, View.VISIBLE);
                 holder.findView(R.id.tv_p).setVisibility(View.GONE);
                 // Pictures are split inside each case and only when non-empty. A null or empty
                 // picture leaves the image views as an earlier bind set them.
@@ -87,10 +87,10 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
                     // The count shown is the full number of entries, so five pictures show 5 with
                     // three drawn.
                     if (split3.length > 3) {
-                        holder.setVisibility2(R.id.tv_p,View.VISIBLE);
-                        holder.setText2(R.id.tv_p,split3.length + "");
+                        holder.setVisibility(R.id.tv_p,View.VISIBLE);
+                        holder.setText(R.id.tv_p,split3.length + "");
                     } else {
-                        holder.setVisibility2(R.id.tv_p,View.INVISIBLE);
+                        holder.setVisibility(R.id.tv_p,View.INVISIBLE);
                     }
                 }
                 break;

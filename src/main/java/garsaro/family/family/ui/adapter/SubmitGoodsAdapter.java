@@ -23,12 +23,12 @@ public class SubmitGoodsAdapter extends ClickableRecyclerAdapter<SubMitGoodsBean
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, SubMitGoodsBean data) {
         Glide.with(context).load(data.getGoodImg()).into((ImageView) holder.findView(R.id.iv_goods));
-        holder.setText2(R.id.tv_goods, data.getGoodName());
+        holder.setText(R.id.tv_goods, data.getGoodName());
         // Concatenating with "" turns the value into text, so a null specification shows as
         // "null".
-        holder.setText2(R.id.tv_goodsSpecification, data.getGoodsSpecification()+"");
-        holder.setText2(R.id.tv_price,data.getPrice());
-        holder.setText2(R.id.tv_count, data.getGoodNum());
+        holder.setText(R.id.tv_goodsSpecification, data.getGoodsSpecification()+"");
+        holder.setText(R.id.tv_price,data.getPrice());
+        holder.setText(R.id.tv_count, data.getGoodNum());
 
 
     }

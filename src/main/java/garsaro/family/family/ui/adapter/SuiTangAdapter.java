@@ -21,15 +21,15 @@ public class SuiTangAdapter extends ClickableRecyclerAdapter<SuiTangBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, SuiTangBean data) {
-        holder.setText2(R.id.tv_name,data.getName());
+        holder.setText(R.id.tv_name,data.getName());
         // Only type 1 shows as unfinished with the grey background. Every other type, including
         // unexpected values, shows as finished.
         if (data.getType()==1){
-            holder.setText2(R.id.tv_state,"未完成");
-            holder.setBackgroundResource2(R.id.tv_state,R.drawable.text_bg_dddddd);
+            holder.setText(R.id.tv_state,"未完成");
+            holder.setBackgroundResource(R.id.tv_state,R.drawable.text_bg_dddddd);
         }else {
-            holder.setText2(R.id.tv_state,"已完成");
-            holder.setBackgroundResource2(R.id.tv_state,R.drawable.text_bg_51d1cc);
+            holder.setText(R.id.tv_state,"已完成");
+            holder.setBackgroundResource(R.id.tv_state,R.drawable.text_bg_51d1cc);
         }
     }
 }

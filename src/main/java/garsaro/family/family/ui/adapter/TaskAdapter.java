@@ -24,27 +24,27 @@ public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int adapterPosition, TaskListBean item) {
-        holder.setText2(R.id.tv_task_name, item.getContent());
+        holder.setText(R.id.tv_task_name, item.getContent());
         // The first row hides view_task_top and the last row hides view_task_bottom. Other rows
         // show them.
         if (adapterPosition == 0) {
-            holder.setVisibility2(R.id.view_task_top, View.INVISIBLE);
+            holder.setVisibility(R.id.view_task_top, View.INVISIBLE);
         } else {
-            holder.setVisibility2(R.id.view_task_top, View.VISIBLE);
+            holder.setVisibility(R.id.view_task_top, View.VISIBLE);
         }
         if (adapterPosition == getItemCount() - 1) {
-            holder.setVisibility2(R.id.view_task_bottom, View.INVISIBLE);
+            holder.setVisibility(R.id.view_task_bottom, View.INVISIBLE);
         } else {
-            holder.setVisibility2(R.id.view_task_bottom, View.VISIBLE);
+            holder.setVisibility(R.id.view_task_bottom, View.VISIBLE);
         }
         // Status 1 swaps tv_submit01 for tv_submit02. Only tv_submit01 gets a handler below, so
         // such rows cannot open the submit screen from here.
         if (item.getStatus() == 1) {
-            holder.setVisibility2(R.id.tv_submit01, View.GONE);
-            holder.setVisibility2(R.id.tv_submit02, View.VISIBLE);
+            holder.setVisibility(R.id.tv_submit01, View.GONE);
+            holder.setVisibility(R.id.tv_submit02, View.VISIBLE);
         } else {
-            holder.setVisibility2(R.id.tv_submit01, View.VISIBLE);
-            holder.setVisibility2(R.id.tv_submit02, View.GONE);
+            holder.setVisibility(R.id.tv_submit01, View.VISIBLE);
+            holder.setVisibility(R.id.tv_submit02, View.GONE);
         }
         RxView.clicks(holder.findView(R.id.tv_task_name))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

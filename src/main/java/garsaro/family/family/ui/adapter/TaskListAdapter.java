@@ -28,23 +28,23 @@ public class TaskListAdapter extends ClickableRecyclerAdapter<MyTaskListBean> {
 
     @Override
     public void convert(int viewType, final BaseViewHolder2 holder, int position, final MyTaskListBean item) {
-        holder.setText2(R.id.tv_title,item.getContent());
+        holder.setText(R.id.tv_title,item.getContent());
         // Only view type 1 fills the counts and the review state. Other types show just the title.
         switch (viewType) {
             case 1:
-                holder.setText2(R.id.tv_admire, item.getPraiseCount() + "");
-                holder.setText2(R.id.tv_comment, item.getCommentCount() + "");
+                holder.setText(R.id.tv_admire, item.getPraiseCount() + "");
+                holder.setText(R.id.tv_comment, item.getCommentCount() + "");
                 // isComment 1 shows "未完成" and 2 shows "未点评". Any other value shows "已点评". Each
                 // state sets its own background.
                 if (item.getIsComment() == 1) {
-                    holder.setText2(R.id.tv_state, "未完成");
-                    holder.setBackgroundResource2(R.id.tv_state,R.drawable.text_bg_dddddd);
+                    holder.setText(R.id.tv_state, "未完成");
+                    holder.setBackgroundResource(R.id.tv_state,R.drawable.text_bg_dddddd);
                 } else if (item.getIsComment() == 2) {
-                    holder.setText2(R.id.tv_state, "未点评");
-                    holder.setBackgroundResource2(R.id.tv_state,R.drawable.text_bg_fbda8b);
+                    holder.setText(R.id.tv_state, "未点评");
+                    holder.setBackgroundResource(R.id.tv_state,R.drawable.text_bg_fbda8b);
                 } else {
-                    holder.setText2(R.id.tv_state, "已点评");
-                    holder.setBackgroundResource2(R.id.tv_state,R.drawable.text_bg_51d1cc);
+                    holder.setText(R.id.tv_state, "已点评");
+                    holder.setBackgroundResource(R.id.tv_state,R.drawable.text_bg_51d1cc);
                 }
                 break;
         }

@@ -30,25 +30,25 @@ public class TeacherCourseAdapter extends ClickableRecyclerAdapter<TeacherCourse
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, TeacherCourseBean data) {
         // Only the first row shows the top divider line.
-        holder.setVisibility2(R.id.view_line_top,position==0? View.VISIBLE:View.GONE);
+        holder.setVisibility(R.id.view_line_top,position==0? View.VISIBLE:View.GONE);
         // Types 1 and 3 share the unpublished tag, and 2 is published. Any other value sets
         // neither text nor background, so a reused row view keeps what it showed before.
         switch (data.getType()){
             case 1:
             case 3:
-                holder.setText2(R.id.tv_study_state,"未发布");
-                holder.setBackgroundResource2(R.id.tv_study_state,R.mipmap.tag_inactive);
+                holder.setText(R.id.tv_study_state,"未发布");
+                holder.setBackgroundResource(R.id.tv_study_state,R.mipmap.tag_inactive);
                 break;
             case 2:
-                holder.setText2(R.id.tv_study_state,"已发布");
-                holder.setBackgroundResource2(R.id.tv_study_state,R.mipmap.tag_active);
+                holder.setText(R.id.tv_study_state,"已发布");
+                holder.setBackgroundResource(R.id.tv_study_state,R.mipmap.tag_active);
                 break;
         }
         Glide.with(context).load(data.getCourseImg()).into((ImageView) holder.findView(R.id.iv_course));
-        holder.setText2(R.id.tv_course,data.getCourseName());
-        holder.setText2(R.id.tv_depict,data.getCourseDesc());
+        holder.setText(R.id.tv_course,data.getCourseName());
+        holder.setText(R.id.tv_depict,data.getCourseDesc());
         // The study count is followed by the "people have studied" suffix.
-        holder.setText2(R.id.tv_study_num,data.getTotalStudyNum()+"人已学习");
+        holder.setText(R.id.tv_study_num,data.getTotalStudyNum()+"人已学习");
         RxView.clicks(holder.getItemView()).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
             Intent intent = new Intent(context, CoClassDetailActivity.class);
             // cId is sent as a String extra, so the detail screen has to read it as a String.

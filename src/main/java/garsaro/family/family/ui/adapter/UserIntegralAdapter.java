@@ -17,17 +17,17 @@ public class UserIntegralAdapter extends ClickableRecyclerAdapter<GetUserIntegra
 
     @Override
     public void convert(int viewType, BaseViewHolder2 holder, int position, GetUserIntegralBean.UserIntegralBean item) {
-        holder.setText2(R.id.tv_jifen_content, item.getContent());
-        holder.setText2(R.id.tv_jifen_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_jifen_content, item.getContent());
+        holder.setText(R.id.tv_jifen_time, DateUtils.formatDate(item.getCreateTime(), "yyyy-MM-dd HH:mm"));
         // Type 2 shows a minus and type 1 a plus. Other types leave the previous text.
         if (item.getType() == 2) {
-            holder.setText2(R.id.tv_jifen_num, "-" + item.getIntegral());
+            holder.setText(R.id.tv_jifen_num, "-" + item.getIntegral());
         } else if (item.getType() == 1) {
-            holder.setText2(R.id.tv_jifen_num, "+" + item.getIntegral());
+            holder.setText(R.id.tv_jifen_num, "+" + item.getIntegral());
         }
         // Zero points are shown as a bare "0", overriding any sign set above.
         if (item.getIntegral() == 0) {
-            holder.setText2(R.id.tv_jifen_num, item.getIntegral() + "");
+            holder.setText(R.id.tv_jifen_num, item.getIntegral() + "");
         }
     }
 }
