@@ -172,7 +172,7 @@ public class PushClickHandler {
                     break;
                 case 8:
                     //登录erp后打开推送的链接
-                    api.loginEerp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErpAccount(),
+                    api.loginErp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErpAccount(),
                             ApiFactory.createUserApi().getErpPassword(), new HttpOnNextListener2() {
                         public void openErp(LoginErpBean bean) {
                             it.setComponent(new ComponentName(context, BrowserActivity.class));

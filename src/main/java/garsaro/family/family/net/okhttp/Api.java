@@ -1173,8 +1173,8 @@ public class Api {
         return handle(mApiService.getShopUrl(userId, type)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription loginEerp(String username, String password, String type, HttpOnNextListener2<LoginErpBean> httpOnNextListener) {
-        return handle(mApiService.loginEerp(username, password, type)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription loginErp(String username, String password, String type, HttpOnNextListener2<LoginErpBean> httpOnNextListener) {
+        return handle(mApiService.loginErp(username, password, type)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription newsLog(String id, HttpOnNextListener2<String> httpOnNextListener) {

@@ -730,7 +730,7 @@ public interface ApiService {
      * ERP 登录准备
      */
     @GET("https://prod-api.app.example/user/api/user/v1/prepare/erp")
-    Observable<BaseResponse<LoginErpBean>> loginEerp(@Query("memberId") String memberId,
+    Observable<BaseResponse<LoginErpBean>> loginErp(@Query("memberId") String memberId,
                                               @Query("ticket") String ticket,
                                               @Query("password") String password);
 

@@ -235,7 +235,7 @@ public class EventListActivity extends BaseActivity {
      * 登录erp系统
      */
     private void loginErp() {
-        subscription = api.loginEerp(UserPrefs.getInstance().getUserId(), UserPrefs.getInstance().getAccount(), UserPrefs.getInstance().getToken(), new HttpOnNextListener2() {
+        subscription = api.loginErp(UserPrefs.getInstance().getUserId(), UserPrefs.getInstance().getAccount(), UserPrefs.getInstance().getToken(), new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 onResult((LoginErpBean) o);

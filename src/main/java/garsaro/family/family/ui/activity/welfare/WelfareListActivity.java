@@ -125,7 +125,7 @@ public class WelfareListActivity extends BaseActivity {
 
             } else {
 
-                subscription = api.loginEerp(ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), ApiFactory.createUserApi().getToken(),
+                subscription = api.loginErp(ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), ApiFactory.createUserApi().getToken(),
                         new HttpOnNextListener2<LoginErpBean>() {
 
                             public void onSuccess(LoginErpBean loginErpBean) {

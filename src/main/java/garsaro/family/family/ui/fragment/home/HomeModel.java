@@ -41,7 +41,7 @@ public class HomeModel {
     }
 
     public Subscription login(String erp, String pwd, String codeKey, String code) {
-        return api.loginEerp(erp, pwd, codeKey,new HttpOnNextListener2<LoginErpBean>() {
+        return api.loginErp(erp, pwd, codeKey,new HttpOnNextListener2<LoginErpBean>() {
             @Override
             public void onNext(LoginErpBean loginErpBean) {
                 view.showLogin(loginErpBean);

@@ -40,7 +40,7 @@ public class MinePresenter {
     }
 
     public Subscription login(String token, String code, String mType) {
-        return api.loginEerp(token, code, mType, new HttpOnNextListener2<LoginErpBean>() {
+        return api.loginErp(token, code, mType, new HttpOnNextListener2<LoginErpBean>() {
             @Override
             public void onNext(LoginErpBean entity) {
                 view.showLogin(entity);

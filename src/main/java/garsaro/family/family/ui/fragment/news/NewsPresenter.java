@@ -144,7 +144,7 @@ public class NewsPresenter {
      * As with loadShopUrl, only a successful login reaches the view.
      */
     public Subscription loginErp(String phone,String pass,String type){
-        return api.loginEerp(phone, pass,type,new HttpOnNextListener2() {
+        return api.loginErp(phone, pass,type,new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 onLogin((LoginErpBean) o);

@@ -316,7 +316,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
             bundle.putInt("id", welfare.getId());
             openActivity(WelfareDetailActivity.class, bundle);
         } else if (welfare.getContentType() == 2) {
-            subscription = api.loginEerp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), new HttpOnNextListener2() {
+            subscription = api.loginErp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), new HttpOnNextListener2() {
                 @Override
                 public void onNext(Object o) {
                     LoginErpBean loginErpBean = (LoginErpBean) o;
@@ -410,7 +410,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
                     // The ERP login answer reads this click's own banner link, so a later type-8
                     // click does not change it. The returned ticket is stored on the user API
                     // before the browser opens.
-                    subscription = api.loginEerp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), new HttpOnNextListener2() {
+                    subscription = api.loginErp(ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getAccount(), ApiFactory.createUserApi().getPassword(), new HttpOnNextListener2() {
                         @Override
                         public void onNext(Object o) {
                             LoginErpBean b = (LoginErpBean) o;

@@ -174,7 +174,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
                 bundle.putInt("id", welfare.getId());
                 openActivity(WelfareDetailActivity.class, bundle);
             }else if (welfare.getContentType() == 2){
-                subscription = api.loginEerp(ApiFactory.createUserApi().getToken(),
+                subscription = api.loginErp(ApiFactory.createUserApi().getToken(),
                         ApiFactory.createUserApi().getUserName(), ApiFactory.createUserApi().getMobile(), new HttpOnNextListener2<LoginErpBean>() {
                             @Override
                             public void onNext(LoginErpBean bean) {
