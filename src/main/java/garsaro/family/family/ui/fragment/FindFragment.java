@@ -224,7 +224,7 @@ public class FindFragment extends BaseFragment {
             popupWindow.dismiss();
         });
         albumText.setOnClickListener((view1) -> {
-            openGallery5();
+            openGallery();
 
             popupWindow.dismiss();
         });
@@ -253,7 +253,7 @@ public class FindFragment extends BaseFragment {
     }
 
     //打开相册
-    private void openGallery5() {
+    private void openGallery() {
         // Images only, between 1 and maxSelectNum (9). The result returns to onActivityResult
         // under CHOOSE_REQUEST.
         PictureSelector.create(this)

@@ -27,10 +27,10 @@ public class GoodsCommentsPresenter {
      * The Subscription is returned so the caller can keep hold of the request.
      */
     public Subscription addComment(AddCommentOfGoodsEntity addCommentOfGoodsEntity) {
-        return api.addCommentOfGoods(addCommentOfGoodsEntity, this::accept);
+        return api.addCommentOfGoods(addCommentOfGoodsEntity, this::onCommentAdded);
     }
     public Subscription updateOrderStatus(UpdateOrderStatusEntity updateOrderStatusEntity){
-        return api.upOrderStatus(updateOrderStatusEntity,this::accept2);
+        return api.upOrderStatus(updateOrderStatusEntity,this::onOrderUpdated);
     }
     public void clearCallback() {
         this.callback = null;
@@ -41,13 +41,13 @@ public class GoodsCommentsPresenter {
     /**
      * Results of addComment go to onCommentAdded.
      */
-    private void accept(Object object) {
+    private void onCommentAdded(Object object) {
         callback.onCommentAdded(object);
     }
     /**
      * Results of updateOrderStatus go to onOrderUpdated.
      */
-    private void accept2(Object object){
+    private void onOrderUpdated(Object object){
        callback.onOrderUpdated(object);
     }
 }

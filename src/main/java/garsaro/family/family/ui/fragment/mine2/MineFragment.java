@@ -189,7 +189,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
 
     private void refreshUserInfo() {
         Log.e("refreshUserInfo", ApiFactory.createUserApi().getUserId());
-        // A user id of "0" means nobody is logged in; logout2 writes exactly that value, and the
+        // A user id of "0" means nobody is logged in; logout writes exactly that value, and the
         // click handlers below test for it.
         if (!"0".equals(ApiFactory.createUserApi().getUserId())) {
             tv_nickname.setText(ApiFactory.createUserApi().getNickname());
@@ -330,7 +330,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
      * Session fields are cleared first and the user id is set to "0", so every later logged-in
      * check treats the user as logged out before the login screen opens.
      */
-    private void logout2() {
+    private void logout() {
         showToast("退出成功", 1.0);
         ApiFactory.createUserApi().setWechatNo(null);
         ApiFactory.createUserApi().setPic(null);
@@ -545,7 +545,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0, "确定", 0, (dialog, index) -> {
                         dialog.dismiss();
-                        logout2();
+                        logout();
                     })
                     .show();
         });
