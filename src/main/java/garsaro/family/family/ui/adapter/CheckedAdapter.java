@@ -13,7 +13,6 @@ import garsaro.family.family.common.Models.Message2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
@@ -41,7 +40,7 @@ public class CheckedAdapter extends ClickableRecyclerAdapter<CheckedBean> {
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // Clearing every entry first keeps at most one entry in this list checked, so
                     // the choice is single.
                     for (CheckedBean checkedBean : getData()) {

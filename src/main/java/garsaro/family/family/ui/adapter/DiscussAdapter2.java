@@ -15,7 +15,6 @@ import garsaro.family.family.common.Models.Coordinate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.QuestionListBean> {
@@ -39,7 +38,7 @@ public class DiscussAdapter2 extends ClickableRecyclerAdapter<IntoCourseBean.Que
         RxView.clicks(holder.findView(R.id.tv_admire))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // A tap changes neither the icon nor the count here. It only sends the id, the
                     // bind-time position and the like state from before the tap, so whatever
                     // receives the Coordinate must apply the toggle.

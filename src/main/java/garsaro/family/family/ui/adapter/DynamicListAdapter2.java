@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -40,20 +39,20 @@ public class DynamicListAdapter2 extends ClickableRecyclerAdapter<DynamicListBea
         // Each click below builds a Models event that holds only the position captured at this
         // bind. The receiver must resolve the post from that same list.
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.Quality(position));
                 });
         // Unlike the other three events, the relay event also carries the relay view itself.
         RxView.clicks(holder.findView(R.id.iv_relay)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.TaggedView(position, holder.findView(R.id.iv_relay)));
                 });
         RxView.clicks(holder.findView(R.id.tv_admire)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.ColumnHolder(position));
                 });
         RxView.clicks(holder.findView(R.id.tv_comment)).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.RowHolder(position));
                 });
         // The view type has to match the picture data. A type that is not 1 to 4 loads no content

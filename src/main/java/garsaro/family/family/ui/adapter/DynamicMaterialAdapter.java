@@ -19,7 +19,6 @@ import garsaro.family.util.DensityUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class DynamicMaterialAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
@@ -57,7 +56,7 @@ public class DynamicMaterialAdapter extends ClickableRecyclerAdapter<DynamicList
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // This must be an Activity context, because the intent has no
                     // FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent(context, DetailSuCaiActivity.class);

@@ -19,7 +19,6 @@ import garsaro.family.util.DensityUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
@@ -57,7 +56,7 @@ public class DynamicPictureAdapter extends ClickableRecyclerAdapter<DynamicListB
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // context must be an Activity, since no FLAG_ACTIVITY_NEW_TASK is set for this
                     // start.
                     Intent intent = new Intent(context, DetailFengCaiActivity.class);

@@ -21,7 +21,6 @@ import garsaro.family.util.DensityUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBean> {
@@ -59,7 +58,7 @@ public class DynamicVideoAdapter extends ClickableRecyclerAdapter<DynamicListBea
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // Starting from the adapter's context needs an Activity context, because no
                     // new-task flag is added.
                     Intent intent = new Intent(context, DetailVideoActivity.class);

@@ -22,7 +22,6 @@ import garsaro.family.util.DateUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -89,7 +88,7 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Intent intent = new Intent(context, DetailFengCaiActivity.class);
                     // The raw comma-separated picture string is passed on unsplit.
                     intent.putExtra("picture",data.getPicture());
@@ -100,7 +99,7 @@ public class FengCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListB
         RxView.clicks(holder.findView(R.id.iv_relay))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     View view = holder.findView(R.id.iv_relay);
                     // position is the value captured when this row was bound.
                     GravityView model = new GravityView(position, view);

@@ -17,7 +17,6 @@ import garsaro.family.util.LogUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -63,7 +62,7 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     //  预览界面不能点击
                     //  只允许单选
                     if (data.getAnswerBean() == null) {

@@ -12,7 +12,6 @@ import garsaro.family.family.bean.MaterialTypeBean;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -45,7 +44,7 @@ public class MaterialTypeCheckAdapter extends ClickableRecyclerAdapter<MaterialT
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     boolean flag = false;
                     if(data.isChecked()){
                         data.setChecked(flag);

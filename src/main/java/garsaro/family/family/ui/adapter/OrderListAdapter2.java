@@ -23,7 +23,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 
 /**
  * Order list row. The order status picks the button and status texts. Only status 1 wires the two
@@ -102,10 +101,10 @@ public class OrderListAdapter2 extends ClickableRecyclerAdapter<OrderListBean> {
         tv_order_right.setClickable(false);
         switch (status) {
             case 1:
-                throttleClicks(tv_order_left).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(tv_order_left).subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.Timeout(position));
                 });
-                throttleClicks(tv_order_right).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(tv_order_right).subscribe(aVoid -> {
                     EventBus.getDefault().post(new Models.FrameIndex(position));
                 });
         }

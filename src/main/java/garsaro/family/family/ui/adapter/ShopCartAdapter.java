@@ -19,7 +19,6 @@ import garsaro.family.util.PreciseMath;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -98,7 +97,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         RxView.clicks(holder.findView(R.id.iv_reduce_count))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // At a count of 1 this button does nothing.
                     if (data.getNumber() != 1) {
                         // The text is built from the old number before setNumber runs, so the view
@@ -114,7 +113,7 @@ public class ShopCartAdapter extends ClickableRecyclerAdapter<ShopCartListBean> 
         RxView.clicks(holder.findView(R.id.iv_add_count))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     holder.setText(R.id.tv_goods_count,data.getNumber()+1+"");
                     data.setNumber(data.getNumber()+1);
                     EventBus.getDefault().post(new AmountHolder(calculateTotal()));

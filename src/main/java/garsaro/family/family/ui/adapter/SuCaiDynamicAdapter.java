@@ -24,7 +24,6 @@ import garsaro.family.util.DateUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 /**
@@ -98,7 +97,7 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
         RxView.clicks(holder.getItemView())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Intent intent = new Intent(context, DetailSuCaiActivity.class);
                     intent.putExtra("picture", data.getPicture());
                     intent.putExtra("title", data.getTitle());
@@ -108,7 +107,7 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
         RxView.clicks(holder.findView(R.id.iv_collect))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // Posts the collection flag as it was before the click. This adapter never
                     // changes it, so the icon only changes when the row is bound again.
                     Bounds model = new Bounds(position,data.getIsCollection());
@@ -117,7 +116,7 @@ public class SuCaiDynamicAdapter extends ClickableRecyclerAdapter<DynamicListBea
         RxView.clicks(holder.findView(R.id.iv_relay))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     View view = holder.findView(R.id.iv_relay);
                     GravityView model = new GravityView(position, view);
                     EventBus.getDefault().post(model);

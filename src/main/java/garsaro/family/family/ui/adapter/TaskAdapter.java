@@ -14,7 +14,6 @@ import garsaro.family.family.ui.activity.submittask.SubMitTaskActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.view.RxView;
 
 public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
@@ -49,14 +48,14 @@ public class TaskAdapter extends ClickableRecyclerAdapter<TaskListBean> {
         RxView.clicks(holder.findView(R.id.tv_task_name))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // String concatenation turns a null content into the text "null".
                     org.greenrobot.eventbus.EventBus.getDefault().post(new LabelHolder(item.getContent() + ""));
                 });
         RxView.clicks(holder.findView(R.id.tv_submit01))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Intent intent = new Intent(context, SubMitTaskActivity.class);
                     // The id is sent as a String extra. The position is an int taken when the row
                     // was bound, not when it is tapped.

@@ -13,7 +13,6 @@ import garsaro.family.family.ui.activity.taskdetail.TaskDetailActivity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -49,7 +48,7 @@ public class TaskListAdapter extends ClickableRecyclerAdapter<MyTaskListBean> {
                 break;
         }
         RxView.clicks(holder.getItemView()).throttleFirst(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                             Intent intent = new Intent(context, TaskDetailActivity.class);
                             // The id is passed as a string extra under "tId", so id 42 arrives as
                             // "42".

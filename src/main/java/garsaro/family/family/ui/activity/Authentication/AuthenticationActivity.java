@@ -126,7 +126,7 @@ public class AuthenticationActivity extends BaseActivity {
         throttleClicks(iv_left).subscribe(v->{
             // "继续" only dismisses the dialog; "下次认证" dismisses it and leaves through exit().
             new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(AuthenticationActivity.this)
-                    .setMessage((CharSequence) "您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
+                    .setMessage("您的实名认证还未完成，退出认证将会影响您正常使用App内功能。是否继续完成认证？")
                     .addAction("继续", (dialog, index) -> {
                         dialog.dismiss();
                     })

@@ -112,7 +112,7 @@ public class ExamActivity extends BaseActivity {
             }
             if (hasUnanswered) {
                 new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(ExamActivity.this)
-                        .setMessage((CharSequence) "你还有题目没有做完，确定交卷吗？")
+                        .setMessage("你还有题目没有做完，确定交卷吗？")
                         .addAction("取消", (dialog, which) -> {
                             dialog.dismiss();
                         }).addAction(0, "确定", 0, (dialog, which) -> {

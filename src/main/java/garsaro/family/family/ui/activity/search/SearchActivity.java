@@ -20,7 +20,6 @@ import butterknife.BindView;
 
 import com.donkingliang.labels.LabelsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.TipDialog;
@@ -43,7 +42,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Search screen shared by several result kinds. searchType from the launching bundle picks the
@@ -168,7 +166,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
         }
 
         throttleClicks(tv_cancel)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // The keyboard goes down before exit(), while the field still belongs to this
                     // window.
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -177,9 +175,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
                     exit();
                 });
         throttleClicks(iv_clear)
-                .subscribe((Action1<Void>) aVoid -> et_toolbar_center_title.setText(""));
+                .subscribe(aVoid -> et_toolbar_center_title.setText(""));
         throttleClicks(iv_left)
-                .subscribe((Action1<Void>) aVoid -> exit());
+                .subscribe(aVoid -> exit());
         //搜索框点击搜索键监听
         et_toolbar_center_title.setOnEditorActionListener((textView, actionId, event) -> {
             switch (actionId) {
@@ -205,7 +203,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
             return true;
         });
         //下拉刷新与上拉加载更多监听
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             requestMode = 1;
             searchKeyword(inputKeyword);

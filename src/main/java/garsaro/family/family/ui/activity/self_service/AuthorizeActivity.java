@@ -67,7 +67,6 @@ import org.json.JSONArray;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -156,10 +155,10 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             exit();
         });
-        throttleClicks(iv_add).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_add).subscribe(aVoid -> {
             openImagePicker();
         });
 
@@ -177,17 +176,17 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             rl_pay_info.setVisibility(View.GONE);
         }
         //提交
-        throttleClicks(tv_confirm).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_confirm).subscribe(aVoid -> {
             submitForm();
         });
-        throttleClicks(tv_address).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_address).subscribe(aVoid -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_address.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             showAddressPicker();
         });
-        throttleClicks(iv_delete).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_delete).subscribe(aVoid -> {
             iv_add.setImageResource(R.mipmap.icon_add_wx);
             iv_delete.setVisibility(View.GONE);
             // An empty codeUrl makes the QR check in submitForm fail, so another image has to be
@@ -525,14 +524,14 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
             final TextView tvSubmit = (TextView) view
                     .findViewById(R.id.pv_tv_sure);
             // The handler is empty, so taps on the title bar do nothing.
-            throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(rl_title).subscribe(aVoid -> {
 
             });
-            throttleClicks(tvCancel).subscribe((Action1<Void>) v -> {
+            throttleClicks(tvCancel).subscribe(v -> {
                 // 返回 dismiss
                 pickerView.dismiss();
             });
-            throttleClicks(tvSubmit).subscribe((Action1<Void>) v -> {
+            throttleClicks(tvSubmit).subscribe(v -> {
                 //选择  dismiss
                 pickerView.returnData();
                 pickerView.dismiss();

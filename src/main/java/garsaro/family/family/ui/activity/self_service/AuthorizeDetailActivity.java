@@ -19,7 +19,6 @@ import garsaro.family.family.bean.Authentication;
 import garsaro.family.family.net.okhttp.Api;
 import garsaro.family.family.net.okhttp.HttpOnNextListener2;
 
-import rx.functions.Action1;
 
 /**
  * Detail screen for one authorization record. It loads the record by the "id" bundle value and
@@ -98,13 +97,13 @@ public class AuthorizeDetailActivity extends BaseActivity {
         //初始化toolbar
         initToolbar();
         //后退键监听
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // Bundle.getInt returns 0 when "id" is absent, so a missing extra requests record 0.
         authorizeId = getBundle().getInt("id");
         loadData();
 
-        throttleClicks(iv_add).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_add).subscribe(v -> {
             // the code image is only available once the detail has loaded
             if (authentication == null) {
                 return;

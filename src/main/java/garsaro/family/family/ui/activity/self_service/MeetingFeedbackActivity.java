@@ -37,7 +37,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Screen for filing a meeting report. It loads the meeting by the bundle's "id", then checks the
@@ -115,7 +114,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) (next) -> exit());
+        throttleClicks(iv_left).subscribe((next) -> exit());
         FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
         imageAdapter = new MediaGridAdapter(this, adapterCallback);
@@ -125,7 +124,7 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
         // Bundle.getInt returns 0 when the "id" key is absent.
         meetingId = getBundle().getInt("id");
         loadMeetingDetail();
-        throttleClicks(tv_confirm).subscribe((Action1<Void>) (next) -> submitFeedback());
+        throttleClicks(tv_confirm).subscribe((next) -> submitFeedback());
     }
 
     @Override

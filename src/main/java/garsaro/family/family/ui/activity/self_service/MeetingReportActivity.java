@@ -45,7 +45,6 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 
 /**
  * Screen for filing a meeting report. It implements TabSelectListener so that onSelected receives
@@ -271,12 +270,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
                         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
                         tvTitle.setText("选择日期");
 
-                        throttleClicks(rlTitle).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(rlTitle).subscribe(aVoid -> {
                         });
-                        throttleClicks(cancel).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(cancel).subscribe(aVoid -> {
                             timePicker.dismiss();
                         });
-                        throttleClicks(sure).subscribe((Action1<Void>) aVoid -> {
+                        throttleClicks(sure).subscribe(aVoid -> {
                             timePicker.returnData();
                             timePicker.dismiss();
                         });
@@ -306,10 +305,10 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
         // Must run before the tv_time click handler is registered, because that handler calls
         // timePicker directly.
         initTimePicker();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(tv_type).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_type).subscribe(v -> {
             if (tabs.isEmpty()) {
                 showToast("产品列表为空");
                 return;
@@ -324,7 +323,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             tabPicker.show();
 
         });
-        throttleClicks(tv_time).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_time).subscribe(v -> {
             // Closes the keyboard opened by the EditTexts before the picker is shown.
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -333,7 +332,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             timePicker.show();
         });
 
-        throttleClicks(tv_city).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_city).subscribe(v -> {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(tv_city.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -341,7 +340,7 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             showCityPicker();
         });
 
-        throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_confirm).subscribe(v -> {
             submitMeeting();
         });
 
@@ -385,12 +384,12 @@ public class MeetingReportActivity extends BaseActivity implements TabPickerDial
             RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.id.rl_title);
             TextView tvCancel = (TextView) v.findViewById(R.id.pv_tv_cancel);
             TextView tvConfirm = (TextView) v.findViewById(R.id.pv_tv_sure);
-            throttleClicks(rlTitle).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(rlTitle).subscribe(aVoid -> {
             });
-            throttleClicks(tvCancel).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(tvCancel).subscribe(aVoid -> {
                 provincePicker.dismiss();
             });
-            throttleClicks(tvConfirm).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(tvConfirm).subscribe(aVoid -> {
                 provincePicker.returnData();
                 provincePicker.dismiss();
             });

@@ -23,7 +23,6 @@ import garsaro.family.widget.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 
-import rx.functions.Action1;
 
 /**
  * Shows one meeting report, loaded by the ID passed in the bundle under "id".
@@ -184,7 +183,7 @@ public class MeetingReportDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         // Bundle.getInt returns 0 when "id" is absent, and the request is then made with 0.

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.StatusBarUtils2;
@@ -157,7 +156,7 @@ public class SerNewsActivity extends BaseActivity implements SerNewsContract.Mes
         });
 
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Repeats the initial request with flag 2, reading username and token again on each
             // refresh. A request still running is cancelled first.
             unsubscribeAll();

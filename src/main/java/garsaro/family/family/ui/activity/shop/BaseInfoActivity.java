@@ -37,7 +37,6 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 
 /**
  * 基本信息
@@ -120,10 +119,10 @@ public class BaseInfoActivity extends BaseActivity {
 
         parseAddressAsync();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(tv_address).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_address).subscribe(v -> {
             // Hides the soft keyboard left open by the text fields before the picker is shown.
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -131,7 +130,7 @@ public class BaseInfoActivity extends BaseActivity {
             }
             showAddressPicker();
         });
-        throttleClicks(tv_next).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_next).subscribe(v -> {
             openActivity(ShopInfoActivity.class);
         });
         tv_name.setText(ApiFactory.createUserApi().getName());
@@ -215,14 +214,14 @@ public class BaseInfoActivity extends BaseActivity {
                 TextView tv_sure = (TextView) view.findViewById(R.id.pv_tv_sure);
 
 
-                throttleClicks(rl_title).subscribe((Action1<Void>) v -> {
+                throttleClicks(rl_title).subscribe(v -> {
 
                 });
-                throttleClicks(tv_cancel).subscribe((Action1<Void>) v -> {
+                throttleClicks(tv_cancel).subscribe(v -> {
 
                         pickerView.dismiss();
                 });
-                throttleClicks(tv_sure).subscribe((Action1<Void>) v -> {
+                throttleClicks(tv_sure).subscribe(v -> {
 
                         // Confirm differs from cancel only by calling k() before f().
                         pickerView.returnData();

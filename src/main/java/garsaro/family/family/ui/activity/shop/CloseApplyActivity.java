@@ -13,7 +13,6 @@ import com.jaeger.library.StatusBarUtil;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.functions.Action1;
 
 /**
  * 关店申请
@@ -49,7 +48,7 @@ public class CloseApplyActivity extends BaseActivity {
         initToolbar();
         // The back icon leaves the screen. Clicks go through throttleClicks like the other shop
         // screens.
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
     }

@@ -22,8 +22,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.app.ActivityStack;
@@ -45,7 +43,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Shopping cart screen. It lists cart items page by page and shows a running total. In edit mode
@@ -269,15 +266,15 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
         initPopup();
         final Drawable checked = ContextCompat.getDrawable(this, R.mipmap.content_icon_choose_on);
         final Drawable unChecked = ContextCompat.getDrawable(this, R.mipmap.content_icon_choose_off);
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         //点击逛一逛
-        throttleClicks(tv_guangguang).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_guangguang).subscribe(v -> {
             EventBus.getDefault().post(new Models.ResetEvent());
             ActivityStack.getInstance().finishActivities();
         });
 
         //编辑点击事件
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             // Entering edit mode hides the total and the checkout button and shows delete; leaving
             // it reverses this.
             if (editMode) {
@@ -295,7 +292,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
         });
         //全选
-        throttleClicks(ll_select_all).subscribe((Action1<Void>) v -> {
+        throttleClicks(ll_select_all).subscribe(v -> {
             // The loops index goodsList up to adapter.getItemCount(), so goodsList must hold at
             // least as many entries as the adapter shows.
             if (allSelected) {
@@ -313,7 +310,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
             adapter.notifyDataSetChanged();
         });
-        throttleClicks(tv_to_balance).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_to_balance).subscribe(v -> {
             // Checkout works only when the last reported total is non-zero. The checked items, the
             // total and the source name go to SubMitOrderActivity in a Bundle.
             if (totalPrice != 0) {
@@ -336,7 +333,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
             }
         });
         //删除点击
-        throttleClicks(tv_delete).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_delete).subscribe(v -> {
             // The confirm popup opens only if at least one item is checked, which keeps the id
             // string built in the popup non-empty.
             boolean isChecked = false;
@@ -364,7 +361,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
 
         // Each page asks for 10 items and is requested only when a user token is present. Without
         // a token, neither refresh nor load more sends anything.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 subscription = presenter.loadShopCartList(1, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());
@@ -372,7 +369,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartContract.S
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;
                 subscription = presenter.loadShopCartList(2, ApiFactory.createUserApi().getToken(), page + "", "10", ApiFactory.createUserApi().getServiceAreaCode());

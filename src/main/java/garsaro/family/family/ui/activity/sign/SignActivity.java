@@ -39,7 +39,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 
 /**
  * Monthly sign-in screen. It loads this month's records, lays them out as a Sunday-first grid of
@@ -294,7 +293,7 @@ public class SignActivity extends BaseActivity implements SignContract.View2 {
 
         // A tap while isSigned only shows a toast for 2.0. Otherwise it requests sign-in for
         // todayDate.
-        throttleClicks(iv_sign).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_sign).subscribe(v -> {
             if (isSigned) {
 
                 TimedToast.make(Gravity.CENTER, 2.0, LayoutInflater.from(this).inflate(R.layout.toast_already_sign, null)).show();

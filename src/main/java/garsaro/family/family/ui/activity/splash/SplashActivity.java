@@ -22,7 +22,6 @@ import garsaro.family.family.ui.activity.login.LoginActivity;
 import garsaro.family.family.ui.activity.main.MainActivity;
 import garsaro.family.util.DensityUtil;
 import garsaro.family.util.LogUtils;
-import rx.functions.Action1;
 
 /**
  * Splash screen: shows the splash image, waits 3000 ms, then opens the guide, login or main screen
@@ -68,7 +67,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View2
 			
 			// Taps are only wired when an ad link is stored, and are throttled to 3000 ms. The
 			// timer is removed after navigating so it cannot fire a second time.
-			throttleClicks(iv_splash, 3000).subscribe((Action1<Void>) v -> {
+			throttleClicks(iv_splash, 3000).subscribe(v -> {
 				navigateNext(true);
 				handler.removeCallbacks(hideRunnable);
 			});

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -45,7 +44,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import rx.functions.Action1;
 
 /**
  * 精彩视频列表页面
@@ -301,11 +299,11 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 		}
 		
 		//退出
-		throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+		throttleClicks(iv_left).subscribe(aVoid -> {
 			exit();
 		});
 		//搜索
-		throttleClicks(iv_right).subscribe((Action1<Void>) aVoid -> {
+		throttleClicks(iv_right).subscribe(aVoid -> {
 			Bundle bundle = new Bundle();
 			// Search opens with searchType 6.
 			bundle.putInt("searchType", 6);
@@ -351,7 +349,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 		rv_sucai_video_style.setAdapter(adapter);
 		// Refresh sends tag 1 with page reset to 1, module "3", empty label fields and 10 items
 		// per page.
-		refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+		refreshLayout.setOnRefreshListener(layout -> {
 			page = 1;
 			subscription = presenter.loadDynamic(1, "3","","",ApiFactory.createUserApi().getUserId(),ApiFactory.createUserApi().getLongitude(), page, 10,type);
 			

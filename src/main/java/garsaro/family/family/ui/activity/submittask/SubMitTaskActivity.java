@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.functions.Action1;
 
 /**
  * Description:发布任务视图
@@ -286,11 +285,11 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
         setupToolbar();
         // Created here so it exists before any publish click can reach an upload.
         uploadManager = Backend.uploadManager();
-        throttleClicks(iv_left).subscribe((Action1<Void>) view -> {
+        throttleClicks(iv_left).subscribe(view -> {
             exit();
         });
 
-        throttleClicks(tv_right).subscribe((Action1<Void>) view -> {
+        throttleClicks(tv_right).subscribe(view -> {
             // Empty or whitespace-only text returns before any token request or upload.
             content = et_content.getText().toString().trim();
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
@@ -88,7 +87,7 @@ public class SysNewsActivity extends BaseActivity implements SysNewsContract.Vie
         refreshLayout.setEnableLoadMore(false);
         // Each refresh repeats the initial load, cancelling the request still running, so only the
         // latest request is kept in subscription.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             //刷新
             unsubscribeAll();
             subscription = presenter.loadMessageList(3,

@@ -20,7 +20,6 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.TimedToast;
 
-import rx.functions.Action1;
 import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
@@ -86,11 +85,11 @@ public class TaskCommentActivity extends BaseActivity implements TaskCommentCont
         }
         initToolbar();
         //返回关闭
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         //点评
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             // Because commentText is trimmed, input of only spaces never reaches the server. A
             // toast asks for content instead.
             if(!(TextUtils.isEmpty(commentText))){
@@ -110,7 +109,7 @@ public class TaskCommentActivity extends BaseActivity implements TaskCommentCont
         //监听输入点评内容
         RxTextView
                 .afterTextChangeEvents(et_comment_content)
-                .subscribe((Action1<TextViewAfterTextChangeEvent>) event -> {
+                .subscribe(event -> {
                     commentText = event.view().getText().toString().trim();
                 });
     }

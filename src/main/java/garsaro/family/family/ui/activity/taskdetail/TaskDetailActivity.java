@@ -19,7 +19,6 @@ import garsaro.family.family.ui.activity.finddetail.FindDetailActivity;
 import garsaro.family.family.ui.activity.taskcomment.TaskCommentActivity;
 import garsaro.family.util.StatusBarUtils2;
 
-import rx.functions.Action1;
 
 public class TaskDetailActivity extends BaseActivity implements TaskDetailContract.View2 {
     @BindView(R.id.toolbar_center_title)
@@ -111,15 +110,15 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailContra
         subscription = model.loadTaskInfo(taskId);
         initToolbar();
         //返回
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
         //学习记录、学习情况
-        throttleClicks(tv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_right).subscribe(v -> {
             openActivity(JuniorStudyDetailActivity.class);
         });
         //查看学习动态
-        throttleClicks(tv_dynamic).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_dynamic).subscribe(v -> {
             if (taskInfo == null) {
                 return;
             }
@@ -134,7 +133,7 @@ public class TaskDetailActivity extends BaseActivity implements TaskDetailContra
             }
         });
         //点评
-        throttleClicks(tv_comment).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_comment).subscribe(v -> {
             Bundle bundle = new Bundle();
             // Key "tId" must match what TaskCommentActivity reads from its bundle.
             bundle.putString("tId", taskId);

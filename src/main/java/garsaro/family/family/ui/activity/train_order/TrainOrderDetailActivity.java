@@ -158,7 +158,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(icon_back).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(icon_back).subscribe(aVoid -> exit());
 
         // If the bundle holds the order object, it is rendered at once and its id replaces any
         // passed orderId. Otherwise "orderId" must be present so the detail can be fetched.

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -285,7 +284,7 @@ public class TrainOrderListActivity extends BaseActivity {
         rc_order_list.setAdapter(adapter);
         // A pull-to-refresh resets paging and replaces the list. Load-more appends at the current
         // pageNum.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {//刷新
+        refreshLayout.setOnRefreshListener(refreshLayout -> {//刷新
             pageNum = 1;
             loadOrders(1);
         });

@@ -25,7 +25,6 @@ import garsaro.family.family.ui.adapter.TrainCourseListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Lets the user pick exactly one course, checks it can be opened, then passes its classes, id and
@@ -101,10 +100,10 @@ public class TrainCourseListActivity extends BaseActivity {
             adapter1.notifyDataSetChanged();
         });
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(tv_next).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_next).subscribe(v -> {
             if (selectedPosition != -1) {
                 // type 3 courses are not open to users of level "4"
                 if (courses.get(selectedPosition).getType() == 3 && ApiFactory.createUserApi().getUserLevel().equals("4")) {
@@ -116,7 +115,7 @@ public class TrainCourseListActivity extends BaseActivity {
                 // only opened with at least one class.
                 if (clazz == null || clazz.size() == 0) {
                     new QMUIDialog.MessageDialogBuilder(this)
-                            .setMessage((CharSequence) "当前没有特训培训班开课")
+                            .setMessage("当前没有特训培训班开课")
                             .addAction(0, "知道了", 0, (dialog, index) -> {
                                 dialog.dismiss();
                             }).show();

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
 
-import rx.functions.Action1;
 
 /**
  * Entry screen for training sign-up; tapping view_super is the only way on, to the course list.
@@ -53,8 +52,8 @@ public class TrainListActivity extends BaseActivity {
     @Override
     protected void initData() {
         setupToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // Opens the course list with no extras.
-        throttleClicks(view_super).subscribe((Action1<Void>) v -> openActivity(TrainCourseListActivity.class));
+        throttleClicks(view_super).subscribe(v -> openActivity(TrainCourseListActivity.class));
     }
 }

@@ -16,7 +16,6 @@ import garsaro.family.family.ui.activity.train_order.TrainOrderDetailActivity;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.ImageLoader;
 
-import rx.functions.Action1;
 
 /**
  * Shows the outcome of a training order: start time, a tip with the period, the teacher's WeChat
@@ -53,8 +52,8 @@ public class TrainPayResultActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(tv_look_detail).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_look_detail).subscribe(v -> {
             // The bundle this screen received is passed on unchanged, and this screen is closed so
             // Back does not return to it.
             openActivity(TrainOrderDetailActivity.class, getBundle());

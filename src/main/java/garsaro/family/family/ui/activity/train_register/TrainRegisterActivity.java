@@ -57,7 +57,6 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import rx.functions.Action1;
 
 public class TrainRegisterActivity extends BaseActivity implements OnSelectListener {
 
@@ -153,8 +152,8 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
         // Fee is shown with two decimals, e.g. 199.5 becomes "199.50".
         tv_amount.setText(String.format("%.2f", clazz.getFee()));
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(view_chose_junior).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(view_chose_junior).subscribe(v -> {
             // juniors is assigned only when loadJuniors succeeds.
             if (juniors == null || juniors.isEmpty()) {
                 showToast("没有符合条件的下级");
@@ -165,7 +164,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                     .asCustom(juniorAdapter)
                     .show();
         });
-        throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_confirm).subscribe(v -> {
             String warning = "";
             // Checks run in order and only the first failing one is shown; a type 1 class counts
             // as having no student until a junior has been picked and junior_view made visible.
@@ -190,7 +189,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
         });
         jobTypeOptions.add(new Option(1, "全职"));
         jobTypeOptions.add(new Option(2, "兼职"));
-        throttleClicks(view_job_type).subscribe((Action1<Void>) v -> new BottomOptionDialog(this, jobTypeOptions).create()
+        throttleClicks(view_job_type).subscribe(v -> new BottomOptionDialog(this, jobTypeOptions).create()
                 .setOnOptionSelectedListener((tag, text) -> {
                     tv_job_value.setText(text);
                     trainApply.setJobType(text);
@@ -293,7 +292,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                         String s = getResources().getString(R.string.apply_tip_full);
                         s = String.format(s, period, applyOrder.getNext().getPeriod());
                         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(TrainRegisterActivity.this)
-                                .setMessage((CharSequence) s)
+                                .setMessage(s)
                                 .addAction(0, "放弃报名", 2, (dialog, index) -> dialog.dismiss())
                                 .addAction(0, "确定报名", 0, (dialog, index) -> {
                                     dialog.dismiss();

@@ -21,8 +21,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -47,7 +45,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import rx.functions.Action1;
 
 public class VideoActivity extends BaseActivity implements VideoContract.View2 {
 
@@ -125,8 +122,8 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         if (getBundle() != null) {
             type = getBundle().getString("type");
         }
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(iv_right).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(iv_right).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 5);
             openActivity(SearchActivity.class, bundle);
@@ -140,7 +137,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         rv_sucai_video_style.setAdapter(adapter);
 
         // 下拉刷新
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // A refresh always restarts at page 1 and uses request type 1, so its results replace
             // the list.
             page = 1;
@@ -148,7 +145,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
         });
 
         // 上拉加载
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // page is advanced before the request. A failed or empty load-more steps it back, so a
             // failure on page 3 returns page to 2.
             page++;

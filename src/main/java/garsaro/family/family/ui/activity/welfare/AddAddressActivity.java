@@ -98,11 +98,11 @@ public class AddAddressActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
         // The whole row toggles the checkbox, so tapping anywhere on it flips the default flag.
-        throttleClicks(rb_check).subscribe((Action1<Void>) aVoid -> cb_default_address.setChecked(!cb_default_address.isChecked()));
+        throttleClicks(rb_check).subscribe(aVoid -> cb_default_address.setChecked(!cb_default_address.isChecked()));
         // The keyboard is hidden first so it does not cover the area picker.
-        throttleClicks(et_receiver_area).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(et_receiver_area).subscribe(aVoid -> {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null)
                 inputMethodManager.hideSoftInputFromWindow(et_receiver_area.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -250,10 +250,10 @@ public class AddAddressActivity extends BaseActivity {
                 RelativeLayout rl_title = view.findViewById(R.id.rl_title);
                 TextView iv_cancle = view.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = view.findViewById(R.id.pv_tv_sure);
-                throttleClicks(rl_title).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(rl_title).subscribe(aVoid -> {
                 });
-                throttleClicks(iv_cancle).subscribe((Action1<Void>) aVoid -> pickerView.dismiss());
-                throttleClicks(tv_sure).subscribe((Action1<Void>) aVoid -> {
+                throttleClicks(iv_cancle).subscribe(aVoid -> pickerView.dismiss());
+                throttleClicks(tv_sure).subscribe(aVoid -> {
                     pickerView.returnData();
                     pickerView.dismiss();
                 });

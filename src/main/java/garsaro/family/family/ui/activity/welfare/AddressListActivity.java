@@ -25,7 +25,6 @@ import garsaro.family.family.ui.adapter.AddressListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import rx.functions.Action1;
 
 /**
  * Lists the user's addresses and handles delete, default-change and edit callbacks from the
@@ -64,7 +63,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> exit());
+        throttleClicks(iv_left).subscribe(aVoid -> exit());
         // selectedId is read as an int under "address", while the result is put back under the
         // same key as a Serializable Address. Both extras default to 0 when missing.
         selectedId = getIntent().getIntExtra("address", 0);
@@ -72,7 +71,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         rv_address.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressListAdapter(addresses, mode, this);
         rv_address.setAdapter(adapter);
-        throttleClicks(add_address).subscribe((Action1<Void>) aVoid -> openActivity(AddAddressActivity.class));
+        throttleClicks(add_address).subscribe(aVoid -> openActivity(AddAddressActivity.class));
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -107,7 +106,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
     @Override
     public void onDelete(int position) {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
-        builder.setMessage((CharSequence) "确认删除该收货地址吗？")
+        builder.setMessage("确认删除该收货地址吗？")
                 .addAction("取消", (dialog, which) -> dialog.dismiss())
                 .addAction(0, "确定", 0, (dialog, which) -> {
                     deleteAddress(position);

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Lets the user pick one coupon from the "coupons" list in the bundle. Coupons whose order limit
@@ -69,8 +68,8 @@ public class ChooseCouponActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(tv_confirm).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_confirm).subscribe(v -> {
             // With no pick, setResult is not called, so the caller gets the default canceled
             // result and no "coupon" extra.
             if (selectedIndex >= 0){

@@ -35,7 +35,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Shows the order summary and one copy of the welfare form per unit ordered. Once every field is
@@ -97,8 +96,8 @@ public class InputInformationActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
-        throttleClicks(tv_next).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> exit());
+        throttleClicks(tv_next).subscribe(v -> {
             // The bundle is built before the check. If any field is empty, only the toast appears
             // and nothing is opened.
             Bundle bundle = new Bundle();

@@ -19,7 +19,6 @@ import garsaro.family.family.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import rx.functions.Action1;
 
 /**
  * Shows the user's coupons in three tabs, with one MyCouponFragment per group of status codes.
@@ -75,7 +74,7 @@ public class MyCouponActivity extends BaseActivity {
     @Override
     protected void initData() {
         initToolbar();
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
         // The fragments are created once here, in tab order.
         for (int[] types : typeGroups) {
             fragments.add(MyCouponFragment.newInstance(types));

@@ -9,7 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -24,7 +23,6 @@ import garsaro.family.family.ui.adapter.CouponsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import rx.functions.Action1;
 
 /**
  * One coupon list for a group of status codes, loaded in pages of 10.
@@ -139,7 +137,7 @@ public class MyCouponFragment extends BaseFragment {
         }
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
-        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) c -> refreshLayout.autoRefresh());
+        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(c -> refreshLayout.autoRefresh());
 
     }
     @Override
@@ -153,7 +151,7 @@ public class MyCouponFragment extends BaseFragment {
         // statuses must be read before any load starts, because handleCoupons reads statuses[0].
         statuses = getArguments().getIntArray("type");
         refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadCoupons(2));
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // A refresh always restarts from page 1.
             pageNo = 1;
             loadCoupons(1);

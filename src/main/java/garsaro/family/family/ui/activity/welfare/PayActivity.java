@@ -48,7 +48,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.functions.Action0;
-import rx.functions.Action1;
 import rx.Observer;
 import rx.Subscription;
 
@@ -300,9 +299,9 @@ public class PayActivity extends BaseActivity {
         order = (Order) getBundle().getSerializable("order");
         // Back asks for confirmation. Giving up opens the order's details, closes
         // InputInformationActivity and leaves this screen.
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             new QMUIDialog.MessageDialogBuilder(this)
-                    .setMessage((CharSequence) "确认放弃支付吗？")
+                    .setMessage("确认放弃支付吗？")
                     .addAction("继续支付", (dialog, index) -> dialog.dismiss()).addAction(0, "放弃", 0, (dialog, index) -> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", order.getId());
@@ -326,7 +325,7 @@ public class PayActivity extends BaseActivity {
                 cb_alipay.setChecked(false);
             }
         });
-        throttleClicks(tv_submit).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_submit).subscribe(v -> {
             int payType;
             // Alipay is used whenever WeChat is not checked, including when neither button is.
             if (cb_wxpay.isChecked()) {

@@ -16,7 +16,6 @@ import garsaro.family.family.common.Models;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 
 /**
  * Shows the amount paid. Back and close do the same thing: they open the order's details, close
@@ -73,14 +72,14 @@ public class PayResultActivity extends BaseActivity {
         initToolbar();
         // The handlers read orderId when clicked, so assigning it further down, after they are
         // registered, is enough.
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             openActivity(OrderDetailActivity.class, bundle);
             ActivityStack.getInstance().finishActivity(InputInformationActivity.class);
             exit();
         });
-        throttleClicks(close).subscribe((Action1<Void>) v -> {
+        throttleClicks(close).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             openActivity(OrderDetailActivity.class, bundle);

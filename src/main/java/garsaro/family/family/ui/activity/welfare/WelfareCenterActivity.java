@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -26,7 +25,6 @@ import garsaro.family.family.ui.adapter.WelfareCenterAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * 福利中心
@@ -71,14 +69,14 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
     protected void initData() {
         initToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
 
         adapter = new WelfareCenterAdapter(welfareTypes, this);
         rv_welfare.setLayoutManager(new LinearLayoutManager(this));
         rv_welfare.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadWelfareTypes());
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadWelfareTypes());
         refreshLayout.autoRefresh();
 
         // Inflated with no parent, so the layout_ attributes on the root of empty_view_2 are not

@@ -29,7 +29,6 @@ import java.io.Serializable;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Shows one welfare item's pictures and starts the order flow. The detail is loaded again on every
@@ -80,11 +79,11 @@ public class WelfareDetailActivity extends BaseActivity {
 
         setupToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         // The click handler dereferences welfareDetail, so it relies on tv_submit being made
         // visible only after a load succeeds.
-        throttleClicks(tv_submit).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_submit).subscribe(v -> {
 
             OrderDialog orderDialog = new OrderDialog(this, welfareDetail, entity -> {
 
@@ -130,7 +129,7 @@ public class WelfareDetailActivity extends BaseActivity {
             orderDialog.show();
         });
 
-        throttleClicks(iv_consult).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_consult).subscribe(v -> {
             Log.e("getCustomAccount", ApiFactory.createUserApi().getCustomAccount());
             // Chat opens only when the signed-in account differs from the customer service
             // account. Otherwise a toast is shown.

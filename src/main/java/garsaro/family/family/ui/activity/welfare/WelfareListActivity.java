@@ -13,8 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -32,7 +30,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Paged list of welfare items of one type. Pages hold 10 items, and pageIndex is the next page to
@@ -85,7 +82,7 @@ public class WelfareListActivity extends BaseActivity {
 
         setupToolbar();
 
-        throttleClicks(iv_left).subscribe((Action1<Void>) v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
 
         rv_welfare.setLayoutManager(new LinearLayoutManager(this));
 
@@ -94,7 +91,7 @@ public class WelfareListActivity extends BaseActivity {
         rv_welfare.setNestedScrollingEnabled(false);
 
         // pull to refresh: restart from the first page
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Resetting before the request makes the refresh ask for page 1. On success pageIndex
             // becomes 2.
             pageIndex = 1;
@@ -102,7 +99,7 @@ public class WelfareListActivity extends BaseActivity {
         });
 
         // load more: append the next page
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             loadWelfareList(2);
         });
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.util.LogUtils;
@@ -27,7 +26,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Action1;
 
 /**
  * Coupon list with pull-to-refresh and load-more of 10 items per page. The confirm button posts
@@ -101,7 +99,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
     @Override
     protected void initViews(View view) {
         presenter.attachView(this);
-        throttleClicks(tv_sure).subscribe((Action1<Void>) v -> {
+        throttleClicks(tv_sure).subscribe(v -> {
             // Stays null, with 0.00 off, when nothing is checked, and the event is still posted.
             // Only the first checked coupon in list order counts.
             Integer discountId = null;
@@ -124,7 +122,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
         rv_coupon.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         adapter = new DiscountAdapter(getActivity(),coupons,R.layout.item_coupon_able);
         rv_coupon.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Refresh and load-more send a request only when a token is present.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // A refresh always restarts from page 1.

@@ -9,8 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -106,7 +104,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
         rv_course.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         adapter = new CourseListAdapter(getActivity(),courses,R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
                 // Every request passes 2 as courseType. "" + type fills the presenter's page
@@ -117,7 +115,7 @@ public class AdvanceAreaFragment extends BaseFragment implements AdvanceAreaCont
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 ++page;
                 subscription = presenter.loadCourses(2,ApiFactory.createUserApi().getToken(),2,

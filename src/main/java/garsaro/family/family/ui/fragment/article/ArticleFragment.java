@@ -9,7 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -21,7 +20,6 @@ import garsaro.family.family.ui.adapter.ArticleMoreAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
 
 /**
  * Paged article list for a single type. The type comes from the "type" argument written by
@@ -64,7 +62,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         refreshLayout.finishRefresh();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(view);
-        throttleClicks(view.findViewById(R.id.tv_try_again)).subscribe((Action1<Void>) v -> {
+        throttleClicks(view.findViewById(R.id.tv_try_again)).subscribe(v -> {
             refreshLayout.autoRefresh();
         });
     }
@@ -127,7 +125,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
             bundle.putString("id", articles.get(position).getId() + "");
             openActivity(BrowserActivity.class, bundle);
         });
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1 so that the mode 1 reply replaces the list.
             pageNo = 1;
             subscription = presenter.loadArticles(1, type, pageNo);

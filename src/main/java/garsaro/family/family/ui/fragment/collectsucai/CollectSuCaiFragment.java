@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -244,7 +243,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
             }
         });
         rv_sucai.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A request goes out only when the user API holds a non-empty token.
             pageNo = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -225,7 +224,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
         adapter = new CollectVideoAdapter(getActivity(), videos, R.layout.item_sucai_video_style_num01);
         rv_video.setAdapter(adapter);
         //类型 1 为刷新，2 为加载更多
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Refresh always restarts at page 1, so a failed refresh needs no page correction.
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -260,7 +259,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
         // Pull-down: back to page 1. Both course lists reload only when logged in, but the banner
         // reloads regardless. Each request overwrites subscription, so it ends up holding the
         // banner request.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageNo = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 PageSizeEntity pageSizeEntity = new PageSizeEntity(pageNo, 10);

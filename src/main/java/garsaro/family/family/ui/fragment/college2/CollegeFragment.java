@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -261,7 +260,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
                 openActivity(TrainCourseDetailActivity.class, bundle);
             } else {
                 com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext());
-                builder.setMessage((CharSequence) trainCourses.get(position).getMsg())
+                builder.setMessage(trainCourses.get(position).getMsg())
                         .addAction(0, "好的", 0, (dialog, index) -> dialog.dismiss()).show();
             }
         });
@@ -300,7 +299,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
 
         // Pull-to-refresh reloads both the banners and the course home; the course-home result
         // comes back through onCourseHomeLoaded or onRefreshFinished.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             subscription = presenter.loadBannerPictures(5);
             requestCourseHomeByLevel();
 

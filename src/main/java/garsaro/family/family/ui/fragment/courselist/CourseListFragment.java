@@ -8,7 +8,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -74,7 +73,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
         categoryId = arguments.getInt("categoryId");
         from = arguments.getInt("from");
         userLevel = ApiFactory.createUserApi().getLevelId();
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset before requesting, so a refresh always starts again at page 1 however far
             // loading got.
             page=1;

@@ -19,7 +19,6 @@ import garsaro.family.family.base.BaseFragment;
 import garsaro.family.family.bean.Question;
 import garsaro.family.family.ui.adapter.OptionAdapter;
 
-import rx.functions.Action1;
 
 /**
  * Shows one question and its options. Taps write the selection state straight into the Question
@@ -58,7 +57,7 @@ public class QuestionFragment extends BaseFragment {
         if (!TextUtils.isEmpty(question.getImageUrl())){
             iv_question.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(getContext(),question.getImageUrl(),iv_question,10);
-            throttleClicks(iv_question).subscribe((Action1<Void>) aVoid -> {
+            throttleClicks(iv_question).subscribe(aVoid -> {
                 new XPopup.Builder(getContext())
                         .asImageViewer(iv_question,question.getImageUrl(),true,-1,-1,50,false, new PopupImageLoader())
                         .show();

@@ -62,7 +62,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 /**
  * Home screen view for HomeContract. Several entries require a non-empty user id, meaning logged
@@ -158,33 +157,33 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         EventBus.getDefault().register(this);
         setupToolbar();
         setupPopup();
-        throttleClicks(toolbar_center_title).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(toolbar_center_title).subscribe(aVoid -> {
         });
-        throttleClicks(iv_left).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_left).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 1);
             openActivity(SearchActivity.class, bundle);
         });
-        throttleClicks(iv_right).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(iv_right).subscribe(aVoid -> {
             startIfLoggedIn(MyNewsActivity.class);
         });
 
-        throttleClicks(ll_company_style).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_company_style).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "3");
             bundle.putString("name", "企业风采");
             openActivity(ClassActivity.class, bundle);
         });
-        throttleClicks(ll_product_center).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_product_center).subscribe(aVoid -> {
             openActivity(ProductCenterActivity.class);
         });
-        throttleClicks(ll_material_center).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_material_center).subscribe(aVoid -> {
             openActivity(SuCaiActivity.class);
         });
         // Needs a user id, an ERP flag of "1" and a non-empty token. The login result arrives in
         // showLogin, which stores the ticket and opens the returned URL. Without a user id the
         // login screen opens.
-        throttleClicks(ll_shengyibao).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_shengyibao).subscribe(aVoid -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 if (TextUtils.equals(ApiFactory.createUserApi().getIsErp(), "1")) {
                     if(!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId()) && !TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
@@ -200,7 +199,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                 openActivity(LoginActivity.class);
             }
         });
-        throttleClicks(ll_video_center).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_video_center).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             bundle.putString("name", "精彩视频");
@@ -209,7 +208,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         });
         // getLaunchIntentForPackage yields null when the package is not installed. Any failure in
         // the lookup or the launch is caught and ends in the toast.
-        throttleClicks(ll_china_medicine).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_china_medicine).subscribe(aVoid -> {
             try {
                 PackageManager packageManager = getActivity().getPackageManager();
                 Intent intent = packageManager.getLaunchIntentForPackage("com.ybf.tta.ash");
@@ -220,7 +219,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             }
         });
         // Only ERP users ("1") may load the ranking. showRank opens the result in the browser.
-        throttleClicks(rl_ranking_list).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_ranking_list).subscribe(aVoid -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 if (TextUtils.equals(ApiFactory.createUserApi().getIsErp(), "1")) {
                     subscription = homeApi.loadRank(ApiFactory.createUserApi().getUserId());
@@ -231,23 +230,23 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                 openActivity(LoginActivity.class);
             }
         });
-        throttleClicks(ll_more_sucai).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_more_sucai).subscribe(aVoid -> {
             openActivity(SuCaiActivity.class);
         });
-        throttleClicks(ll_more_shipin).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_more_shipin).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             bundle.putString("name", "精彩视频");
             openActivity(ClassActivity.class, bundle);
         });
-        throttleClicks(ll_more_fengcai).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(ll_more_fengcai).subscribe(aVoid -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "3");
             bundle.putString("name", "企业风采");
             openActivity(ClassActivity.class, bundle);
         });
         // Same gate as the ranking entry: logged-in ERP users only.
-        throttleClicks(rl_task_remind).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(rl_task_remind).subscribe(aVoid -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 if (TextUtils.equals(ApiFactory.createUserApi().getIsErp(), "1")) {
                     openActivity(TaskListActivity.class);

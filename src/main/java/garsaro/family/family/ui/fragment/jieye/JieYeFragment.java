@@ -9,7 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -65,7 +64,7 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
         adapter = new JieYeAdapter(getActivity(), items, R.layout.item_my_homework);
         rv_jieye.setAdapter(adapter);
         // Refresh resets page to 1. It is skipped when there is no user id.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 page = 1;
                 subscription = presenter.requestList(1, new JieYeEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -39,7 +38,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
-import rx.functions.Action1;
 
 /**
  * 益商城
@@ -150,11 +148,11 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         initToolbar();
         //购物车
         throttleClicks(iv_right)
-                .subscribe((Action1<Void>) v -> openShopOrLogin(ShopCartActivity.class));
+                .subscribe(v -> openShopOrLogin(ShopCartActivity.class));
 
         //人气
         throttleClicks(rl_rank_renqi)
-                .subscribe((Action1<Void>) v -> {
+                .subscribe(v -> {
                     selectRankTab(tv_rank_renqi,view_rank_renqi);
                     // Choosing popularity clears the filter and the price sort, so only one
                     // ordering is sent.
@@ -167,7 +165,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //价格
         throttleClicks(rl_rank_jiage)
-                .subscribe((Action1<Void>) v -> {
+                .subscribe(v -> {
                     selectRankTab(tv_rank_jiage,view_rank_jiage);
                     screenFilter="";
                     popularitySort="";
@@ -186,7 +184,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         //筛选
         throttleClicks(rl_screen)
-                .subscribe((Action1<Void>) v -> openActivity(GoodScreenActivity.class));
+                .subscribe(v -> openActivity(GoodScreenActivity.class));
 
         // position indexes links. A banner with an empty link does nothing when clicked.
         banner.setOnBannerListener(position -> {
@@ -221,7 +219,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
 
         // Pull-to-refresh reloads the banner and page 1 of goods, keeping the current filter and
         // sorts.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page=1;
             subscription=presenter.loadPicture("6");
             subscription=presenter.loadGoodsList(1,screenFilter,priceSort,popularitySort,"",page+"","10");

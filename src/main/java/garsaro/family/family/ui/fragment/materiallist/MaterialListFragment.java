@@ -11,8 +11,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -105,7 +103,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             openActivity(MaterialDetailActivity.class, bundle);
         });
 
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageNo = 1;
             if (searchEmpty) {
                 requestSearch(3, keyword);
@@ -115,7 +113,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             subscription = presenter.fetchMaterials(1, listParams);
         });
 
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (searchEmpty) {
                 requestSearch(4, keyword);
                 return;

@@ -74,7 +74,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.functions.Action1;
 
 public class MineFragment extends BaseFragment implements MineContract.MineContractView {
     @BindView(R.id.iv_avatar)
@@ -434,7 +433,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         }
         // The copy handler captures this response's account number, so it always copies the most
         // recently loaded code.
-        throttleClicks(tv_copy).subscribe((Action1<Void>) aVoid ->
+        throttleClicks(tv_copy).subscribe(aVoid ->
         {
             ClipboardManager cmb = (ClipboardManager) getContext().getSystemService("clipboard");
             cmb.setText(data.getAccount_no());
@@ -470,7 +469,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
         // Relies on presenter being injected, which in this class happens only in initData.
         subscription = presenter.loadUserInfo(ApiFactory.createUserApi().getUserId());
         throttleClicks(my_course)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Class<?> target = MyFavoriteCourseActivity.class;
                     // Logged-out users are sent to the login screen instead of the target page.
                     // The coupon, welfare, address and password entries have no such check.
@@ -480,7 +479,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(my_material)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Class<?> target = MyMaterialActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                         target = LoginActivity.class;
@@ -488,12 +487,12 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(ll_my_coupon)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Class<?> target = MyCouponActivity.class;
                     openActivity(target);
                 });
         throttleClicks(personal_view)
-                .subscribe((Action1<Void>) aVoid ->
+                .subscribe(aVoid ->
                 {
                     Class<?> target = PersonInfoActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
@@ -502,7 +501,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     openActivity(target);
                 });
         throttleClicks(view_student_card)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     Class<?> target = StudentCardActivity.class;
                     if ("0".equals(ApiFactory.createUserApi().getUserId())) {
                         target = LoginActivity.class;
@@ -517,31 +516,31 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
             unread.setVisibility(View.GONE);
         }
         throttleClicks(iv_chat)
-                .subscribe((Action1<Void>) aVoid -> {
+                .subscribe(aVoid -> {
                     // Opening the inbox clears both the red dot and the stored unread-mail flag,
                     // so the dot stays hidden after the fragment is shown again.
                     openActivity(InMailActivity.class);
                     unread.setVisibility(View.GONE);
                     ApiFactory.createUserApi().setUnreadMail(false);
                 });
-        throttleClicks(ll_my_welfare).subscribe((Action1<Void>) aVoid ->
+        throttleClicks(ll_my_welfare).subscribe(aVoid ->
                 openActivity(MyWelfareActivity.class));
 
-        throttleClicks(view_address).subscribe((Action1<Void>) aVoid ->
+        throttleClicks(view_address).subscribe(aVoid ->
         {
             Intent intent = new Intent(getContext(), AddressListActivity.class);
             intent.putExtra("mode", 2);
             startActivity(intent);
         });
-        throttleClicks(view_password).subscribe((Action1<Void>) aVoid ->
+        throttleClicks(view_password).subscribe(aVoid ->
         {
             Bundle bundle = new Bundle();
             bundle.putString("fromActivity", "SysSetActivity");
             openActivity(ForgetPswActivity.class, bundle);
         });
-        throttleClicks(view_logout).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(view_logout).subscribe(aVoid -> {
             // Logout runs only after the user confirms; cancelling just closes the dialog.
-            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext()).setMessage((CharSequence) "确认要退出登录吗？")
+            new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(getContext()).setMessage("确认要退出登录吗？")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0, "确定", 0, (dialog, index) -> {
                         dialog.dismiss();
@@ -549,7 +548,7 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
                     })
                     .show();
         });
-        throttleClicks(view_about).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(view_about).subscribe(aVoid -> {
             openActivity(AboutActivity.class);
         });
         // The order of these three adds fixes the badge index used in updateSupportUnread.

@@ -19,7 +19,6 @@ import cn.jpush.android.api.NotificationMessage;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import garsaro.family.R;
@@ -52,7 +51,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
-import rx.functions.Action1;
 
 /**
  * Home news screen with banners, a horizontal product strip, paged articles and a notice ticker.
@@ -162,12 +160,12 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         rc_article_list.setAdapter(articleAdapter);
         rc_article_list.setNestedScrollingEnabled(false);
         articleAdapter.openLoadAnimation();
-        throttleClicks(tv_more).subscribe((Action1<Void>) aVoid -> {
+        throttleClicks(tv_more).subscribe(aVoid -> {
             openActivity(CompanyFeatureActivity.class);
         });
         // Refresh reloads all four sections and restarts articles at page 1. refreshLayout is
         // called back later in showArticles type 1 and in onLoadFailed.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
             subscription = presenter.loadBanners(4);
             subscription = presenter.loadProducts();
@@ -182,7 +180,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
         // The dot follows the stored unread flag. Opening the inbox clears both the dot and the
         // flag.
         unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() ? View.VISIBLE : View.GONE);
-        throttleClicks(iv_chat).subscribe((Action1<Void>) v -> {
+        throttleClicks(iv_chat).subscribe(v -> {
             openActivity(InMailActivity.class);
             unread.setVisibility(View.GONE);
             ApiFactory.createUserApi().setHasUnreadMessage(false);

@@ -10,8 +10,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -112,7 +110,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
         rv_suitang.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new SuiTangAdapter(getActivity(), items, R.layout.item_my_homework);
         rv_suitang.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // A pull always restarts from page 1.
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
@@ -121,7 +119,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // The page is advanced before the request. A failure or an empty result undoes it.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;

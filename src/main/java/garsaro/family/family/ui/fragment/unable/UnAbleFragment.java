@@ -9,8 +9,6 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -109,7 +107,7 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
         rv_coupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new CouponListAdapter(getActivity(), items, R.layout.item_coupon_unable);
         rv_coupon.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // Without a token, neither the page nor the list changes.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
@@ -118,7 +116,7 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // The page is advanced before the request. A failure or an empty result undoes it.
                 page++;
