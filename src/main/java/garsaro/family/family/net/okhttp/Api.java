@@ -646,8 +646,8 @@ public class Api {
         return handle(mApiService.getCourseDetail(userId, lesId, appUserId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
-    public Subscription getLessonDetail(String className, String className1, HttpOnNextListener<IntoCourseBean> httpOnNextListener) {
-        return handle(mApiService.getLessonDetail(className, className1)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getLessonDetail(String lessonId, String userId, HttpOnNextListener<IntoCourseBean> httpOnNextListener) {
+        return handle(mApiService.getLessonDetail(lessonId, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription getDynamic(String userId, String schoolOrg, String areaId, String fanCat, String orderString, int page, int size, String id,

@@ -35,9 +35,9 @@ public class IntoCoursePresenter {
     return  api.addQuestion(addQuestionEntity, list -> view.onQuestionAdded());
   }
 
-  public rx.Subscription loadLessonDetail(String classId, String lessonId)
+  public rx.Subscription loadLessonDetail(String lessonId, String userId)
   {
-    return  api.getLessonDetail(classId, lessonId, courseBean -> view.showCourse(courseBean));
+    return  api.getLessonDetail(lessonId, userId, courseBean -> view.showCourse(courseBean));
   }
 
 
