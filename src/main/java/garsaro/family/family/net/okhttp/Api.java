@@ -863,8 +863,8 @@ public class Api {
         return handle(mApiService.verify(verify)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getMyMandatoryList(String schoolId, int cat, String areaId, int page, int size, HttpOnNextListener2<List<Course>> httpOnNextListener) {
-        return handle(mApiService.getMyMandatoryList(schoolId, cat, areaId, page, size, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getMyMandatoryList(String userId, int classifyId, String erpLevel, int categoryId, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
+        return handle(mApiService.getMyMandatoryList(userId, classifyId, erpLevel, categoryId, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription getNumberLeft(int cId, String userId, HttpOnNextListener2<NumberLeft> httpOnNextListener) {
