@@ -514,8 +514,8 @@ public class Api {
         return handle(mApiService.getFileTypes()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getMantoryList(String userId, int erpLevel, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
-        return handle(mApiService.getMantoryList(userId, erpLevel, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getMandatoryList(String userId, int erpLevel, int pageNo, HttpOnNextListener2<List<Course>> httpOnNextListener) {
+        return handle(mApiService.getMandatoryList(userId, erpLevel, pageNo, 10)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription getMessageList(PageSizeEntity pageSizeEntity, HttpOnNextListener2<List<Message>> httpOnNextListener) {

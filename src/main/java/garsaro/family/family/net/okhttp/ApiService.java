@@ -480,7 +480,7 @@ public interface ApiService {
 
     // 必修课程列表
     @GET("api/v1/course/myMandatoryList")
-    Observable<BaseResponse<List<Course>>> getMantoryList(@Query("userId") String userId, @Query("erpLevel") int erpLevel, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<List<Course>>> getMandatoryList(@Query("userId") String userId, @Query("erpLevel") int erpLevel, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     // 学习天数
     @GET("api/v1/course/learnDays")

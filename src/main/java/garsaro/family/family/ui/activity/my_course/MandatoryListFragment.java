@@ -62,7 +62,7 @@ public class MandatoryListFragment extends BaseFragment {
         // and it does so before any request is sent.
         int courseType = Integer.parseInt(ApiFactory.createUserApi().getCourseType());
         String userId = ApiFactory.createUserApi().getUserId();
-        return api.getMantoryList(userId, courseType, page, new HttpOnNextListener2() {
+        return api.getMandatoryList(userId, courseType, page, new HttpOnNextListener2() {
             @Override
             public void onNext(Object result) {
                 handleCourses((List<Course>) result);
