@@ -2,7 +2,6 @@
 // linked wheels; the second and third list the children of the item chosen before them.
 package com.bigkoo.pickerview.view;
 
-import android.view.View;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -66,6 +65,6 @@ public class OptionsPickerView<T> extends BasePickerView {
     @Override
     public void returnData() {
         builder.listener.onOptionsSelect(wheels[0].getValue(), wheels[1] == null ? 0 : wheels[1].getValue(),
-                wheels[2] == null ? 0 : wheels[2].getValue(), (View) null);
+                wheels[2] == null ? 0 : wheels[2].getValue(), null);
     }
 }
