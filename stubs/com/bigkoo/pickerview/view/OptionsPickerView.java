@@ -43,9 +43,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     private void refill() {
-        int i1 = wheels[0].getValue();
-        if (wheels[1] != null) fill(wheels[1], options2.size() > i1 ? options2.get(i1) : null);
-        if (wheels[2] != null) fill(wheels[2], options3.size() > i1 && options3.get(i1).size() > wheels[1].getValue() ? options3.get(i1).get(wheels[1].getValue()) : null);
+        int first = wheels[0].getValue();
+        if (wheels[1] != null) fill(wheels[1], options2.size() > first ? options2.get(first) : null);
+        if (wheels[2] != null) fill(wheels[2], options3.size() > first && options3.get(first).size() > wheels[1].getValue() ? options3.get(first).get(wheels[1].getValue()) : null);
     }
 
     private static void fill(NumberPicker wheel, List<?> items) {
