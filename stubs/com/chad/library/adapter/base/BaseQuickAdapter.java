@@ -21,7 +21,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected int mLayoutResId;
     protected List<T> mData;
     private View mHeaderView, mFooterView, mEmptyView;
-    private int mAnimated = Integer.MAX_VALUE;
+    private int mLastPosition = Integer.MAX_VALUE;
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
 
@@ -80,7 +80,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Items fade in the first time they come on screen. */
     public void openLoadAnimation() {
-        mAnimated = -1;
+        mLastPosition = -1;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -144,8 +144,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
-        if (holder.getLayoutPosition() > mAnimated) {
-            mAnimated = holder.getLayoutPosition();
+        if (holder.getLayoutPosition() > mLastPosition) {
+            mLastPosition = holder.getLayoutPosition();
             holder.itemView.setAlpha(0);
             holder.itemView.animate().alpha(1).setDuration(300).start();
         }
