@@ -98,12 +98,12 @@ def main(args):
     listed = set(l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')) if os.path.exists(LIST) else set()
     keep = [f for f in files if f not in listed or f not in errs]
     while True:
-        e2, rc = javac(cp, keep, os.path.join(work, 'shrink.log'), r_dir, work)
-        if not e2:
+        kept_errs, rc = javac(cp, keep, os.path.join(work, 'shrink.log'), r_dir, work)
+        if not kept_errs:
             if rc:
                 sys.exit('javac failed without file errors: see ' + os.path.join(work, 'shrink.log'))
             break
-        keep = [f for f in keep if f not in e2]
+        keep = [f for f in keep if f not in kept_errs]
     now = sorted(set(files) - set(keep))
     with open(LIST, 'w') as f:
         f.write('# Sources that do not compile yet; build-tools/android-res.sh leaves them out of the build.\n')
