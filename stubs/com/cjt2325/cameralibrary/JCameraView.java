@@ -24,13 +24,13 @@ public class JCameraView extends FrameLayout {
         TextView text = new TextView(context);
         text.setText("No camera");
         text.setTextColor(Color.WHITE);
-        addView(text, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         left = new TextView(context);
         left.setText("\u2039");
         left.setTextColor(Color.WHITE);
         left.setTextSize(40);
         left.setPadding(60, 0, 60, 60);
-        addView(left, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.LEFT));
+        addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT));
     }
 
     // Where, what and how well to record: nothing is recorded without a camera.

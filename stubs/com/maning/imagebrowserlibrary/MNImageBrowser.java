@@ -134,7 +134,7 @@ public class MNImageBrowser {
                     if (onLongClick != null) onLongClick.onLongClick((FragmentActivity) context, iv, i, images.get(i));
                     return true;
                 });
-                container.addView(iv, -1, -1);
+                container.addView(iv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 engine.loadImage(context, images.get(i), iv, null);
                 return iv;
             }
@@ -153,9 +153,9 @@ public class MNImageBrowser {
         });
         pager.setCurrentItem(position);
         indicator.setText((position + 1) + "/" + images.size());
-        root.addView(pager, -1, -1);
-        if (shadeView != null) root.addView(shadeView, -1, -1);
-        else if (!indicatorHide && images.size() > 1) root.addView(indicator, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER_HORIZONTAL));
+        root.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        if (shadeView != null) root.addView(shadeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        else if (!indicatorHide && images.size() > 1) root.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
         dialog.setContentView(root);
         dialog.show();
     }

@@ -21,9 +21,9 @@ public class VideoPlayerView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
         videoView = new VideoView(context);
-        addView(videoView, new LayoutParams(-1, -1, Gravity.CENTER));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         preview = new ImageView(context);
-        addView(preview, new LayoutParams(-1, -1));
+        addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         play = button("\u25B6", Gravity.CENTER);
         pause = button("\u2759\u2759", Gravity.BOTTOM | Gravity.LEFT);
         pause.setId(getResources().getIdentifier("exo_pause", "id", context.getPackageName()));
@@ -36,7 +36,7 @@ public class VideoPlayerView extends FrameLayout {
         b.setTextColor(Color.WHITE);
         b.setTextSize(28);
         b.setPadding(24, 24, 24, 24);
-        addView(b, new LayoutParams(-2, -2, gravity));
+        addView(b, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return b;
     }
 

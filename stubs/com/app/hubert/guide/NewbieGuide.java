@@ -63,7 +63,7 @@ public class NewbieGuide {
                 content.removeView(layout);
                 if (index + 1 < pages.size()) showPage(content, index + 1);
             });
-            content.addView(layout, -1, -1);
+            content.addView(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -96,7 +96,7 @@ public class NewbieGuide {
                 View view = LayoutInflater.from(getContext()).inflate(guide.layout, this, false);
                 view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
                 Rect r = rectOf(page.views.get(i));
-                LayoutParams lp = new LayoutParams(-2, -2);
+                LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 lp.leftMargin = guide.gravity == Gravity.LEFT ? r.left - view.getMeasuredWidth() - guide.padding
                         : guide.gravity == Gravity.RIGHT ? r.right + guide.padding : r.left;
                 lp.topMargin = guide.gravity == Gravity.TOP ? r.top - view.getMeasuredHeight() - guide.padding

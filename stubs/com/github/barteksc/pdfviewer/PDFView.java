@@ -29,7 +29,7 @@ public class PDFView extends ScrollView {
         super(context, attrs);
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
-        addView(pages, -1, -2);
+        addView(pages, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public Configurator fromFile(File file) {

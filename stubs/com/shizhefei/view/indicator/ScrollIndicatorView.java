@@ -24,7 +24,7 @@ public class ScrollIndicatorView extends HorizontalScrollView {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
         tabs = new LinearLayout(context);
-        addView(tabs, -2, -1);
+        addView(tabs, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     public void setScrollBar(DrawableBar bar) {
