@@ -133,7 +133,7 @@ public class AbleFragment extends BaseFragment implements AbleContract.ViewCallb
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 ++page;
                 subscription = presenter.loadCoupons(2,ApiFactory.createUserApi().getToken(),ChoiceCouponActivity.totalMoney,

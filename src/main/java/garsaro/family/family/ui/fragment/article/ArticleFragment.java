@@ -132,7 +132,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         });
         // Load-more asks for pageNo as it stands, which showArticles already moved past the last
         // page received.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> subscription = presenter.loadArticles(2, type, pageNo));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> subscription = presenter.loadArticles(2, type, pageNo));
     }
 
     @Override

@@ -250,7 +250,7 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
                 subscription = presenter.loadCollectList(1, new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), pageNo, 10, 1, ApiFactory.createUserApi().getToken()));
             else refreshLayout.finishRefresh();
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Advanced before the request. An error or an empty mode 2 reply steps it back, so the
             // next load-more asks for the same page again.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {

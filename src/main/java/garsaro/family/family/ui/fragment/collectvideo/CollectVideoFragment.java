@@ -234,7 +234,7 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // The page is bumped before the request; onVideosLoaded and onLoadFailed step it back
             // for type 2 when nothing new arrives.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {

@@ -269,7 +269,7 @@ public class CollegeFragment extends BaseFragment implements CollegeContract.Col
             subscription = presenter.loadBannerImages("4");
             refreshlayout.finishRefresh(2000);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // Pull-up: increment first. The callbacks roll this back on an empty page or a
             // failure. The banner is reloaded on every pull-up too.
             pageNo++;//上拉加载下一页

@@ -79,7 +79,7 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
             page=1;
             loadCourses(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadCourses(2);
         });
         refreshLayout.autoRefresh();

@@ -68,7 +68,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
         adapter = new CouponAdapter(getActivity(), discounts, R.layout.item_coupon_expired);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // A refresh always restarts from the first page.
                 page = 1;
@@ -78,7 +78,7 @@ public class ExpiredFragment extends BaseFragment implements ExpiredContract.Exp
                 subscription = presenter.requestDiscounts(1, new DiscountListEntity(ApiFactory.createUserApi().getUserId(), 3, page, 10, ApiFactory.createUserApi().getToken()));
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Incremented before the request and decremented on an empty page or an error. So
                 // a failed load of page 3 leaves page at 2, and the next pull asks for page 3

@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         });
         refreshLayout.setEnableLoadMore(false);
         // Repeats the same loads as the end of initViews. Keep both sets of calls in step.
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadUserData();
             subscription = homeApi.loadDynamicList("1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getIsErp(), 1, 4);
             subscription = homeApi.loadDynamicList("2", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getIsErp(), 1, 4);

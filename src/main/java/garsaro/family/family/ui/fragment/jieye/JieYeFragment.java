@@ -70,7 +70,7 @@ public class JieYeFragment extends BaseFragment implements JieYeContract.JieYeVi
                 subscription = presenter.requestList(1, new JieYeEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Incremented before sending, so the request asks for the next page.
                 page++;

@@ -100,14 +100,14 @@ public class JuniorJinJieFragment extends BaseFragment implements JuniorJinJieCo
         adapter = new CourseAdapter3(getActivity(),courseList, R.layout.item_my_course);
         rv_course.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) r -> {
+        refreshLayout.setOnRefreshListener(r -> {
             pageIndex = 1;
             // The third argument is 2 here and 1 in JuniorBiXiuFragment; that and the layout are
             // all that set the two lists apart.
             subscription = presenter.loadCourses(1, ApiFactory.createUserApi().getToken(),
                     2,pageIndex,10);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) r -> {
+        refreshLayout.setOnLoadMoreListener(r -> {
             pageIndex++;
             subscription = presenter.loadCourses(2, ApiFactory.createUserApi().getToken(),
                     2,pageIndex,10);

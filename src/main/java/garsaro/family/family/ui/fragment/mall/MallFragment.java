@@ -226,7 +226,7 @@ public class MallFragment extends BaseFragment implements MallContract.MallView 
         });
         // page is raised before the request. onError, or an empty result with action 2, lowers it
         // back so the same page is asked for next time.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             page++;
             subscription=presenter.loadGoodsList(2,screenFilter,priceSort,popularitySort,"",page+"","10");
         });

@@ -114,7 +114,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
         // The adapter is built over the same courses list that the callbacks update.
         adapter = new CourseAdapter2(getActivity(), courses, R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Without a login token no request is made, and the list stays as it is.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;
@@ -127,7 +127,7 @@ public class MustClass01Fragment extends BaseFragment implements CourseListContr
             }
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page++;
                 // what=2 marks a load-more so the result is appended.

@@ -109,7 +109,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
         rv_conect_course.setAdapter(adapter);
 
         // pull to refresh: reload from the first page
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             page = 1;
             // With no user id, nothing is sent and no load callback follows.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
@@ -117,7 +117,7 @@ public class MyCollectFragment extends BaseFragment implements MyCollectContract
             }
         });
         // load more: request the next page
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 subscription = presenter.requestCollectCourses(2,new MyConectInfoEntity(ApiFactory.createUserApi().getUserId(), page, 10, 3, ApiFactory.createUserApi().getToken()));

@@ -121,7 +121,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
         rv_my_course.setAdapter(adapter);
 
         //下拉，上拉
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             //下拉刷新
             page = 1;
             // Requests go out only when a user id is stored; with none, pull-down sends nothing.
@@ -129,7 +129,7 @@ public class MyCourseFragment extends BaseFragment implements MyCourseContract.M
                 subscription = presenter.requestCourses(1, new MyCourseStudentEntity(ApiFactory.createUserApi().getUserId(), page + "", "10"));
             }
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             //上拉加载
             page++;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {

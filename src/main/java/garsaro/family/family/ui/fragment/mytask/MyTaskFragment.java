@@ -119,7 +119,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
         rv_my_task.setAdapter(adapter);
 
         // Pull-to-refresh restarts at page 1 as type 1. Nothing is sent while no token is stored.
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
             {
                 page = 1;
@@ -132,7 +132,7 @@ public class MyTaskFragment extends BaseFragment implements MyTaskContract.MyTas
         });
         // Load-more raises page before the request; onLoadFailed and the empty-result path undo
         // it.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken()))
             {
                 page ++;

@@ -119,7 +119,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
         adapter = new CourseListAdapter(getActivity(), courses, R.layout.item_my_must_class);
         rv_course.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             //下拉刷新
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())){
                 // Refresh restarts at page 1 and uses type 1 so the results replace the list.
@@ -130,7 +130,7 @@ public class RecentFragment extends BaseFragment implements RecentContract.Recen
             }
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             //上拉加载
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getUserId())) {
                 // Raised before the request; onLoadFailed and an empty result both step it back.

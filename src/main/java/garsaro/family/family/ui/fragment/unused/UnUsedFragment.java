@@ -114,7 +114,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
         adapter = new CouponTagAdapter(getActivity(), coupons, R.layout.item_coupon_unused);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
@@ -124,7 +124,7 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
             }
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Incremented before sending. onDiscountsLoaded and onRequestFailed decrement it
                 // again if this page brings nothing.

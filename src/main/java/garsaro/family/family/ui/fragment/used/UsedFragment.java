@@ -113,7 +113,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
         adapter = new CouponSelectAdapter(getActivity(), coupons, R.layout.item_coupon_used);
         rv_coupon.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Restart from the first page. The result arrives tagged 1 and replaces the list.
                 page = 1;
@@ -123,7 +123,7 @@ public class UsedFragment extends BaseFragment implements UsedContract.View2 {
             }
         });
 
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 // Incremented before sending. onDiscountsLoaded and onRequestFailed decrement it
                 // again if this page brings nothing.

@@ -139,7 +139,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
         // type must be read before any request, because loadWelfare sends it to filter this tab.
         type = getArguments().getInt("type");
         refreshLayout.autoRefresh();
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Pull-to-refresh restarts from page 1 and resets hasMore before loading.
             page = 1;
             hasMore = true;
@@ -147,7 +147,7 @@ public class WelfareTabFragment extends BaseFragment implements ScrollableHelper
         });
         // With no page left, a pull-up asks for none and moves on to the next tab, as a short
         // page does.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             if (!hasMore) {
                 layout.finishLoadMore();
                 ((WelfareCenterFragment)getParentFragment()).nextTab();

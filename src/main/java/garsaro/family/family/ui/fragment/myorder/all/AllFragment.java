@@ -484,7 +484,7 @@ public class AllFragment extends BaseFragment implements OrderContract.View2 {
 
         refreshLayout.setEnableRefresh(false);
         // 上拉加载下一页
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // pageNo is raised before the request; onOrderFailed lowers it again if that page
             // fails.
             pageNo++;

@@ -157,7 +157,7 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
         refreshLayout.setEnableRefresh(false);
         // Load-more reuses the same request object and only changes its page number. Type 2
         // appends the results.
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
             getOrderEntity.setPageNo("" + pageNo);
             subscription = model.requestOrders(2, getOrderEntity);
