@@ -43,8 +43,8 @@ public class CollectVideoPresenter {
             }
 
             @Override
-            public void onNext(List<MyCollectVideoBean> s) {
-                view.onVideosLoaded(type, s);
+            public void onNext(List<MyCollectVideoBean> videos) {
+                view.onVideosLoaded(type, videos);
             }
         });
     }

@@ -48,7 +48,7 @@ public class CoursePresenter {
             }
 
             @Override
-            public void onFail(BaseResponse resulte) {
+            public void onFail(BaseResponse response) {
                 view.onRequestFailed(what);
             }
 

@@ -29,9 +29,9 @@ public class MyCoursePresenter {
     public Subscription requestCourses(final int listType, MyCourseStudentEntity myCourseStudentReq) {
         // Returns the request's subscription; callers store it in getSubscription.
         return api.getUserCourse(myCourseStudentReq, new HttpOnNextListener2() {
-            public void onSuccess(List<MyCourseStudentBean> vipRspEntity) {
+            public void onSuccess(List<MyCourseStudentBean> courses) {
                 //请求成功
-                view.onCoursesLoaded(listType, vipRspEntity);
+                view.onCoursesLoaded(listType, courses);
             }
 
             // Connection errors and failed responses both end in onRequestFailed, so the view
