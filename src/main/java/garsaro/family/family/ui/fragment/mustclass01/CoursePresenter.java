@@ -37,8 +37,7 @@ public class CoursePresenter {
             public void onNext(Object courseListBeans) {
                 // Unchecked cast: the listener hands over an Object that is taken to be a list of
                 // courses.
-                List<CourseListBean> result = (List<CourseListBean>) courseListBeans;
-                onCoursesReceived(result);
+                onCoursesReceived((List<CourseListBean>) courseListBeans);
             }
 
             @Override
