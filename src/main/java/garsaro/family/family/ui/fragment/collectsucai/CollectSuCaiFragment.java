@@ -170,8 +170,8 @@ public class CollectSuCaiFragment extends BaseFragment implements CollectSuCaiCo
      * Runs on the main thread and only logs the position it receives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ClickCollectSuCaiItem(Models.TypeHolder delay) {
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + delay.type);
+    public void ClickCollectSuCaiItem(Models.TypeHolder event) {
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.type);
     }
 
     /**

@@ -84,8 +84,8 @@ public class CollectVideoFragment extends BaseFragment implements CollectVideoCo
      * Item clicks arrive on the main thread and are only logged here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ClickCollectVideoItem(Models.WidthHolder tick) {
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + tick.width);
+    public void ClickCollectVideoItem(Models.WidthHolder event) {
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.width);
     }
 
     /**

@@ -44,8 +44,8 @@ public class JieYePresenter {
                 onListReceived(t);
             }
 
-            public void onListReceived(List<JieYeBean> commentModels) {
-                view.onRequestSuccess(loadType, commentModels);
+            public void onListReceived(List<JieYeBean> items) {
+                view.onRequestSuccess(loadType, items);
             }
 
             @Override
