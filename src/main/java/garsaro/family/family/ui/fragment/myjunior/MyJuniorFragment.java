@@ -252,10 +252,10 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     public void OnJuniorClickAdmire(Alpha event) {
         // event.alpha is the row index into dynamicList and must be within the current list.
         likeStatus = dynamicList.get(event.alpha).getIsLike();
-        int preId = dynamicList.get(event.alpha).getId();
+        int postId = dynamicList.get(event.alpha).getId();
         // Sends 2 when the post is liked (isLike == 1), otherwise 1; the row index goes with the
         // request so onLikeChanged can find the row.
-        presenter.toggleLike((likeStatus == 1) ? 2 : 1, ApiFactory.createUserApi().getUserId(), preId + "", 1, event.alpha);
+        presenter.toggleLike((likeStatus == 1) ? 2 : 1, ApiFactory.createUserApi().getUserId(), postId + "", 1, event.alpha);
     }
 
     //correspond to comment click
@@ -385,15 +385,15 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
     }
 
     @Override
-    public void onLikeChanged(Object updateLikeEntity, int alpha) {
+    public void onLikeChanged(Object updateLikeEntity, int row) {
         // Works from the row's own state. A liked post (1) becomes 2 with one like
         // fewer; otherwise it becomes 1 with one more. For example, liked with 5 likes becomes
         // unliked with 4.
-        DynamicListBean row = dynamicList.get(alpha);
-        int rowStatus = row.getIsLike();
-        int rowCount = row.getLikeNum();
-        row.setIsLike((rowStatus == 1) ? 2 : 1);
-        row.setLikeNum((rowStatus == 1) ? rowCount - 1 : rowCount + 1);
+        DynamicListBean post = dynamicList.get(row);
+        int rowStatus = post.getIsLike();
+        int rowCount = post.getLikeNum();
+        post.setIsLike((rowStatus == 1) ? 2 : 1);
+        post.setLikeNum((rowStatus == 1) ? rowCount - 1 : rowCount + 1);
 
         adapter.notifyDataSetChanged();
     }
@@ -466,8 +466,8 @@ public class MyJuniorFragment extends BaseFragment implements MySuperContract.My
 
             // Returns the type set in onDataLoaded, and collapses anything outside 1–4 to 0.
             @Override
-            public int getViewType(int position, DynamicListBean peo) {
-                switch (peo.getType()) {
+            public int getViewType(int position, DynamicListBean post) {
+                switch (post.getType()) {
                     case 1:
                         return 1;
                     case 2:

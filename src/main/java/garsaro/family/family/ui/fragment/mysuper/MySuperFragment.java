@@ -188,12 +188,12 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnClickAdmire(Models.ColumnHolder columnId) {
+    public void OnClickAdmire(Models.ColumnHolder event) {
         // The event's column is the row index. The request asks for the opposite state: 1 becomes
         // 2, any other value becomes 1.
-        likeState = dataList.get(columnId.column).getIsLike();
-        int findId = dataList.get(columnId.column).getId();
-        subscription = presenter.toggleLike(likeState == 1 ? 2 : 1, ApiFactory.getInstance().getUserId(), "" + findId, 1, columnId.column);
+        likeState = dataList.get(event.column).getIsLike();
+        int findId = dataList.get(event.column).getId();
+        subscription = presenter.toggleLike(likeState == 1 ? 2 : 1, ApiFactory.getInstance().getUserId(), "" + findId, 1, event.column);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,13 +201,13 @@ public class MySuperFragment extends BaseFragment implements MySuperContract.MyS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnClickRvItem(Models.Quality quality) {
-        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + quality.quality);
+    public void OnClickRvItem(Models.Quality event) {
+        LogUtils.error(">>>>>>>>>>>>>>>>适配器点击事件>>>>>>>>>>>>>>>>" + event.quality);
         // Passes the item id, the origin tag "mySuper" and the row position.
         Intent intent = new Intent(activity, FindDetailActivity.class);
-        intent.putExtra("pId", dataList.get(quality.quality).getId());
+        intent.putExtra("pId", dataList.get(event.quality).getId());
         intent.putExtra("from", "mySuper");
-        intent.putExtra("position", quality.quality);
+        intent.putExtra("position", event.quality);
         startActivity(intent);
     }
 

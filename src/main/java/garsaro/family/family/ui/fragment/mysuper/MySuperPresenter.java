@@ -41,8 +41,8 @@ public class MySuperPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse httpResult_T) {
-                super.onFail(httpResult_T);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 view.onRequestFailed(loadType);
             }
 
