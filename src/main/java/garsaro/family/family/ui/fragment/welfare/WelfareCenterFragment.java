@@ -285,9 +285,7 @@ public class WelfareCenterFragment extends BaseFragment implements WelfareCenter
 
             @Override
             public void onNext(Object o) {
-                List<SlideShowBean> pictureModels = (List<SlideShowBean>) o;
-
-                showBanners(pictureModels);
+                showBanners((List<SlideShowBean>) o);
             }
 
             @Override
