@@ -98,8 +98,8 @@ public class MaterialFragment extends BaseFragment implements MorePopupWindow.On
             }
 
             @Override
-            public void onFail(BaseResponse responese) {
-                super.onFail(responese);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
             }
         });
     }
@@ -113,7 +113,7 @@ public class MaterialFragment extends BaseFragment implements MorePopupWindow.On
     @Override
     protected void initViews(View view) {
         loadCategories();
-        throttleClicks(iv_publish).subscribe(vo -> {
+        throttleClicks(iv_publish).subscribe(v -> {
             PublishMaterialDialog dialog = new PublishMaterialDialog(getContext());
             dialog
                     .buildView()
@@ -133,19 +133,19 @@ public class MaterialFragment extends BaseFragment implements MorePopupWindow.On
                     })
                     .show();
         });
-        throttleClicks(view_category).subscribe(vo -> {
+        throttleClicks(view_category).subscribe(v -> {
             Intent intent = new Intent(getContext(), MaterialCategoryActivity.class);
             intent.putExtra("choseCategory", false);
             intent.putExtra("title", "筛选");
             startActivity(intent);
         });
-        throttleClicks(view_search).subscribe(intent -> {
+        throttleClicks(view_search).subscribe(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("searchType", 4);
             openActivity(SearchActivity.class, bundle);
         });
         unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() ? View.VISIBLE : View.GONE);
-        throttleClicks(view_message).subscribe(vo -> {
+        throttleClicks(view_message).subscribe(v -> {
             openActivity(InMailActivity.class);
             unread.setVisibility(View.GONE);
             ApiFactory.createUserApi().setUnreadMessage(false);
@@ -174,11 +174,11 @@ public class MaterialFragment extends BaseFragment implements MorePopupWindow.On
             com.app.hubert.guide.model.HighlightOptions config = new com.app.hubert.guide.model.HighlightOptions.Builder()
                     .setRelativeGuide(new RelativeGuide(R.layout.guide_material, Gravity.TOP, 10))
                     .build();
-            com.app.hubert.guide.model.GuidePage builder = com.app.hubert.guide.model.GuidePage.newInstance()
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance()
                     .addHighLight(((MainActivity) getActivity()).getTab2Icon(), com.app.hubert.guide.model.HighLight.Shape.CIRCLE, config);
             com.app.hubert.guide.NewbieGuide.with(this)
                     .setLabel("material")
-                    .addGuidePage(builder)
+                    .addGuidePage(guidePage)
                     .show();
         }
     }
