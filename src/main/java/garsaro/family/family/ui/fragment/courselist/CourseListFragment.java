@@ -107,8 +107,8 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
     private void loadCourses(int mode){
         CourseListEntity entity;
 
-        // from values 1 to 3 send the same request. 4 asks for mandatory courses with status 0 and
-        // an empty title. Any other value sends nothing and leaves subscription unchanged.
+        // from values 1 to 3 send the same request. 4 asks for mandatory courses with classifyId 0 and
+        // an empty userId. Any other value sends nothing and leaves subscription unchanged.
         switch (from){
             case 1:
                 entity=new CourseListEntity(type,"",categoryId,page,10);

@@ -26,10 +26,10 @@ public class CourseListPresenter {
     }
 
 
-    public Subscription getMandatoryCourses(int mode, int statue, String title, String levelId, int subjectId, int page){
-        // The Api takes title before statue, the reverse of this method's parameters. mode is
+    public Subscription getMandatoryCourses(int mode, int classifyId, String userId, String levelId, int categoryId, int page){
+        // The Api takes userId before classifyId, the reverse of this method's parameters. mode is
         // captured and handed back unchanged.
-        return api.getMyMandatoryList(title, statue, levelId, subjectId, page, new HttpOnNextListener2() {
+        return api.getMyMandatoryList(userId, classifyId, levelId, categoryId, page, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 // The cast is unchecked, so a wrong element type only fails where the list is
