@@ -52,7 +52,7 @@ public class MyCollectPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse resultData) {
+            public void onFail(BaseResponse response) {
                 view.onLoadFailed(code);
             }
         });

@@ -107,7 +107,7 @@ public class UnAbleFragment extends BaseFragment implements UnAbleContract.Callb
         rv_coupon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new CouponListAdapter(getActivity(), items, R.layout.item_coupon_unable);
         rv_coupon.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // Without a token, neither the page nor the list changes.
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {
                 page = 1;

@@ -27,8 +27,8 @@ public class UnAblePresenter {
      * Every argument except type goes to getDiscountList in the order given. type only comes back
      * through the callbacks, so the view can tell a refresh from a next page.
      */
-    public Subscription fetchDiscountList(int type, String token, double total_amount, String acStr, int page, int pageSize, String key) {
-        return api.getDiscountList(token, total_amount, acStr, page, pageSize, key, new HttpOnNextListener2() {
+    public Subscription fetchDiscountList(int type, String token, double totalMoney, String status, int page, int pageSize, String key) {
+        return api.getDiscountList(token, totalMoney, status, page, pageSize, key, new HttpOnNextListener2() {
             public void onSuccess(List<DiscountListBean> data) {
                 view.onDataLoaded(type, data);
             }
@@ -39,7 +39,7 @@ public class UnAblePresenter {
             }
 
             @Override
-            public void onFail(BaseResponse errorBean) {
+            public void onFail(BaseResponse response) {
                 view.onRequestFailed(type);
             }
 
