@@ -63,7 +63,7 @@ public class CollegePresenter {
     }
 
     public Subscription loadBannerImages(String type) {
-        Subscription subscription = api.getPicture(type, pictureBeen -> view.onSlideShowLoaded(pictureBeen));
+        Subscription subscription = api.getPicture(type, banners -> view.onSlideShowLoaded(banners));
         return subscription;
 
     }

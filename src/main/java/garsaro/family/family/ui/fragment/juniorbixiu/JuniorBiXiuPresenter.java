@@ -32,8 +32,8 @@ public class JuniorBiXiuPresenter {
         return api.getSubordinateCourse(token, require, current, size, new HttpOnNextListener2<List<JuniorCourseBean>>() {
 
             @Override
-            public void onNext(List<JuniorCourseBean> info) {
-                view.onCoursesLoaded(type,info);
+            public void onNext(List<JuniorCourseBean> courses) {
+                view.onCoursesLoaded(type,courses);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class JuniorBiXiuPresenter {
             }
 
             @Override
-            public void onFail(BaseResponse resultInfo) {
+            public void onFail(BaseResponse response) {
                 view.onRequestFailed(type);
             }
         });
