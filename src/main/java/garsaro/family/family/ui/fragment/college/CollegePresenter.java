@@ -31,13 +31,12 @@ public class CollegePresenter {
      * onRequestFailed.
      */
     public Subscription loadRecentCourses(final int type, PageSizeEntity pageSizeEntity) {
-        Subscription subscription = api.getCourseList(pageSizeEntity, new HttpOnNextListener2<List<RecentCourseBean>>() {
+        return api.getCourseList(pageSizeEntity, new HttpOnNextListener2<List<RecentCourseBean>>() {
             @Override
             public void onNext(List<RecentCourseBean> classes) {
                 view.onRecentCoursesLoaded(type, classes);
             }
         });
-        return subscription;
     }
 
     /**
@@ -45,7 +44,7 @@ public class CollegePresenter {
      * request.
      */
     public Subscription loadMustCourses(final int type, String accessToken,int role, String userName, String orgName, int pageNumber, int pageSize) {
-        Subscription subscription = api.getCourseList(accessToken,role,userName,orgName, pageNumber,pageSize,new HttpOnNextListener2<List<CourseListBean>>() {
+        return api.getCourseList(accessToken,role,userName,orgName, pageNumber,pageSize,new HttpOnNextListener2<List<CourseListBean>>() {
             @Override
             public void onNext(List<CourseListBean> classes) {
                 view.onCourseListLoaded(type, classes);
@@ -59,12 +58,10 @@ public class CollegePresenter {
                 view.onRequestFailed(type);
             }
         });
-        return subscription;
     }
 
     public Subscription loadBannerImages(String type) {
-        Subscription subscription = api.getPicture(type, banners -> view.onSlideShowLoaded(banners));
-        return subscription;
+        return api.getPicture(type, banners -> view.onSlideShowLoaded(banners));
 
     }
     /**
