@@ -69,22 +69,22 @@ public class UnUsedFragment extends BaseFragment implements UnUsedContract.View2
     }
 
     @Override
-    public void onDiscountsLoaded(int type, List<DiscountListBean> discountListBeen) {
+    public void onDiscountsLoaded(int type, List<DiscountListBean> discounts) {
         switch (type) {
             case 1:
                 refreshLayout.finishRefresh();
                 // An empty first page keeps the items already shown instead of clearing them.
-                if (!discountListBeen.isEmpty()) {
+                if (!discounts.isEmpty()) {
                     coupons.clear();
-                    coupons.addAll(discountListBeen);
-                    adapter.replaceAll(discountListBeen);
+                    coupons.addAll(discounts);
+                    adapter.replaceAll(discounts);
                 }
                 break;
             case 2:
                 refreshLayout.finishLoadMore();
-                if (!discountListBeen.isEmpty()) {
-                    coupons.addAll(discountListBeen);
-                    adapter.addAll(discountListBeen);
+                if (!discounts.isEmpty()) {
+                    coupons.addAll(discounts);
+                    adapter.addAll(discounts);
                 } else {
                     // No more items. Undo the increment so page still names the last page that
                     // returned data.

@@ -44,7 +44,7 @@ public class UsedPresenter {
 
             // A failed response and a thrown error are reported the same way, with the same type.
             @Override
-            public void onFail(BaseResponse baseRespose) {
+            public void onFail(BaseResponse response) {
                 view.onRequestFailed(type);
             }
         });
