@@ -189,7 +189,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         refreshLayout.finishLoadMoreWithNoMoreData();
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_net_err, null);
         adapter.setEmptyView(emptyView);
-        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(vo -> {
+        throttleClicks(emptyView.findViewById(R.id.tv_try_again)).subscribe(v -> {
             refreshLayout.autoRefresh();
         });
     }

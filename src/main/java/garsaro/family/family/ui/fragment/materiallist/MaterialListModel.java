@@ -33,8 +33,8 @@ public class MaterialListModel {
             }
 
             @Override
-            public void onFail(BaseResponse responese) {
-                super.onFail(responese);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 view.onFavoriteFailed();
             }
 
@@ -54,8 +54,8 @@ public class MaterialListModel {
             }
 
             @Override
-            public void onFail(BaseResponse responese) {
-                super.onFail(responese);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 view.showNetError();
             }
 
@@ -81,8 +81,8 @@ public class MaterialListModel {
             }
 
             @Override
-            public void onFail(BaseResponse responese) {
-                super.onFail(responese);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 view.showNetError();
             }
         });

@@ -110,7 +110,7 @@ public class SuiTangFragment extends BaseFragment implements SuiTangContract.Cal
         rv_suitang.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new SuiTangAdapter(getActivity(), items, R.layout.item_my_homework);
         rv_suitang.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // A pull always restarts from page 1.
             page = 1;
             if (!TextUtils.isEmpty(ApiFactory.createUserApi().getToken())) {

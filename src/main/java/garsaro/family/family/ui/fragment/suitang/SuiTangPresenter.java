@@ -29,8 +29,8 @@ public class SuiTangPresenter {
      * The fragment keeps the returned subscription. type is passed back unchanged to every
      * callback, so the view can tell a refresh from a next page.
      */
-    public Subscription fetchList(int type, SuiTangEntity e) {
-        return api.getClassAssignments(e, new HttpOnNextListener2() {
+    public Subscription fetchList(int type, SuiTangEntity entity) {
+        return api.getClassAssignments(entity, new HttpOnNextListener2() {
             public void onSuccess(List<SuiTangBean> items) {
                 view.onDataLoaded(type, items);
             }
