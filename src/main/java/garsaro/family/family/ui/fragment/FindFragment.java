@@ -182,7 +182,7 @@ public class FindFragment extends BaseFragment {
         fabuText = (TextView) view.findViewById(R.id.pop_fabu_text);
         cancelText = (TextView) view.findViewById(R.id.pop_cancel);
 
-        takePhotoLayout.setOnClickListener((view1) -> {
+        takePhotoLayout.setOnClickListener((v) -> {
             // rxPermissions is assigned in initViews after initPopup. It is read only when
             // clicked, so this order works.
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -223,19 +223,19 @@ public class FindFragment extends BaseFragment {
             // The popup closes at once, before the permission result arrives.
             popupWindow.dismiss();
         });
-        albumText.setOnClickListener((view1) -> {
+        albumText.setOnClickListener((v) -> {
             openGallery();
 
             popupWindow.dismiss();
         });
-        fabuText.setOnClickListener((view1) -> {
+        fabuText.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
             // -1 is the selectType sent when publishing without picked media.
             bundle.putInt("selectType", -1);
             openActivity(PublishActivity.class, bundle);
             popupWindow.dismiss();
         });
-        cancelText.setOnClickListener((view1) -> popupWindow.dismiss());
+        cancelText.setOnClickListener((v) -> popupWindow.dismiss());
     }
 
     private void resetTabStyles() {

@@ -207,12 +207,12 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
 
         // Dismissing after starting login still runs the dismiss listener, so the window alpha
         // returns to 1.0 when the user comes back.
-        popYesView.setOnClickListener(view1 -> {
+        popYesView.setOnClickListener(v -> {
             openActivity(LoginActivity.class);
             loginTipsPopup.dismiss();
         });
 
-        popNoView.setOnClickListener(view1 -> {
+        popNoView.setOnClickListener(v -> {
             loginTipsPopup.dismiss();
         });
 
