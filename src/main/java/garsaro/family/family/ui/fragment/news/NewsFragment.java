@@ -400,17 +400,17 @@ public class NewsFragment extends BaseFragment implements NewsContract.NewsView 
                 unread.setVisibility(ApiFactory.createUserApi().hasUnreadMessage() && unread != null ? View.VISIBLE : View.GONE);
             } catch (Exception ignored) {
             }
-            com.app.hubert.guide.model.HighlightOptions normalOptions = new com.app.hubert.guide.model.HighlightOptions.Builder()
+            com.app.hubert.guide.model.HighlightOptions featuresOptions = new com.app.hubert.guide.model.HighlightOptions.Builder()
                     .setRelativeGuide(new RelativeGuide(R.layout.guide_view, Gravity.RIGHT, 100)).build();
 
-            com.app.hubert.guide.model.GuidePage guide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_features, normalOptions);
-            com.app.hubert.guide.model.HighlightOptions normalOptions1 = new com.app.hubert.guide.model.HighlightOptions.Builder()
+            com.app.hubert.guide.model.GuidePage featuresGuide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_features, featuresOptions);
+            com.app.hubert.guide.model.HighlightOptions productOptions = new com.app.hubert.guide.model.HighlightOptions.Builder()
                     .setRelativeGuide(new RelativeGuide(R.layout.guide_home_2, Gravity.RIGHT, 100)).build();
 
-            com.app.hubert.guide.model.GuidePage guide2 = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_product, normalOptions1);
+            com.app.hubert.guide.model.GuidePage productGuide = com.app.hubert.guide.model.GuidePage.newInstance().addHighLight(tv_product, productOptions);
             com.app.hubert.guide.NewbieGuide.with(this).setLabel("guide1")
-                    .addGuidePage(guide)
-                    .addGuidePage(guide2)
+                    .addGuidePage(featuresGuide)
+                    .addGuidePage(productGuide)
                     .show();
             subscription = presenter.loadMessages();
         }
