@@ -36,10 +36,10 @@ public class OrderPresenter
    * The first argument is not an order id. It is echoed back as num to onOrdersLoaded or
    * onOrderFailed, and AllFragment passes 1 to reload page one and 2 for the next page.
    */
-  public Subscription getOrder(final int orderId, GetOrderEntity entity) {
+  public Subscription getOrder(final int mode, GetOrderEntity entity) {
     return this.api.getOrder(entity, new HttpOnNextListener2() {
-      public void onSuccess(List<OrderListBean> listBeen) {
-        callback.onOrdersLoaded(orderId, listBeen);
+      public void onSuccess(List<OrderListBean> orders) {
+        callback.onOrdersLoaded(mode, orders);
       }
 
       @Override
@@ -47,13 +47,13 @@ public class OrderPresenter
         // Error and fail paths both report with the same mode, so the caller can roll back its
         // paging.
         super.onError(e);
-        callback.onOrderFailed(orderId);
+        callback.onOrderFailed(mode);
       }
 
       @Override
       public void onFail(BaseResponse baseResponse) {
         super.onFail(baseResponse);
-        callback.onOrderFailed(orderId);
+        callback.onOrderFailed(mode);
       }
 
       @Override
@@ -79,8 +79,8 @@ public class OrderPresenter
   public void clearCallback() {
     this.callback = null;
   }
-  public void setCallback(OrderContract.View2 View2) {
-    this.callback = View2;
+  public void setCallback(OrderContract.View2 view) {
+    this.callback = view;
   }
 
   public Subscription confirmReceipt(UpdateOrderStatusEntity entity) {
