@@ -111,12 +111,12 @@ public class CancelledFragment extends BaseFragment implements CancelledOrderCon
     }
 
     /**
-     * Runs on the main thread because it shows a popup. quota.limit carries the list position of
+     * Runs on the main thread because it shows a popup. event.limit carries the list position of
      * the order to delete.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void CancelPageDeleteOrder(Models.Quota quota) {
-        this.selectedPosition = quota.limit;
+    public void CancelPageDeleteOrder(Models.Quota event) {
+        this.selectedPosition = event.limit;
         // Dims the window while the popup is open. The dismiss listener sets the alpha back to 1.
         setWindowAlpha(0.7f);
         popupWindow.showAtLocation(rv_order, Gravity.CENTER, 0, 0);

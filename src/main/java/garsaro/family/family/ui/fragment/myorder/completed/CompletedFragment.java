@@ -73,7 +73,7 @@ public class CompletedFragment extends BaseFragment implements CompletedOrderCon
      * because it updates views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpdateOrderListUI(Models.UpdateEvent emptyBc) {
+    public void UpdateOrderListUI(Models.UpdateEvent event) {
         showToast("====评价完商品更新ui====");
         pageNo = 1;
         refreshLayout.setEnableLoadMore(true);

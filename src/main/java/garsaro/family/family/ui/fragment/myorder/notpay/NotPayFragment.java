@@ -224,17 +224,17 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
 
     //点击取消订单条目按钮
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notPayClickCancelOrder(Models.Timeout timeout) {
+    public void notPayClickCancelOrder(Models.Timeout event) {
         // The event's timeout field is used as the list index of the order to cancel.
-        this.position = timeout.timeout;
+        this.position = event.timeout;
         setBackgroundAlpha(0.7f);
         cancelPopup.showAtLocation(rv_order, Gravity.BOTTOM, 0, 0);
     }
 
     //点击支付条目按钮
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notPayClickPayOrder(Models.FrameIndex frameIndex) {
-        this.position = frameIndex.index;
+    public void notPayClickPayOrder(Models.FrameIndex event) {
+        this.position = event.index;
         payContentView.setText("" + orderList.get(position).getOrder().getId());
         payPriceView.setText("" + orderList.get(position).getOrder().getRealPrice());
         payTotalView.setText("" + orderList.get(position).getOrder().getRealPrice());
@@ -248,12 +248,12 @@ public class NotPayFragment extends BaseFragment implements NotPayContract.NotPa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateOrderListUI(Models.UpdateEvent emptyBc) {
+    public void updateOrderListUI(Models.UpdateEvent event) {
         // Reloads page 1 as a replace and restarts paging from it.
         pageNo = 1;
         refreshLayout.setEnableLoadMore(true);
-        GetOrderEntity orderEntitys = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
-        subscription = presenter.getOrder(1, orderEntitys);
+        GetOrderEntity orderEntity = new GetOrderEntity(userId, pageNo + "", pageSize + "", "1", ApiFactory.createUserApi().getToken());
+        subscription = presenter.getOrder(1, orderEntity);
     }
 
     //取消订单的 PopupWindow
