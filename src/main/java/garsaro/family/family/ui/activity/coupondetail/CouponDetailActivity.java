@@ -221,15 +221,15 @@ public class CouponDetailActivity extends BaseActivity implements CouponDetailCo
         // on sharePopup.
         initToolbar();
         initSharePopup();
-        throttleClicks(iv_left).subscribe((Void) -> {
+        throttleClicks(iv_left).subscribe(v -> {
             exit();
         });
-        throttleClicks(iv_right).subscribe((Void) -> {
+        throttleClicks(iv_right).subscribe(v -> {
             setWindowAlpha(0.7f);
             sharePopup.showAtLocation(iv_right, Gravity.CENTER, 0, 0);
         });
         // Posts the event before closing every activity in ActivityStack, including this one.
-        throttleClicks(tv_use).subscribe((Void) -> {
+        throttleClicks(tv_use).subscribe(v -> {
             if (userAble) {
                 EventBus.getDefault().post(new Models.ResetEvent());
                 ActivityStack.getInstance().finishAllActivities();
