@@ -376,12 +376,12 @@ public class CourseDetailActivity extends BaseActivity
         // The clicked lesson index is stored before the level checks. Type 1 plays audio as soon
         // as it is prepared, type 2 opens the video page when prepared, and type 3 stops the
         // player and opens the PDF.
-        lessonAdapter.setItemClickListener((view, position, data) -> {
+        lessonAdapter.setItemClickListener((view, viewType, position) -> {
             if (chainLocked) {
                 CourseTipToast.show(this, lockedCourseName);
                 return;
             }
-            lessonIndex = data;
+            lessonIndex = position;
             if (courseType == 1) {
                 if (upgradeRequired) {
                     showToast("代理升级后才可以上课哦~");
@@ -392,19 +392,19 @@ public class CourseDetailActivity extends BaseActivity
                     return;
                 }
             }
-            switch (lessons.get(data).getFileType()) {
+            switch (lessons.get(position).getFileType()) {
                 case 1:
                     loadingDialog.show();
                     audio.setVisibility(View.VISIBLE);
                     iv_cover.setVisibility(View.VISIBLE);
-                    playMedia(lessons.get(data).getFile());
+                    playMedia(lessons.get(position).getFile());
                     autoPlayAudio = true;
                     break;
                 case 2:
                     loadingDialog.show();
                     audio.setVisibility(View.VISIBLE);
                     iv_cover.setVisibility(View.VISIBLE);
-                    playMedia(lessons.get(data).getFile());
+                    playMedia(lessons.get(position).getFile());
                     autoPlayVideo = true;
                     break;
                 case 3:
@@ -413,16 +413,16 @@ public class CourseDetailActivity extends BaseActivity
                     audio.setVisibility(View.GONE);
                     iv_cover.setVisibility(View.VISIBLE);
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", courseDetail.getDetail().getLessons().get(data).getLessonName());
-                    bundle.putString("url", courseDetail.getDetail().getLessons().get(data).getFile());
+                    bundle.putString("title", courseDetail.getDetail().getLessons().get(position).getLessonName());
+                    bundle.putString("url", courseDetail.getDetail().getLessons().get(position).getFile());
                     bundle.putInt("id", courseId);
                     openActivity(PDFActivity.class, bundle);
                     break;
             }
             // Recorded after the switch so the play button later picks audio or video for this
             // lesson.
-            fileType = lessons.get(data).getFileType();
-            lessonAdapter.setSelectedPosition(data);
+            fileType = lessons.get(position).getFileType();
+            lessonAdapter.setSelectedPosition(position);
         });
         rv_recommend.setLayoutManager(new GridLayoutManager(this, 2));
         recommendAdapter = new CourseAdapter(recommendCourses);
