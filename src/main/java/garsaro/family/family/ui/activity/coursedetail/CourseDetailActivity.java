@@ -784,8 +784,8 @@ public class CourseDetailActivity extends BaseActivity
      */
     public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            currentTV.setText(formatTime(i));
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            currentTV.setText(formatTime(progress));
         }
 
         @Override
