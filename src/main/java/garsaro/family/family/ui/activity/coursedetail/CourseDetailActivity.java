@@ -25,6 +25,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -769,11 +770,11 @@ public class CourseDetailActivity extends BaseActivity
     public void toggleFavorite() {
         //已收藏->取消收藏
         if (courseDetail.getDetail().getCollected() == 1) {
-            TipDialog.show(this, 2, "取消收藏");
+            TipDialog.show(this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "取消收藏");
             courseDetail.getDetail().setCollected(0);
             iv_favorite.setImageResource(R.mipmap.icon_favorite_unselct);
         } else {
-            TipDialog.show(this, 2, "已收藏到我的课程");
+            TipDialog.show(this, QMUITipDialog.Builder.ICON_TYPE_SUCCESS, "已收藏到我的课程");
             courseDetail.getDetail().setCollected(1);
             iv_favorite.setImageResource(R.mipmap.icon_favorite_selected);
         }
