@@ -36,8 +36,8 @@ public class CourseDetailPresenter{
      * The response is cast to CourseDetail; network errors and server-side failures both end in
      * onLoadError.
      */
-    public Subscription loadCourseDetail(int id,int postType) {
-        return api.getCourseDetail(id, postType, new HttpOnNextListener2(){
+    public Subscription loadCourseDetail(int courseId,int userId) {
+        return api.getCourseDetail(courseId, userId, new HttpOnNextListener2(){
             public void showDetail(CourseDetail data){
                 view.onCourseDetailLoaded(data);
             }
@@ -62,8 +62,8 @@ public class CourseDetailPresenter{
      * Only success reaches the view, which then flips its favorite state; a failed call leaves the
      * view unchanged.
      */
-    public Subscription favoriteCourse(int id,int postType,int foucusOnType) {
-        return api.courseFavorite(id, postType,foucusOnType, new HttpOnNextListener2(){
+    public Subscription favoriteCourse(int courseId,int userId,int action) {
+        return api.courseFavorite(courseId, userId,action, new HttpOnNextListener2(){
             @Override
             public void onFail(BaseResponse response) {
                 super.onFail(response);
@@ -75,8 +75,8 @@ public class CourseDetailPresenter{
             }
         });
     }
-  public Subscription logCourseShare(String channel) {
-    return api.courseShareLog(channel, new HttpOnNextListener2(){
+  public Subscription logCourseShare(String courseId) {
+    return api.courseShareLog(courseId, new HttpOnNextListener2(){
       // the server's reply is ignored
       public void onShared(String success){
 
@@ -92,8 +92,8 @@ public class CourseDetailPresenter{
    * The response is cast to ExamResult; network errors and server failures both go to
    * onExamScoreError.
    */
-  public Subscription loadExamResult(String examCode, int postType) {
-        return api.getResult(examCode, postType, new HttpOnNextListener2(){
+  public Subscription loadExamResult(String userId, int courseId) {
+        return api.getResult(userId, courseId, new HttpOnNextListener2(){
           public void showResult(ExamResult data){
             view.showExamResult(data);
           }
