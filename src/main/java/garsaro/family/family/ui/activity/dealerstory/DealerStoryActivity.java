@@ -165,8 +165,8 @@ public class DealerStoryActivity extends BaseActivity {
     }
 
     @Override
-    public Fragment getItem(int i) {
-      return fragments.get(i);
+    public Fragment getItem(int position) {
+      return fragments.get(position);
     }
 
     @Override

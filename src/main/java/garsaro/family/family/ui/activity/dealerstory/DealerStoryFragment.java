@@ -135,10 +135,10 @@ public class DealerStoryFragment extends BaseFragment {
       page = 1;
       loadStories(1);
     });
-    adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
+    adapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
       Bundle bundle = new Bundle();
       // The adapter was built on this same stories list, so a click position indexes it directly.
-      bundle.putInt("id", stories.get(i).getId());
+      bundle.putInt("id", stories.get(position).getId());
       openActivity(StoryDetailActivity.class, bundle);
     });
     View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_2, null);
