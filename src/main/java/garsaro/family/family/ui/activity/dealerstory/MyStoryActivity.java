@@ -116,7 +116,7 @@ public class MyStoryActivity extends BaseActivity implements MyStoryAdapter.Stor
         // Shown while the list is empty. showNetError swaps it for the error layout.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view_2, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("id", stories.get(position).getId());
             openActivity(StoryDetailActivity.class, bundle);
