@@ -351,8 +351,8 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
             }
 
             @Override
-            public void onNext(Object publishEntity) {
-                Log.e("publishEntity", publishEntity.toString());
+            public void onNext(Object result) {
+                Log.e("publishEntity", result.toString());
                 loadingDialog.dismiss();
                 // A draft skips the success screen. Both paths return RESULT_OK and leave.
                 if (!isDraft) openActivity(ConfirmSuccessActivity.class);
@@ -384,10 +384,10 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
 
         try {
             Iterator<EditItem> images = editItems.iterator();
-            String imghUrl = editItems.get(position - 1).getContent();
+            String imageUrl = editItems.get(position - 1).getContent();
             while (images.hasNext()) {
                 EditItem item = images.next();
-                if (null != item.getContent() && item.getContent().equals(imghUrl)) {
+                if (null != item.getContent() && item.getContent().equals(imageUrl)) {
                     images.remove();
                     break;
                 }
