@@ -135,7 +135,7 @@ public class StorySearchActivity extends BaseActivity {
 
         refreshLayout.setEnableLoadMore(false);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             Bundle bundle = new Bundle();
             // Position indexes the shared list the adapter was built with.
             bundle.putInt("id", stories.get(position).getId());
@@ -236,8 +236,8 @@ public class StorySearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(BaseResponse userInfoResponse) {
-                super.onFail(userInfoResponse);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 loadingDialog.dismiss();
                 refreshLayout.finishLoadMore();
             }
