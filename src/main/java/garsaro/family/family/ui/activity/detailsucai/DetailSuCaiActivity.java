@@ -293,7 +293,7 @@ public class DetailSuCaiActivity extends BaseActivity {
                 // 设置默认显示哪个位置
                 .setCurrentPosition(currentPosition)
                 // 设置图片加载器
-                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, url, imageView, view) -> {
+                .setImageEngine((context, url, imageView, view) -> {
                     Glide.with(context)
                             .load(url)
                             .into(imageView);
@@ -302,10 +302,10 @@ public class DetailSuCaiActivity extends BaseActivity {
                 .setImageList(picturePaths)
                 // 设置屏幕方向
                 .setScreenOrientationType(screenOrientation)
-                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, view, position, url) -> {
+                .setOnClickListener((activity, view, position, url) -> {
                 })
                 // 显示保存图片弹框
-                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, view, position, url) -> {
+                .setOnLongClickListener((activity, view, position, url) -> {
                     // The dimming is reversed by the dismiss listener in initPopupWindow.
                     setWindowAlpha(0.7f);
                     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);

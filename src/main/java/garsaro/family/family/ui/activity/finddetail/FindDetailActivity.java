@@ -606,7 +606,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
                 //设置图片的当前的位置
                 .setCurrentPosition(currentPosition)
                 //设置图片加载的引擎
-                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, url, imageView, progressView) ->
+                .setImageEngine((context, url, imageView, progressView) ->
                         com.bumptech.glide.Glide.with(context).load(url).into(imageView)
                 )
                 //设置数据源
@@ -614,10 +614,10 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
                 //设置屏幕方向的模式
                 .setScreenOrientationType(orientationMode)
                 //设置单击事件
-                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, view, position, url) -> {
+                .setOnClickListener((activity, view, position, url) -> {
                 })
                 //设置长按事件
-                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, view, position, url) -> {
+                .setOnLongClickListener((activity, view, position, url) -> {
                     setWindowAlpha(0.7f);
                     popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 })

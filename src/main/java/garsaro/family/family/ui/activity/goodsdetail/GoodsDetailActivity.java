@@ -299,7 +299,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         savePictureUrl = imgUrls.get(0);
         com.maning.imagebrowserlibrary.MNImageBrowser.with(this)
                 .setCurrentPosition(0)
-                .setImageEngine((com.maning.imagebrowserlibrary.ImageEngine) (context, imagePath, imageView, progressView) ->
+                .setImageEngine((context, imagePath, imageView, progressView) ->
                         Glide.with(context).load(imagePath).into(imageView))
                 .setImageUrl(textHolder.text)
                 .setTransformType(transformMode)
@@ -307,9 +307,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 .setIndicatorHide(true)
                 .setCustomShadeView((View) null)
                 .setScreenOrientationType(orientationMode)
-                .setOnClickListener((com.maning.imagebrowserlibrary.listeners.OnClickListener) (activity, imageView, position, imagePath) -> {
+                .setOnClickListener((activity, imageView, position, imagePath) -> {
                 })
-                .setOnLongClickListener((com.maning.imagebrowserlibrary.listeners.OnLongClickListener) (activity, imageView, position, imagePath) -> {
+                .setOnLongClickListener((activity, imageView, position, imagePath) -> {
                     // Dims the window, as the share popup does, before showing the save popup at
                     // the bottom.
                     setWindowAlpha(0.7f);
