@@ -289,7 +289,7 @@ public class DetailSuCaiActivity extends BaseActivity {
                 // 设置 Indicator 的样式
                 .setIndicatorType(indicatorMode)
                 .setIndicatorHide(false)
-                .setCustomShadeView((View) null)
+                .setCustomShadeView(null)
                 // 设置默认显示哪个位置
                 .setCurrentPosition(currentPosition)
                 // 设置图片加载器

@@ -602,7 +602,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
                 //设置是否隐藏指示器
                 .setIndicatorHide(false)
                 //设置指示器的自定义样式（TextView）
-                .setCustomShadeView((View) null)
+                .setCustomShadeView(null)
                 //设置图片的当前的位置
                 .setCurrentPosition(currentPosition)
                 //设置图片加载的引擎

@@ -305,7 +305,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
                 .setTransformType(transformMode)
                 .setIndicatorType(indicatorMode)
                 .setIndicatorHide(true)
-                .setCustomShadeView((View) null)
+                .setCustomShadeView(null)
                 .setScreenOrientationType(orientationMode)
                 .setOnClickListener((activity, imageView, position, imagePath) -> {
                 })
