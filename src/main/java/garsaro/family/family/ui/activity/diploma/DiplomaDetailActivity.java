@@ -99,8 +99,7 @@ public class DiplomaDetailActivity extends BaseActivity {
             @Override
             public void onNext(Object o) {
                 // The response object is assumed to be a Paper.
-                Paper paper = (Paper) o;
-                showPaper(paper);
+                showPaper((Paper) o);
             }
 
             private void showPaper(Paper paper) {

@@ -110,8 +110,7 @@ public class DiplomaListActivity extends BaseActivity {
         subscription = api.getPaperList(pageParams, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
-                List<Paper> papers = (List<Paper>) o;
-                showPapers(papers);
+                showPapers((List<Paper>) o);
             }
 
             private void showPapers(List<Paper> papers) {
