@@ -382,15 +382,15 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
     private void showAreaPicker() {
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 LogUtils.error(provinces.get(options1).getPickerViewText() +
-                        cities.get(options1).get(option2) +
-                        areas.get(options1).get(option2).get(options3));
+                        cities.get(options1).get(options2) +
+                        areas.get(options1).get(options2).get(options3));
                 // The parts are joined with no separator. For example, province "A", city "B" and
                 // an area entry "" give "AB".
                 tv_area.setText(provinces.get(options1).getPickerViewText() +
-                        cities.get(options1).get(option2) +
-                        areas.get(options1).get(option2).get(options3));
+                        cities.get(options1).get(options2) +
+                        areas.get(options1).get(options2).get(options3));
                 // keep the saved area in step with the picked one
                 area = tv_area.getText().toString().trim();
             }
@@ -399,12 +399,12 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
                     @Override
                     public void customLayout(View v) {
                         RelativeLayout rl_title = v.findViewById(R.id.rl_title);
-                        TextView tv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
-                        TextView tv_tv_sure = v.findViewById(R.id.pv_tv_sure);
-                        throttleClicks(rl_title).subscribe(v1 -> {
+                        TextView pv_tv_cancel = v.findViewById(R.id.pv_tv_cancel);
+                        TextView pv_tv_sure = v.findViewById(R.id.pv_tv_sure);
+                        throttleClicks(rl_title).subscribe(aVoid -> {
                         });
-                        throttleClicks(tv_tv_cancel).subscribe(v12 -> pickerView.dismiss());
-                        throttleClicks(tv_tv_sure).subscribe(v13 -> {
+                        throttleClicks(pv_tv_cancel).subscribe(aVoid -> pickerView.dismiss());
+                        throttleClicks(pv_tv_sure).subscribe(aVoid -> {
                             pickerView.returnData();
                             pickerView.dismiss();
                         });
