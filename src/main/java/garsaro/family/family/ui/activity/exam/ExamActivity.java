@@ -169,9 +169,9 @@ public class ExamActivity extends BaseActivity {
         });
 
         // A question list in the bundle selects review mode and replaces the network load.
-        List<Question> q = (List<Question>) getBundle().getSerializable("question");
-        if (q != null) {
-            questions.addAll(q);
+        List<Question> reviewQuestions = (List<Question>) getBundle().getSerializable("question");
+        if (reviewQuestions != null) {
+            questions.addAll(reviewQuestions);
             // mode must be 2 before the fragments are created, since each fragment receives it.
             mode = 2;
             for (Question question : questions) {

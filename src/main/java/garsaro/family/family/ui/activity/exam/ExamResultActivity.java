@@ -88,9 +88,9 @@ public class ExamResultActivity extends BaseActivity {
      * The keys "index" and "question" must match what ExamActivity reads. A duplicated id opens
      * one screen per match.
      */
-    public void jumpToQuestion(Question q) {
+    public void jumpToQuestion(Question question) {
         for (int i = 0; i < result.getQuestions().size(); i++) {
-            if (result.getQuestions().get(i).getId() == q.getId()) {
+            if (result.getQuestions().get(i).getId() == question.getId()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("index", i);
                 // The cast requires the returned list to be Serializable.
