@@ -40,18 +40,18 @@ public class FindDetailPresenter {
         });
     }
 
-    public Subscription toggleLike(int courseId, String courseType, String studentDynamicId, int isLiked, int position) {
+    public Subscription toggleLike(int type, String userId, String dynamicId, int classify, int position) {
         // position is not sent with the request. It is captured only so onLikeToggled gets it
         // back.
-        return api.doIsLike(courseId, courseType, studentDynamicId, isLiked, o -> view.onLikeToggled(o, position));
+        return api.doIsLike(type, userId, dynamicId, classify, o -> view.onLikeToggled(o, position));
     }
 
     public Subscription publishComment(PublishCommentEntity entity) {
         return api.publishComment(entity, o -> view.onCommentPublished(o));
     }
 
-    public Subscription loadDynamicDetail(String dynamicId, int i) {
-        return api.getDynamicDetail(dynamicId, i
+    public Subscription loadDynamicDetail(String userId, int dynamicId) {
+        return api.getDynamicDetail(userId, dynamicId
                 ,
                 dynamicListBean -> view.onDynamicLoaded(dynamicListBean)
         );
