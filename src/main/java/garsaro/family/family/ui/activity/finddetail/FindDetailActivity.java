@@ -293,7 +293,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @SuppressLint("NewApi")
@@ -320,7 +320,7 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         //轻触（未移动）时打开图片浏览
@@ -383,13 +383,13 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
     }
 
     @Override
-    public void onDiscussLoaded(DiscussListBean list) {
-        tvDiscussNum.setText(String.valueOf(list.getCount()));
-        if (list.getList().size() != 0) {
+    public void onDiscussLoaded(DiscussListBean discuss) {
+        tvDiscussNum.setText(String.valueOf(discuss.getCount()));
+        if (discuss.getList().size() != 0) {
             tv_look_all_comment.setText("查看全部评论");
             tv_look_all_comment.setEnabled(true);
             tvAllDiscuss.setEnabled(true);
-            discussList.addAll(list.getList());
+            discussList.addAll(discuss.getList());
         } else {
             tv_look_all_comment.setText("当前暂时没有评论！");
             tv_look_all_comment.setEnabled(false);
@@ -400,31 +400,31 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
     }
 
     @Override
-    public void onDynamicLoaded(DynamicListBean list) {
-        dynamicBean = list;
-        tvContent.setText(list.getContent());
-        tvLooked.setText(String.valueOf(list.getWatchNum()));
-        tvUserName.setText(list.getuName());
-        tvAdmire.setText(String.valueOf(list.getLikeNum()));
-        if (list.getuImg() != null) {
-            ImageLoader.loadImageWithDefaults(this, list.getuImg(), ivUser);
+    public void onDynamicLoaded(DynamicListBean dynamic) {
+        dynamicBean = dynamic;
+        tvContent.setText(dynamic.getContent());
+        tvLooked.setText(String.valueOf(dynamic.getWatchNum()));
+        tvUserName.setText(dynamic.getuName());
+        tvAdmire.setText(String.valueOf(dynamic.getLikeNum()));
+        if (dynamic.getuImg() != null) {
+            ImageLoader.loadImageWithDefaults(this, dynamic.getuImg(), ivUser);
         } else {
             ImageLoader.loadResourceImage(this, R.mipmap.logo, ivUser, R.mipmap.logo, R.mipmap.logo);
         }
 
-        Drawable like_drawable = list.getIsLike() == 1 ? getResources().getDrawable(R.mipmap.content_icon_like_pressed)
+        Drawable like_drawable = dynamic.getIsLike() == 1 ? getResources().getDrawable(R.mipmap.content_icon_like_pressed)
                 : getResources().getDrawable(R.mipmap.content_icon_like_nor);
         like_drawable.setBounds(0, 0, like_drawable.getMinimumWidth(), like_drawable.getMinimumHeight());
         tvAdmire.setCompoundDrawables(like_drawable, null, null, null);
 
 
-        String pic = list.getPicture();
-        String video = list.getVideo();
+        String pic = dynamic.getPicture();
+        String video = dynamic.getVideo();
 
         if (video != null && !video.isEmpty()) {
             DynamicDetailItemPicBean pictureBean;
             pictureBean = new DynamicDetailItemPicBean();
-            pictureBean.setVideoUrl(list.getVideo());
+            pictureBean.setVideoUrl(dynamic.getVideo());
             pictureBean.setType(2);
             picItems.add(pictureBean);
         } else if (pic != null && !pic.isEmpty()) {
