@@ -263,12 +263,12 @@ public class ForgetPswActivity extends BaseActivity implements ForgetPswContract
                     }
 
                     @Override
-                    public void onNext(Integer i) {
+                    public void onNext(Integer secondsLeft) {
                         // This flag is set on every tick and cleared only in onCompleted. The
                         // phone listener reads it.
                         countdownRunning = true;
                         if (tv_getCode != null)
-                            tv_getCode.setText("重新发送(" + i + "s)");
+                            tv_getCode.setText("重新发送(" + secondsLeft + "s)");
                     }
                 });
     }
