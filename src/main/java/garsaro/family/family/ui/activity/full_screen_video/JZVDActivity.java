@@ -76,11 +76,11 @@ public class JZVDActivity extends BaseActivity {
         public void run() {
 
             //检测视频播放进度,超过80%时发送观看完成事件
-            long currentP = jzvdStdSpeed.getCurrentPositionWhenPlaying();
+            long currentPosition = jzvdStdSpeed.getCurrentPositionWhenPlaying();
             // A zero position means nothing is playing yet. This also stops 0 >= 0 * 0.8 from
             // firing while the duration is still 0.
-            if (currentP != 0) {
-                if (currentP >= jzvdStdSpeed.getDuration() * 0.8) {
+            if (currentPosition != 0) {
+                if (currentPosition >= jzvdStdSpeed.getDuration() * 0.8) {
                     EventBus.getDefault().post(new Models.ShareInfo());
                     return;
                 }
