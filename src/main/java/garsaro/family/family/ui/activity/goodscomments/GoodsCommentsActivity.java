@@ -129,7 +129,7 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
         throttleClicks(iv_left).subscribe(v -> exit());
         // Every edit updates commentText and the counter. Submit reads commentText, not the
         // EditText.
-        RxTextView.textChanges(et_content).map((Func1<CharSequence, String>) Object::toString).subscribe(this::accept);
+        RxTextView.textChanges(et_content).map((Func1<CharSequence, String>) Object::toString).subscribe(this::onCommentTextChanged);
         throttleClicks(tv_submit).subscribe(v -> {
             // Only an empty string is rejected; text made of spaces is submitted.
             if (commentText.length() == 0) {
@@ -142,10 +142,10 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
         });
     }
 
-    private void accept(String u) {
-        commentText = u;
+    private void onCommentTextChanged(String text) {
+        commentText = text;
         // For example, 12 characters shows "12/500". The limit is not enforced here.
-        tv_text_num.setText(u.length() + "/500");
+        tv_text_num.setText(text.length() + "/500");
     }
 
     @Override
