@@ -30,8 +30,6 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.functions.Func1;
-
 /**
  * Describe：商品的评价界面
  */
@@ -129,7 +127,7 @@ public class GoodsCommentsActivity extends BaseActivity implements GoodsComments
         throttleClicks(iv_left).subscribe(v -> exit());
         // Every edit updates commentText and the counter. Submit reads commentText, not the
         // EditText.
-        RxTextView.textChanges(et_content).map((Func1<CharSequence, String>) Object::toString).subscribe(this::onCommentTextChanged);
+        RxTextView.textChanges(et_content).map(Object::toString).subscribe(this::onCommentTextChanged);
         throttleClicks(tv_submit).subscribe(v -> {
             // Only an empty string is rejected; text made of spaces is submitted.
             if (commentText.length() == 0) {
