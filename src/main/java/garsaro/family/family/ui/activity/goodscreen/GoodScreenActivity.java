@@ -137,27 +137,27 @@ public class GoodScreenActivity extends BaseActivity implements GoodScreenContra
                 // Join the checked category ids into a comma-separated list
                 String ids="";
                 // Set when at least one item is ticked; decides between posting and the toast.
-                boolean flam=false;
+                boolean anyChecked=false;
                 for (int i=0;categories!=null&&i<categories.size();i++) {
                     for (int m=0;m<categories.get(i).getData().size();m++) {
                         if(categories.get(i).getData().get(m).isChecked()){
                             // Every id is followed by a comma, so ids 3 and 7 give "3,7,".
                             ids+=categories.get(i).getData().get(m).getCategory_id()+",";
-                            flam=true;
+                            anyChecked=true;
                         }
                     }
                 }
-                if(flam){
+                if(anyChecked){
                     // Drops the trailing comma, so "3,7," becomes "3,7". This is only reached when
-                    // flam is set, so ids is never empty here.
+                    // anyChecked is set, so ids is never empty here.
                     EventBus.getDefault().post(new Models.NameHolder(ids.substring(0,ids.length()-1)));
                     exit();
                 }else{
                     // With nothing ticked, the screen stays open and a centred toast asks for a
                     // choice.
                     View toastRoot = LayoutInflater.from(GoodScreenActivity.this).inflate(R.layout.toast_text, null);
-                    TextView tex = toastRoot.findViewById(R.id.tv_toast_message);
-                    tex.setText("请先选择筛选条件");
+                    TextView toastMessage = toastRoot.findViewById(R.id.tv_toast_message);
+                    toastMessage.setText("请先选择筛选条件");
                     TimedToast.make(Gravity.CENTER,1.0,toastRoot).show();
                 }
 
