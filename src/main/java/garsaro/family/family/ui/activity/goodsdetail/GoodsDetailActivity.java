@@ -1,7 +1,6 @@
 package garsaro.family.family.ui.activity.goodsdetail;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -512,8 +511,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
 
     @Override
     protected void onDestroy() {
-        new Thread(() -> Glide.get((Context) GoodsDetailActivity.this).clearDiskCache()).start();
-        Glide.get((Context) this).clearMemory();
+        new Thread(() -> Glide.get(GoodsDetailActivity.this).clearDiskCache()).start();
+        Glide.get(this).clearMemory();
         super.onDestroy();
         // The presenter is detached only after super.onDestroy.
         presenter.detachView();
