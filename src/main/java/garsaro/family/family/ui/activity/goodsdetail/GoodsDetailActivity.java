@@ -370,9 +370,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
     /**
      * Sets the alpha of the whole window: 0.7 dims it behind popups, 1.0 restores it.
      */
-    public void setWindowAlpha(float f) {
+    public void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.alpha = f;
+        layoutParams.alpha = alpha;
         getWindow().setAttributes(layoutParams);
     }
 
