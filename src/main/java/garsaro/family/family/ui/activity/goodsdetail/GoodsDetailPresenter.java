@@ -42,10 +42,10 @@ public class GoodsDetailPresenter {
     /**
      * 加载购物车列表
      */
-    public Subscription loadShopCart(final int index, final String groupId, final String shopId, final String userId, final String userSign) {
+    public Subscription loadShopCart(final int index, final String userId, final String pageNo, final String pageSize, final String isErp) {
         // The index passed in is handed back on success and on failure, so the view can match each
         // reply to its request.
-        return api.getShopcartList(groupId, shopId, userId, userSign, new HttpOnNextListener2() {
+        return api.getShopcartList(userId, pageNo, pageSize, isErp, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
                 onResult((List<ShopCartListBean>) o);
@@ -89,8 +89,8 @@ public class GoodsDetailPresenter {
     /**
      * 加载商品详情
      */
-    public Subscription loadGoodsDetail(String goodsId, String shopId) {
-        return api.getGoodsDetail(goodsId, shopId, goodsDetailBean -> {
+    public Subscription loadGoodsDetail(String userId, String goodsId) {
+        return api.getGoodsDetail(userId, goodsId, goodsDetailBean -> {
             view.onGoodsDetailLoaded(goodsDetailBean);
         });
     }
@@ -98,8 +98,8 @@ public class GoodsDetailPresenter {
     /**
      * 添加到购物车
      */
-    public Subscription addToShopCart(String shopId, String proId, String receiveId, String type, String number) {
-        return api.addShopcart(shopId, proId, receiveId, type, number, baseResponse -> {
+    public Subscription addToShopCart(String userId, String goodsId, String isErp, String isErpGoods, String goodsSpecification) {
+        return api.addShopcart(userId, goodsId, isErp, isErpGoods, goodsSpecification, baseResponse -> {
             view.onAddToCartSuccess();
         });
     }
