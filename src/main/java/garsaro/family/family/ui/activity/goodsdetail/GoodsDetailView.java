@@ -15,12 +15,12 @@ public interface GoodsDetailView {
     interface Callback2 {
         void onGoodsDetailLoaded(GoodsDetailBean goodsDetailBean);
 
-        void onSpecificationsLoaded(List<SpecificationBean> goodsDetailBean);
+        void onSpecificationsLoaded(List<SpecificationBean> specifications);
 
         /**
          * The activity sizes its cart badge from the list, not from totalRow.
          */
-        void onCartLoaded(int totalRow, List<ShopCartListBean> goodsDetailBean);
+        void onCartLoaded(int totalRow, List<ShopCartListBean> cartItems);
 
         void onAddToCartSuccess();
 
