@@ -275,10 +275,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             try {
                 // The save runs off the main thread. The catch covers only creating and starting
                 // the thread; errors inside savePicture do not reach it.
-                Thread th = new Thread(() -> {
+                new Thread(() -> {
                     PictureSaver.saveBitmap(GoodsDetailActivity.this, savePictureUrl);
-                });
-                th.start();
+                }).start();
                 showToast("保存成功");
             } catch (Exception e) {
                 showToast("保存失败");
