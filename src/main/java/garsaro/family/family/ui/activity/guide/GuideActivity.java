@@ -106,7 +106,7 @@ public class GuideActivity extends BaseActivity implements GuideContract.View, V
         vp_guide.setAdapter(adapter);
         // The done button must live in the fourth page layout, and pages.get(3) needs at least
         // four pages.
-        doneButton = (ImageView) pages.get(3).findViewById(R.id.iv_done);
+        doneButton = pages.get(3).findViewById(R.id.iv_done);
         doneButton.setOnClickListener(v -> {
             // The first-launch flag is cleared before leaving. finish() takes the guide off the
             // back stack.
@@ -120,7 +120,7 @@ public class GuideActivity extends BaseActivity implements GuideContract.View, V
     private void initIndicators() {
         indicators = new ImageView[pages.size()];
         for (int i = 0; i < pages.size(); i++) {
-            indicators[i] = (ImageView) findViewById(indicatorIds[i]);
+            indicators[i] = findViewById(indicatorIds[i]);
         }
     }
 
