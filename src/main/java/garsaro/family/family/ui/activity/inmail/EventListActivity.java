@@ -96,8 +96,8 @@ public class EventListActivity extends BaseActivity {
 
         refreshLayout.autoRefresh();
 
-        adapter.setOnItemClickListener((quickAdapter, view, i) -> {
-            SlideShowBean bean = banners.get(i);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            SlideShowBean bean = banners.get(position);
             // The item is marked read before its status is checked, so ended events are marked
             // too.
             markRead(new ReadEntity(UserPrefs.getInstance().getUserId(), bean.getId(), 1));

@@ -152,11 +152,11 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
         PageSizeEntity pageSizeEntity = new PageSizeEntity(page, 20);
 
         subscription = api.getNoticeList(pageSizeEntity, new HttpOnNextListener2() {
-            public void onMessages(List<Message> inmessageList) {
+            public void onMessages(List<Message> pageMessages) {
                 List<Message> newMessages=new ArrayList<>();
                 // An empty response leaves newMessages empty, so refresh mode still clears the
                 // shown list.
-                if(inmessageList.size()!=0)newMessages=addDateHeaders(inmessageList);
+                if(pageMessages.size()!=0)newMessages=addDateHeaders(pageMessages);
                 else refreshLayout.finishLoadMoreWithNoMoreData();
                 switch (mode){
                     case 1:
@@ -168,14 +168,14 @@ public class NoticeListActivity extends BaseActivity implements InMailAdapter.Li
                         page++;
                         // A short page breaks out to the finishLoadMoreWithNoMoreData() call after the switch; a full page
                         // returns before reaching it.
-                        if(inmessageList.size()<20)break;
+                        if(pageMessages.size()<20)break;
                         return;
                     case 2:
                         refreshLayout.finishLoadMore();
                         messages.addAll(newMessages);
                         adapter.notifyDataSetChanged();
                         page++;
-                        if(inmessageList.size()<20)break;
+                        if(pageMessages.size()<20)break;
                         return;
                     default:
                         return;

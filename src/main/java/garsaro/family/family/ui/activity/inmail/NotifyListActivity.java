@@ -97,27 +97,27 @@ public class NotifyListActivity extends BaseActivity implements InMailAdapter.Li
         pageSizeEntity.setUserId(ApiFactory.createUserApi().getUserId());
 
         subscription = api.getMessageList(pageSizeEntity, new HttpOnNextListener2() {
-            public void onMessages(List<Message> inmessageList) {
+            public void onMessages(List<Message> pageMessages) {
                 // page advances only on a non-empty response, so the same page number is requested
                 // again after an empty one.
-                if(inmessageList.size()>0) {
-                    for (Message message : inmessageList) message.setItemType(2);//2为系统通知，带下载链接
+                if(pageMessages.size()>0) {
+                    for (Message message : pageMessages) message.setItemType(2);//2为系统通知，带下载链接
                     switch (mode){
                         case 1:
                             refreshLayout.finishRefresh();
                             messages.clear();
-                            messages.addAll(inmessageList);
+                            messages.addAll(pageMessages);
                             adapter.notifyDataSetChanged();
                             break;
                         case 2:
                             refreshLayout.finishLoadMore();
-                            messages.addAll(inmessageList);
+                            messages.addAll(pageMessages);
                             adapter.notifyDataSetChanged();
                             break;
 
                     }
                     // Fewer than 20 items is treated as the last page.
-                    if(inmessageList.size()<20)refreshLayout.finishLoadMoreWithNoMoreData();
+                    if(pageMessages.size()<20)refreshLayout.finishLoadMoreWithNoMoreData();
                     page++;
                 }else {
                     // Both calls run for an empty response, whatever the mode.
