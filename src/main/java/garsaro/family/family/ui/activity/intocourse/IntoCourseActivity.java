@@ -231,8 +231,8 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             msg.description = courseBean.getLessonDesc();
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = generateTransactionId("webpage");
-            // Scene 0 is SendMessageToWX.Req.WXSceneSession, sending to a single chat.
-            req.scene = 0;
+            // Sends to a single chat.
+            req.scene = SendMessageToWX.Req.WXSceneSession;
             req.message = msg;
             api.sendReq(req);
         });
@@ -248,8 +248,8 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             msg.description = courseBean.getLessonDesc();
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = generateTransactionId("webpage");
-            // Scene 1 is SendMessageToWX.Req.WXSceneTimeline, posting to the timeline.
-            req.scene = 1;
+            // Posts to the timeline.
+            req.scene = SendMessageToWX.Req.WXSceneTimeline;
             req.message = msg;
             api.sendReq(req);
         });
