@@ -72,7 +72,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     @BindView(R.id.iv_play)
     ImageView iv_play;
 
-    int progressPercent;
+    int progressTenths;
 
     @BindView(R.id.tv_class_present)
     TextView tv_class_present;
@@ -170,8 +170,8 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                 // Progress is kept in tenths, 0 to 10, not percent. For example, position 45000 ms
                 // of a 90000 ms track gives 45000*10/90000 = 4.5, which truncates to 4. onDestroy
                 // reports this value as is.
-                progressPercent = mediaPlayer.getCurrentPosition() * 10 / mediaPlayer.getDuration();
-                DebugLog.debug(progressPercent + ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>播放进度");
+                progressTenths = mediaPlayer.getCurrentPosition() * 10 / mediaPlayer.getDuration();
+                DebugLog.debug(progressTenths + ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>播放进度");
                 // Reposts itself every 100 ms for as long as mediaPlayer is non-null. Only
                 // removeCallbacks stops it, which is why pause, completion and onDestroy all call
                 // it.
@@ -485,7 +485,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
                     .setWebViewClient(webViewClient)
                     .setWebChromeClient(webChromeClient)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                    .setWebLayout(createWebSecurityChecker())
+                    .setWebLayout(createWebLayout())
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                     .useMiddlewareWebChrome(createWebChromeHelper())
                     .useMiddlewareWebClient(createWebClientHelper())
@@ -664,13 +664,13 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
     };
 
     @Nullable
-    public IWebLayout createWebSecurityChecker() {
+    public IWebLayout createWebLayout() {
         return null;
     }
 
     private MiddlewareWebChromeBase middlewareChromeClient;
 
-    private MiddlewareWebClientBase agentWebSettings;
+    private MiddlewareWebClientBase middlewareWebClient;
 
     @NonNull
     protected MiddlewareWebChromeBase createWebChromeHelper() {
@@ -680,7 +680,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
 
     @NonNull
     protected MiddlewareWebClientBase createWebClientHelper() {
-        return agentWebSettings = new MiddlewareWebClientBase() {
+        return middlewareWebClient = new MiddlewareWebClientBase() {
         };
     }
 
@@ -701,15 +701,15 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
         if (hasFile && mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressPercent, "2", lessonId);
+                subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressTenths, "2", lessonId);
             } else {
                 // Below 9 tenths the lesson is reported with "2". From 9 tenths up it counts as
                 // done and goes out with "3", so stopping at 90% or later is treated like reaching
                 // the end.
-                if (progressPercent < 9) {
-                    subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressPercent, "2", lessonId);
+                if (progressTenths < 9) {
+                    subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressTenths, "2", lessonId);
                 } else {
-                    subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressPercent, "3", lessonId);
+                    subscription = presenter.startPlayCourse(ApiFactory.createUserApi().getUserId(), courseId, progressTenths, "3", lessonId);
                 }
             }
 
