@@ -236,7 +236,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             req.message = msg;
             api.sendReq(req);
         });
-        shareFriendsLayout.setOnClickListener(view1 -> {
+        shareFriendsLayout.setOnClickListener(v -> {
             sharePopup.dismiss();
             if (courseBean == null) return;
             WXWebpageObject webpage = new WXWebpageObject();
@@ -259,12 +259,12 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
      * Returns the prefix followed by the current milliseconds, or only the milliseconds when the
      * prefix is null. Two calls in the same millisecond give the same id.
      */
-    private String generateTransactionId(String s) {
+    private String generateTransactionId(String prefix) {
 
-        if (s == null) {
+        if (prefix == null) {
             return String.valueOf(System.currentTimeMillis());
         } else
-            return s + System.currentTimeMillis();
+            return prefix + System.currentTimeMillis();
     }
 
     private void initToolbar() {
@@ -453,7 +453,7 @@ public class IntoCourseActivity extends BaseActivity implements IntoCourseContra
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 @Override
-                public void onCompletion(MediaPlayer mP) {
+                public void onCompletion(MediaPlayer mp) {
                     IntoCourseActivity.this.isPlaying = false;
                     // A stopped MediaPlayer must be prepared again before start, so completion
                     // re-arms needPrepare. The next play tap then runs reset, setDataSource and
