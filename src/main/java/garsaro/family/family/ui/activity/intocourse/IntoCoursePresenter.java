@@ -24,9 +24,9 @@ public class IntoCoursePresenter {
    * The callbacks read view when they fire, not when the request starts. position is not passed to
    * the request; it only rides along to onLikeResult.
    */
-  public rx.Subscription toggleLike(int type, String classId, String chapterId, int isLike, int position)
+  public rx.Subscription toggleLike(int type, String userId, String questionId, int classify, int position)
   {
-    return  api.doIsLike(type, classId, chapterId, isLike, o -> view.onLikeResult(o, position));
+    return  api.doIsLike(type, userId, questionId, classify, o -> view.onLikeResult(o, position));
   }
 
   public rx.Subscription submitQuestion(AddQuestionEntity addQuestionEntity)
@@ -41,9 +41,9 @@ public class IntoCoursePresenter {
   }
 
 
-  public rx.Subscription startPlayCourse(String classId, String lessonId, int nTime, String isfinish, String strTime)
+  public rx.Subscription startPlayCourse(String userId, String courseId, int classNum, String status, String lessonId)
   {
-    return  api.playCourse(classId, lessonId, nTime, isfinish, strTime, new HttpOnNextListener() {
+    return  api.playCourse(userId, courseId, classNum, status, lessonId, new HttpOnNextListener() {
       @Override
       public void onNext(Object o) {
         view.onPlayFinished();
