@@ -37,8 +37,8 @@ public class TaskDetailModel {
     /**
      * Forwards the task to the listener registered by setListener.
      */
-    private void dispatchTaskInfo(MyTaskInfoBean object) {
-        listener.showTaskInfo(object);
+    private void dispatchTaskInfo(MyTaskInfoBean taskInfo) {
+        listener.showTaskInfo(taskInfo);
     }
 
     /**
