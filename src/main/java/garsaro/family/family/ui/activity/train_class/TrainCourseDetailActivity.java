@@ -115,8 +115,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
         Date date = new Date(millis);
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String ret = format.format(date);
-        return ret;
+        return format.format(date);
     }
 
     /**
@@ -387,7 +386,7 @@ public class TrainCourseDetailActivity extends BaseActivity implements MediaPlay
         } else {
             view_net_err.setVisibility(View.VISIBLE);
         }
-        retryView = (TextView) findViewById(R.id.tv_try_again);
+        retryView = findViewById(R.id.tv_try_again);
         throttleClicks(retryView).subscribe(v -> {
             loadCourseDetail();
         });
