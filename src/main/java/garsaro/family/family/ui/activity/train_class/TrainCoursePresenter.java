@@ -31,8 +31,8 @@ public class TrainCoursePresenter {
      * Errors and failed responses are handled by the base listener first, then reported as
      * onLoadError.
      */
-    public Subscription loadTrainCourse(int courseId, int user) {
-        return api.getTrainCourseDetail(courseId, user, new HttpOnNextListener2<TrainCourse>() {
+    public Subscription loadTrainCourse(int courseId, int userId) {
+        return api.getTrainCourseDetail(courseId, userId, new HttpOnNextListener2<TrainCourse>() {
             @Override
             public void onNext(TrainCourse trainCourse) {
                 listener.onCourseLoaded(trainCourse);
