@@ -210,9 +210,9 @@ public class TrainExamActivity extends BaseActivity {
                 onQuestionsLoaded(questions);
             }
 
-            public void onQuestionsLoaded(List<Question> o) {
+            public void onQuestionsLoaded(List<Question> loadedQuestions) {
                 loadingDialog.dismiss();
-                questions.addAll(o);
+                questions.addAll(loadedQuestions);
                 for (Question question : questions) {
                     fragments.add(QuestionFragment.newInstance(question, mode));
                 }
@@ -226,7 +226,7 @@ public class TrainExamActivity extends BaseActivity {
 
                 // After loading, the pager sits on item 0, so the button appears only for exactly
                 // one question. With an empty list, 0 never equals -1.
-                if (vp_question.getCurrentItem() == o.size() - 1 && mode == 1) {
+                if (vp_question.getCurrentItem() == loadedQuestions.size() - 1 && mode == 1) {
                     btn_submit.setVisibility(View.VISIBLE);
                 }
             }
@@ -273,14 +273,14 @@ public class TrainExamActivity extends BaseActivity {
                 onExamSubmitted(result);
             }
 
-            public void onExamSubmitted(ExamResult o) {
+            public void onExamSubmitted(ExamResult result) {
                 loadingDialog.dismiss();
                 Bundle bundle = new Bundle();
                 // TrainExamResultActivity reads the result under this key.
-                bundle.putSerializable("examResult", o);
+                bundle.putSerializable("examResult", result);
                 openActivity(TrainExamResultActivity.class, bundle);
                 // broadcast the exam result
-                EventBus.getDefault().post(o);
+                EventBus.getDefault().post(result);
                 // Called after the result screen is opened and the result is posted to EventBus
                 // subscribers.
                 exit();
