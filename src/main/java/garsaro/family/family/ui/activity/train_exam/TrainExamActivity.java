@@ -205,9 +205,7 @@ public class TrainExamActivity extends BaseActivity {
 
             @Override
             public void onNext(Object o) {
-                // This local shadows the field. The field is filled in onQuestionsLoaded.
-                List<Question> questions = (List<Question>) o;
-                onQuestionsLoaded(questions);
+                onQuestionsLoaded((List<Question>) o);
             }
 
             public void onQuestionsLoaded(List<Question> loadedQuestions) {
@@ -269,8 +267,7 @@ public class TrainExamActivity extends BaseActivity {
 
             @Override
             public void onNext(Object o) {
-                ExamResult result = (ExamResult) o;
-                onExamSubmitted(result);
+                onExamSubmitted((ExamResult) o);
             }
 
             public void onExamSubmitted(ExamResult result) {

@@ -84,8 +84,7 @@ public class TrainExamResultActivity extends BaseActivity {
     rc_answer.setAdapter(adapter);
     adapter.setItemClickListener((view, position, index) -> {
       // The question is chosen by the listener's index argument, not by the adapter position.
-      Question question = examResult.getQuestions().get(index);
-      reviewQuestion(question);
+      reviewQuestion(examResult.getQuestions().get(index));
     });
 
   }
