@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import garsaro.family.R;
 import garsaro.family.util.StatusBarUtils2;
@@ -103,7 +104,7 @@ public class TrainExamActivity extends BaseActivity {
                 new QMUIDialog.MessageDialogBuilder(this)
                         .setMessage("你还有题目没有做完，确定交卷吗？")
                         .addAction("取消", (dialog, index) -> dialog.dismiss())
-                        .addAction(0, "确定", 0, (dialog, index) -> {
+                        .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                             // The submit call is started only if the user confirms in the dialog.
                             subscription = submitExam();
                             dialog.dismiss();

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -101,10 +102,10 @@ public class NotesForApplication extends BaseActivity {
                                 NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getNext().getPeriod());
 
                         new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
-                                .addAction(0, "放弃报名", 2, (dialog, index) -> {
+                                .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                     dialog.dismiss();
 
-                                }).addAction(0, "确定报名", 0, (dialog, index) -> {
+                                }).addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
 
                             dialog.dismiss();
                             // A fresh Bundle carries only the next class's period, graduatedNo and
@@ -122,9 +123,9 @@ public class NotesForApplication extends BaseActivity {
                     String s = String.format(getResources().getString(R.string.apply_tip),
                             NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getStartAt());
                     new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
-                            .addAction(0, "放弃报名", 2, (dialog, index) -> {
+                            .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                 dialog.dismiss();
-                            }).addAction(0, "确定报名", 0, (dialog, index) -> {
+                            }).addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                         dialog.dismiss();
                         // Reuses this screen's own extras, so "id" and "type" travel along.
                         // "clazz" is overwritten from the list with the single picked class;
@@ -147,10 +148,10 @@ public class NotesForApplication extends BaseActivity {
                             NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getNext().getPeriod());
 
                     new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
-                            .addAction(0, "放弃报名", 2, (dialog, index) -> {
+                            .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                 dialog.dismiss();
 
-                            }).addAction(0, "确定报名", 0, (dialog, index) -> {
+                            }).addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
 
                         dialog.dismiss();
                         Bundle bundle = new Bundle();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -116,7 +117,7 @@ public class TrainCourseListActivity extends BaseActivity {
                 if (clazz == null || clazz.size() == 0) {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("当前没有特训培训班开课")
-                            .addAction(0, "知道了", 0, (dialog, index) -> {
+                            .addAction(0, "知道了", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                                 dialog.dismiss();
                             }).show();
                     return;

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -293,8 +294,8 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                         s = String.format(s, period, applyOrder.getNext().getPeriod());
                         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(TrainRegisterActivity.this)
                                 .setMessage(s)
-                                .addAction(0, "放弃报名", 2, (dialog, index) -> dialog.dismiss())
-                                .addAction(0, "确定报名", 0, (dialog, index) -> {
+                                .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> dialog.dismiss())
+                                .addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                                     dialog.dismiss();
                                     // Accepting resends the same request with only the class id
                                     // switched to the next period; the student details are not

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import garsaro.family.R;
 import garsaro.family.family.base.BaseActivity;
@@ -108,7 +109,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
         builder.setMessage("确认删除该收货地址吗？")
                 .addAction("取消", (dialog, which) -> dialog.dismiss())
-                .addAction(0, "确定", 0, (dialog, which) -> {
+                .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, which) -> {
                     deleteAddress(position);
                     dialog.dismiss();
                 }).show();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -231,7 +232,7 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
     public void onCancelClick(int position) {
         new QMUIDialog.MessageDialogBuilder(this).setMessage("确定取消订单吗？")
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
-                .addAction(0, "确定", 0, (dialog, index) -> {
+                .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                     loadingDialog.show();
                     api.cancelOrder(orderDetails.get(position).getId(), new HttpOnNextListener2<Object>() {
                         @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import garsaro.family.R;
 import garsaro.family.util.CountdownHelper;
@@ -160,7 +161,7 @@ public class OrderDetailActivity extends BaseActivity {
         throttleClicks(tv_cancel).subscribe(v -> {
             new QMUIDialog.MessageDialogBuilder(OrderDetailActivity.this)
                     .setMessage("确定取消订单吗？")
-                    .addAction("取消", (dialog, index) -> dialog.dismiss()).addAction(0, "确定", 0, (dialog, index) -> {
+                    .addAction("取消", (dialog, index) -> dialog.dismiss()).addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                 cancelOrder();
                 dialog.dismiss();
             }).show();

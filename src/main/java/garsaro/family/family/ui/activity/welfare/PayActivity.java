@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -302,7 +303,7 @@ public class PayActivity extends BaseActivity {
         throttleClicks(iv_left).subscribe(v -> {
             new QMUIDialog.MessageDialogBuilder(this)
                     .setMessage("确认放弃支付吗？")
-                    .addAction("继续支付", (dialog, index) -> dialog.dismiss()).addAction(0, "放弃", 0, (dialog, index) -> {
+                    .addAction("继续支付", (dialog, index) -> dialog.dismiss()).addAction(0, "放弃", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderId", order.getId());
                 openActivity(OrderDetailActivity.class, bundle);
