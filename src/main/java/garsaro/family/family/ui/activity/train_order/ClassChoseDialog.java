@@ -37,11 +37,11 @@ public class ClassChoseDialog extends CenterPopupView implements View.OnClickLis
     @Override
     protected void onCreate() {
         super.onCreate();
-        wheelView = (WheelView<CourseApply.ClazzBean>) findViewById(R.id.wheelview);
+        wheelView = findViewById(R.id.wheelview);
         // The wheel shows the list passed to the constructor.
         wheelView.setData(classes);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        cancelButton = findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_confirm);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
     }

@@ -45,9 +45,9 @@ public class JuniorChoseDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        juniorList = (RecyclerView) findViewById(R.id.rc_juniors);
-        closeButton = (ImageView) findViewById(R.id.iv_close);
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        juniorList = findViewById(R.id.rc_juniors);
+        closeButton = findViewById(R.id.iv_close);
+        confirmButton = findViewById(R.id.tv_confirm);
         closeButton.setOnClickListener(view -> {
             dismiss();
         });
