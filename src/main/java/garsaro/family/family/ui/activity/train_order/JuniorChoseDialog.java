@@ -65,7 +65,7 @@ public class JuniorChoseDialog extends CenterPopupView {
         juniorList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ChoseJuniorAdapter(juniors);
         juniorList.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapterb, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The previous row is unmarked before the new one is marked, so at most one Junior is
             // selected. The flags are written onto the objects in the list passed to the
             // constructor.
@@ -73,7 +73,7 @@ public class JuniorChoseDialog extends CenterPopupView {
                 juniors.get(selectedPosition).setSelected(false);
             juniors.get(position).setSelected(true);
             selectedPosition = position;
-            adapterb.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         });
     }
 
