@@ -50,7 +50,7 @@ public class NotesForApplication extends BaseActivity {
     Api api;
 
     private ArrayList<CourseApply.ClazzBean> clazzList = new ArrayList<>();
-    private ClassChoseDialog clazzAdapter;
+    private ClassChoseDialog classDialog;
     private int detailId;
     private int applyType;
     private CourseApply.ClazzBean selectedClazz;//点击选择的开课班级
@@ -76,12 +76,12 @@ public class NotesForApplication extends BaseActivity {
                 // Placeholder for the next class, with the fee, id and start from the server and
                 // the type from the picked class. It stays empty when there is no next class, but
                 // every path that uses it returns first in that case.
-                CourseApply.ClazzBean bean = new CourseApply.ClazzBean();
+                CourseApply.ClazzBean nextClazz = new CourseApply.ClazzBean();
                 if (NotesForApplication.this.numberLeft.getNext() != null) {
-                    bean.setFee(NotesForApplication.this.numberLeft.getNext().getFee());
-                    bean.setId(NotesForApplication.this.numberLeft.getNext().getId());
-                    bean.setStartAt(NotesForApplication.this.numberLeft.getNext().getStartAt());
-                    bean.setType(clazz.getType());
+                    nextClazz.setFee(NotesForApplication.this.numberLeft.getNext().getFee());
+                    nextClazz.setId(NotesForApplication.this.numberLeft.getNext().getId());
+                    nextClazz.setStartAt(NotesForApplication.this.numberLeft.getNext().getStartAt());
+                    nextClazz.setType(clazz.getType());
                 }
 
                 // The user's own quota decides first. A class that is full only matters while
@@ -98,10 +98,10 @@ public class NotesForApplication extends BaseActivity {
                         }
 
                         // apply_tip_full takes the current period, then the next class's period.
-                        String s = String.format(getResources().getString(R.string.apply_tip_full),
+                        String message = String.format(getResources().getString(R.string.apply_tip_full),
                                 NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getNext().getPeriod());
 
-                        new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
+                        new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(message)
                                 .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                     dialog.dismiss();
 
@@ -113,16 +113,16 @@ public class NotesForApplication extends BaseActivity {
                             Bundle bundle = new Bundle();
                             bundle.putString("period", NotesForApplication.this.numberLeft.getNext().getPeriod());
                             bundle.putString("graduatedNo", NotesForApplication.this.numberLeft.getGraduatedNo());
-                            bundle.putSerializable("clazz", bean);
+                            bundle.putSerializable("clazz", nextClazz);
                             openActivity(TrainRegisterActivity.class, bundle);
                         }).show();
                         return;
                     }
 
                     //未满可报名，弹窗提示
-                    String s = String.format(getResources().getString(R.string.apply_tip),
+                    String message = String.format(getResources().getString(R.string.apply_tip),
                             NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getStartAt());
-                    new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
+                    new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(message)
                             .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                 dialog.dismiss();
                             }).addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
@@ -144,10 +144,10 @@ public class NotesForApplication extends BaseActivity {
                         return;
                     }
 
-                    String s = String.format(getResources().getString(R.string.apply_tip_full),
+                    String message = String.format(getResources().getString(R.string.apply_tip_full),
                             NotesForApplication.this.numberLeft.getPeriod(), NotesForApplication.this.numberLeft.getNext().getPeriod());
 
-                    new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(s)
+                    new QMUIDialog.MessageDialogBuilder(NotesForApplication.this).setMessage(message)
                             .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                                 dialog.dismiss();
 
@@ -157,7 +157,7 @@ public class NotesForApplication extends BaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("period", NotesForApplication.this.numberLeft.getNext().getPeriod());
                         bundle.putString("graduatedNo", NotesForApplication.this.numberLeft.getGraduatedNo());
-                        bundle.putSerializable("clazz", bean);
+                        bundle.putSerializable("clazz", nextClazz);
                         openActivity(TrainRegisterActivity.class, bundle);
                     }).show();
                 }
@@ -186,8 +186,8 @@ public class NotesForApplication extends BaseActivity {
         // No loading dialog is shown, so none is dismissed. Each result replaces the whole
         // adapter.
         subscription = api.getNoticeDetail(detailId, new HttpOnNextListener2<List<WelfareDetail.PicturesBean>>() {
-            public void onPicturesLoaded(List<WelfareDetail.PicturesBean> list) {
-                picturesAdapter = new WelfareDetailAdapter(list);
+            public void onPicturesLoaded(List<WelfareDetail.PicturesBean> pictures) {
+                picturesAdapter = new WelfareDetailAdapter(pictures);
                 rc_images.setAdapter(picturesAdapter);
             }
 
@@ -235,10 +235,10 @@ public class NotesForApplication extends BaseActivity {
         detailId = getBundle().getInt("id");
         applyType = getBundle().getInt("type");
 
-        clazzAdapter = new ClassChoseDialog(this, clazzList);
+        classDialog = new ClassChoseDialog(this, clazzList);
         // checkApply runs before selectedClazz is set. The request itself uses the clazz argument,
         // not the field.
-        clazzAdapter.setListener(clazz -> {
+        classDialog.setListener(clazz -> {
             checkApply(clazz);
             selectedClazz = clazz;
         });
@@ -250,15 +250,15 @@ public class NotesForApplication extends BaseActivity {
             // Type 3 skips the chooser and always registers for the first class. The list must
             // then hold at least one entry, or get(0) throws.
             if (applyType == 3) {
-                CourseApply.ClazzBean bean = clazzList.get(0);
-                getBundle().putString("period", bean.getPeriod());
-                getBundle().putSerializable("clazz", bean);
+                CourseApply.ClazzBean firstClazz = clazzList.get(0);
+                getBundle().putString("period", firstClazz.getPeriod());
+                getBundle().putSerializable("clazz", firstClazz);
                 openActivity(TrainRegisterActivity.class, getBundle());
             } else {
 
                 new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
-                        .asCustom(clazzAdapter)
+                        .asCustom(classDialog)
                         .show();
             }
         });
