@@ -208,10 +208,10 @@ public class TrainOrderDetailActivity extends BaseActivity {
             @Override
             public void call(Void aVoid) {
                 new XPopup.Builder(TrainOrderDetailActivity.this).dismissOnTouchOutside(false)
-                        .asCustom(new PayWayDialog(TrainOrderDetailActivity.this, (pay_why, payWaycCode) -> {
-                            // pay_why is the channel code that launchPay switches on: 1 is WeChat,
+                        .asCustom(new PayWayDialog(TrainOrderDetailActivity.this, (way, text) -> {
+                            // way is the channel code that launchPay switches on: 1 is WeChat,
                             // 2 is Alipay. Any other value requests payment but launches nothing.
-                            payType = pay_why;
+                            payType = way;
                             pay(orderId,payType);
                         })).show();
 
@@ -223,13 +223,13 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
 
 
-    private void pay(int orderId, int i) {
+    private void pay(int orderId, int payType) {
 
         // The server's payment payload string is handed unchanged to launchPay.
-        subscription = api.trainPay(orderId,i, new HttpOnNextListener2<String>() {
+        subscription = api.trainPay(orderId,payType, new HttpOnNextListener2<String>() {
             @Override
-            public void onNext(String o) {
-                launchPay(i, o);
+            public void onNext(String payInfo) {
+                launchPay(payType, payInfo);
             }
         });
 
@@ -306,7 +306,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
      * Opens the result page with orderId and closes this screen, so back does not return to the
      * unpaid view.
      */
-    private void gotoPayResult(String s) {
+    private void gotoPayResult(String payWay) {
         if (loadingDialog!=null){
             loadingDialog.dismiss();
         }
@@ -425,8 +425,8 @@ public class TrainOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(TrainOrder o) {
-                trainOrder = o;
+            public void onNext(TrainOrder order) {
+                trainOrder = order;
                 orderId = trainOrder.getId();
                 refreshView();
                 loadingDialog.dismiss();
@@ -466,15 +466,15 @@ public class TrainOrderDetailActivity extends BaseActivity {
     /**
      * 微信支付宝统一调用
      */
-    public void launchPay(int i, String o) {
+    public void launchPay(int payType, String payInfo) {
 
-        // i selects the channel: 1 is WeChat, where o is JSON parsed into WXBean, and 2 is Alipay,
-        // where o is passed straight to payV2.
-        Log.e("orderPaySuccess", o);
-        switch (i) {
+        // payType selects the channel: 1 is WeChat, where payInfo is JSON parsed into WXBean, and 2 is Alipay,
+        // where payInfo is passed straight to payV2.
+        Log.e("orderPaySuccess", payInfo);
+        switch (payType) {
             case 1:
                 //微信
-                WXBean wxBean = new Gson().fromJson(o, WXBean.class);
+                WXBean wxBean = new Gson().fromJson(payInfo, WXBean.class);
                 //微信支付api对象
                 IWXAPI wxPayApi = WXAPIFactory.createWXAPI(TrainOrderDetailActivity.this, wxBean.getAppid(), false);
 
@@ -507,7 +507,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
                         // payV2 blocks until the user finishes, so it runs on its own thread and
                         // posts the result to payHandler.
                         PayTask alipay = new PayTask(TrainOrderDetailActivity.this);
-                        Map<String, String> result = alipay.payV2(o, true);
+                        Map<String, String> result = alipay.payV2(payInfo, true);
                         LogUtils.info("msp ===" + result.toString());
 
                         Message msg = new Message();
