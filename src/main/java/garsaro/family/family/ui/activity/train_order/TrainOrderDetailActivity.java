@@ -237,7 +237,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
 
     /**
      * Counts down what is left of a 30-minute payment window, measured against server time rather
-     * than the device clock. Example: now - createTime = 600000 ms gives remain = 600, so passed =
+     * than the device clock. Example: now - createTime = 600000 ms gives elapsed = 600, so secondsLeft =
      * 1800 - 600 = 1200 seconds left.
      */
     private void startCountdown(long now, long createTime) {
@@ -249,13 +249,13 @@ public class TrainOrderDetailActivity extends BaseActivity {
         }
 
         // Integer division drops the milliseconds, leaving whole seconds.
-        int remain = (int) ((now - createTime) / 1000);
+        int elapsed = (int) ((now - createTime) / 1000);
 
-        int passed = limit - remain;
+        int secondsLeft = limit - elapsed;
 
         // The window is already used up (1800 s or more since creation). Mark the order cancelled
         // locally so the screen changes at once, then reload the real state from the server.
-        if (passed <= 0) {
+        if (secondsLeft <= 0) {
             showToast("该订单已失效");
             trainOrder.setStatus(10);
             trainOrder.setCancelReason("超时未支付，自动关闭");
@@ -267,7 +267,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
             }
 
         } else {
-            countdownSubscription = CountdownHelper.countdown(passed).doOnSubscribe(() -> {
+            countdownSubscription = CountdownHelper.countdown(secondsLeft).doOnSubscribe(() -> {
             }).subscribe(new Observer() {
                 @Override
                 public void onCompleted() {
