@@ -288,7 +288,7 @@ public class TrainOrderListActivity extends BaseActivity {
             pageNum = 1;
             loadOrders(1);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshLayout -> {//加载
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {//加载
             loadOrders(2);
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -150,7 +150,7 @@ public class MyCouponFragment extends BaseFragment {
 
         // statuses must be read before any load starts, because handleCoupons reads statuses[0].
         statuses = getArguments().getIntArray("type");
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> loadCoupons(2));
+        refreshLayout.setOnLoadMoreListener(layout -> loadCoupons(2));
         refreshLayout.setOnRefreshListener(layout -> {
             // A refresh always restarts from page 1.
             pageNo = 1;
