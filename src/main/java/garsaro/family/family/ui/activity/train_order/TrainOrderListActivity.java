@@ -189,8 +189,8 @@ public class TrainOrderListActivity extends BaseActivity {
                 onPayInfoLoaded((String) o);
             }
 
-            public void onPayInfoLoaded(String result) {
-                startPay(payType,result);
+            public void onPayInfoLoaded(String payInfo) {
+                startPay(payType,payInfo);
             }
         });
     }
@@ -306,7 +306,7 @@ public class TrainOrderListActivity extends BaseActivity {
                     // The choice stores payType and the id of the tapped row before paying, so the
                     // later payment callbacks refer to that order.
                     new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(false)
-                            .asCustom(new PayWayDialog(this, (payType, s) -> {
+                            .asCustom(new PayWayDialog(this, (payType, text) -> {
                                 this.payType = payType;
                                 orderId = orderList.get(position).getId();
                                 pay(orderId,this.payType);
