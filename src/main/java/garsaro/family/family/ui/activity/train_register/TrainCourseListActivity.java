@@ -85,7 +85,7 @@ public class TrainCourseListActivity extends BaseActivity {
         // The adapter already wraps the courses list, so the asynchronous load only has to fill
         // that same list and notify.
         loadCourseList();
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the row that is already selected does nothing, so a second tap never clears
             // the selection.
             if (courses.get(position).isSelected()) {
@@ -98,7 +98,7 @@ public class TrainCourseListActivity extends BaseActivity {
             }
             courses.get(position).setSelected(true);
             selectedPosition = position;
-            adapter1.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         });
 
         throttleClicks(iv_left).subscribe(v -> {
@@ -111,10 +111,10 @@ public class TrainCourseListActivity extends BaseActivity {
                     showToast("您当前级别无法解锁试听课哦，快去升级！");
                     return;
                 }
-                ArrayList<CourseApply.ClazzBean> clazz = courses.get(selectedPosition).getClasses();
+                ArrayList<CourseApply.ClazzBean> classes = courses.get(selectedPosition).getClasses();
                 // A null or empty class list shows a dialog and stops, so NotesForApplication is
                 // only opened with at least one class.
-                if (clazz == null || clazz.size() == 0) {
+                if (classes == null || classes.size() == 0) {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setMessage("当前没有特训培训班开课")
                             .addAction(0, "知道了", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
@@ -125,7 +125,7 @@ public class TrainCourseListActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // These keys ("clazz", "id", "type") are what the next screen receives; changing
                 // one here means changing it there too.
-                bundle.putSerializable("clazz", clazz);
+                bundle.putSerializable("clazz", classes);
                 bundle.putInt("id", courses.get(selectedPosition).getId());
                 bundle.putInt("type", courses.get(selectedPosition).getType());
                 openActivity(NotesForApplication.class, bundle);
@@ -138,10 +138,10 @@ public class TrainCourseListActivity extends BaseActivity {
     private void loadCourseList() {
         subscription = api.getTrainCourseList(ApiFactory.createUserApi().getUserId(), new HttpOnNextListener2<List<CourseApply>>() {
             @Override
-            public void onNext(List<CourseApply> coursesRes) {
+            public void onNext(List<CourseApply> loadedCourses) {
                 // The list is appended to, not replaced; this runs once from initData, so the list
                 // starts empty.
-                courses.addAll(coursesRes);
+                courses.addAll(loadedCourses);
                 adapter.notifyDataSetChanged();
             }
         });
