@@ -107,7 +107,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
     private String period;
     private String graduatedNo;
     private CourseApply.ClazzBean clazz;
-    private int jobType;
+    private int payType;
     private TrainApply trainApply = new TrainApply();
     private TrainApply.DetailBean trainDetail = new TrainApply.DetailBean();
     private List<Junior> juniors;
@@ -173,15 +173,15 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
             else if (TextUtils.isEmpty(et_wx_name.getText())) warning = "请输入学员微信昵称";
             else if (TextUtils.isEmpty(tv_job_value.getText())) warning = "请选择学员职业模式";
             else {
-                // Type 3 skips the pay-way dialog, so jobType stays 0 and the order is never sent
+                // Type 3 skips the pay-way dialog, so payType stays 0 and the order is never sent
                 // to pay().
                 if (clazz.getType() == 3) collectApplyInfo();
                 else new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
                         .asCustom(new PayWayDialog(this, (type, text) -> {
-                            // The chosen pay way is kept in jobType and later passed to pay() as
+                            // The chosen pay way is kept in payType and later passed to pay() as
                             // payType; the job mode itself is sent as text through setJobType.
-                            jobType = type;
+                            payType = type;
                             collectApplyInfo();
                         }))
                         .show();
@@ -281,7 +281,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                             ActivityStack.getInstance().finishActivity(TrainCourseListActivity.class);
                             ActivityStack.getInstance().finishActivity(NotesForApplication.class);
                         } else
-                            pay(applyOrder.getOrderId(), jobType);
+                            pay(applyOrder.getOrderId(), payType);
                         break;
                     case 1: // 满额，给出下一期提示
                         // Without a next period there is nothing to offer, so only the server
