@@ -111,7 +111,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
     private TrainApply trainApply = new TrainApply();
     private TrainApply.DetailBean trainDetail = new TrainApply.DetailBean();
     private List<Junior> juniors;
-    private JuniorChoseDialog juniorAdapter;
+    private JuniorChoseDialog juniorDialog;
     private int orderId;
 
     @Override
@@ -162,7 +162,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
             }
             new XPopup.Builder(this)
                     .dismissOnTouchOutside(false)
-                    .asCustom(juniorAdapter)
+                    .asCustom(juniorDialog)
                     .show();
         });
         throttleClicks(tv_confirm).subscribe(v -> {
@@ -290,10 +290,10 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                             showToast(applyOrder.getMsg());
                             break;
                         }
-                        String s = getResources().getString(R.string.apply_tip_full);
-                        s = String.format(s, period, applyOrder.getNext().getPeriod());
+                        String message = getResources().getString(R.string.apply_tip_full);
+                        message = String.format(message, period, applyOrder.getNext().getPeriod());
                         new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(TrainRegisterActivity.this)
-                                .setMessage(s)
+                                .setMessage(message)
                                 .addAction(0, "放弃报名", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> dialog.dismiss())
                                 .addAction(0, "确定报名", QMUIDialogAction.ACTION_PROP_POSITIVE, (dialog, index) -> {
                                     dialog.dismiss();
@@ -320,10 +320,10 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
             }
 
             @Override
-            public void onFail(BaseResponse baseOrderDto) {
-                super.onFail(baseOrderDto);
+            public void onFail(BaseResponse baseResponse) {
+                super.onFail(baseResponse);
                 loadingDialog.dismiss();
-                showToast(baseOrderDto.getMsg());
+                showToast(baseResponse.getMsg());
             }
         });
     }
@@ -333,8 +333,8 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
         // matching SDK.
         subscription = api.trainPay(orderId, payType, new HttpOnNextListener2<String>() {
             @Override
-            public void onNext(String orderPaySuccess) {
-                startPay(payType, orderPaySuccess);
+            public void onNext(String payInfo) {
+                startPay(payType, payInfo);
             }
         });
     }
@@ -345,7 +345,7 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
             @Override
             public void onNext(List<Junior> juniors) {
                 TrainRegisterActivity.this.juniors = juniors;
-                juniorAdapter = new JuniorChoseDialog(TrainRegisterActivity.this, TrainRegisterActivity.this.juniors)
+                juniorDialog = new JuniorChoseDialog(TrainRegisterActivity.this, TrainRegisterActivity.this.juniors)
                         .setListener(TrainRegisterActivity.this);
             }
         });
@@ -354,12 +354,12 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
     /**
      * payType 1 is WeChat and 2 is Alipay; any other value starts no payment.
      */
-    public void startPay(int payType, String orderPaySuccess) {
-        Log.e("orderPaySuccess", orderPaySuccess);
+    public void startPay(int payType, String payInfo) {
+        Log.e("orderPaySuccess", payInfo);
         switch (payType) {
             case 1: // 微信
-                WXBean wxBean = new Gson().fromJson(orderPaySuccess, WXBean.class);
-                IWXAPI api = WXAPIFactory.createWXAPI(this, wxBean.getAppid(), false);
+                WXBean wxBean = new Gson().fromJson(payInfo, WXBean.class);
+                IWXAPI wxApi = WXAPIFactory.createWXAPI(this, wxBean.getAppid(), false);
                 PayReq request = new PayReq();
                 request.appId = "YOUR_WECHAT_APP_ID";
                 request.partnerId = wxBean.getPartnerid();
@@ -370,14 +370,14 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
                 request.sign = wxBean.getSign();
                 // The WeChat result does not come back here; it arrives later as a Models.Toggle
                 // event in isPay.
-                api.sendReq(request);
+                wxApi.sendReq(request);
                 break;
             case 2: //支付宝
                 // payV2 blocks until the user finishes, so it runs on its own thread and posts the
                 // result map to payHandler.
                 Runnable payRunnable = () -> {
                     PayTask aliPay = new PayTask(TrainRegisterActivity.this);
-                    Map<String, String> result = aliPay.payV2(orderPaySuccess, true);
+                    Map<String, String> result = aliPay.payV2(payInfo, true);
                     LogUtils.info("msp ===" + result.toString());
                     Message msg = new Message();
                     msg.obj = result;
@@ -402,10 +402,10 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
             } else {    //支付失败
                 LogUtils.error("支付宝==支付失败");
                 // On failure the order detail for orderId is opened instead of the result screen.
-                Bundle b = new Bundle();
-                b.putInt("orderId", orderId);
+                Bundle bundle = new Bundle();
+                bundle.putInt("orderId", orderId);
                 Intent intent = new Intent(TrainRegisterActivity.this, TrainOrderDetailActivity.class);
-                intent.putExtra("bundle", b);
+                intent.putExtra("bundle", bundle);
                 startActivityForResult(intent, 1000);
 
                 exit();
@@ -417,9 +417,9 @@ public class TrainRegisterActivity extends BaseActivity implements OnSelectListe
     };
 
     /**
-     * s is not used; both pay ways open the same result screen with orderId.
+     * payWay is not used; both pay ways open the same result screen with orderId.
      */
-    private void showPayResult(String s) {
+    private void showPayResult(String payWay) {
         if (loadingDialog != null) loadingDialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", orderId);
