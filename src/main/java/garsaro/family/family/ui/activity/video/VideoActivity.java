@@ -342,10 +342,10 @@ public class VideoActivity extends BaseActivity implements VideoContract.View2 {
     }
 
     @Override
-    public void onCollectResult(int position, String min) {
+    public void onCollectResult(int position, String collect) {
         // "1" means the row was collected, so it becomes 2 (not collected). Any other value marks
         // it 1. This mirrors the flag chosen in ClickCollect.
-        if (TextUtils.equals(min, "1")) {
+        if (TextUtils.equals(collect, "1")) {
             showToast("取消成功");
             dynamicList.get(position).setIsCollection(2);
         } else {
