@@ -248,11 +248,11 @@ public class AddAddressActivity extends BaseActivity {
             @Override
             public void customLayout(View view) {
                 RelativeLayout rl_title = view.findViewById(R.id.rl_title);
-                TextView iv_cancle = view.findViewById(R.id.pv_tv_cancel);
+                TextView tv_cancel = view.findViewById(R.id.pv_tv_cancel);
                 TextView tv_sure = view.findViewById(R.id.pv_tv_sure);
                 throttleClicks(rl_title).subscribe(aVoid -> {
                 });
-                throttleClicks(iv_cancle).subscribe(aVoid -> pickerView.dismiss());
+                throttleClicks(tv_cancel).subscribe(aVoid -> pickerView.dismiss());
                 throttleClicks(tv_sure).subscribe(aVoid -> {
                     pickerView.returnData();
                     pickerView.dismiss();
@@ -271,22 +271,22 @@ public class AddAddressActivity extends BaseActivity {
      */
     private String parseCityData() {
         AssetReader assetReader = new AssetReader();
-        String area = assetReader.readAsset(this, "province.json");
-        ArrayList<ProvinceBean> jsonBean = parseJson(area);
-        provinces = jsonBean;
-        for (int i = 0; i < jsonBean.size(); i++) {
+        String json = assetReader.readAsset(this, "province.json");
+        ArrayList<ProvinceBean> parsedProvinces = parseJson(json);
+        provinces = parsedProvinces;
+        for (int i = 0; i < parsedProvinces.size(); i++) {
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> areaList = new ArrayList<>();//该省的所有地区列表（第三级）
-            for (int j = 0; j < jsonBean.get(i).getCityList().size(); j++) {
-                cityList.add((jsonBean.get(i).getCityList().get(j).getName()));
+            for (int j = 0; j < parsedProvinces.get(i).getCityList().size(); j++) {
+                cityList.add((parsedProvinces.get(i).getCityList().get(j).getName()));
                 ArrayList<String> cityAreaList = new ArrayList<>();//该城市的所有地区列表
-                if (jsonBean.get(i).getCityList().get(j).getArea() == null || jsonBean.get(i).getCityList().get(j).
+                if (parsedProvinces.get(i).getCityList().get(j).getArea() == null || parsedProvinces.get(i).getCityList().get(j).
                         getArea().size() == 0) {
                     // A city without areas gets one empty entry so the third column still has an
                     // option and index 0 is valid.
                     cityAreaList.add("");
                 } else {
-                    cityAreaList.addAll(jsonBean.get(i).getCityList().get(j).getArea());
+                    cityAreaList.addAll(parsedProvinces.get(i).getCityList().get(j).getArea());
                 }
                 areaList.add(cityAreaList);
             }
@@ -301,19 +301,19 @@ public class AddAddressActivity extends BaseActivity {
      * Invalid JSON text yields an empty list, and a non-object element stops parsing at that
      * point.
      */
-    public ArrayList<ProvinceBean> parseJson(String province) {
-        ArrayList<ProvinceBean> area = new ArrayList<>();
+    public ArrayList<ProvinceBean> parseJson(String json) {
+        ArrayList<ProvinceBean> parsed = new ArrayList<>();
         try {
-            JSONArray data = new JSONArray(province);
+            JSONArray data = new JSONArray(json);
             Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
                 ProvinceBean entity = gson.fromJson(data.optJSONObject(i).toString(), ProvinceBean.class);
-                area.add(entity);
+                parsed.add(entity);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return area;
+        return parsed;
     }
 }
