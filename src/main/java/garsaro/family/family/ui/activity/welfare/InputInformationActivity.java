@@ -138,12 +138,12 @@ public class InputInformationActivity extends BaseActivity {
         }else {
             tv_tag.setVisibility(View.GONE);
         }
-        SpannableString msp = new SpannableString("*此项福利需要你如实填写以下信息");
+        SpannableString tip = new SpannableString("*此项福利需要你如实填写以下信息");
 
         // The span covers only index 0, the leading "*", which is drawn red.
-        msp.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF0000")),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        tip.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF0000")),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        tv_information_tip.setText(msp);
+        tv_information_tip.setText(tip);
         rc_form_list.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         if (formItems != null && formItems.size() > 0){
             int idWidth = 1;
@@ -155,15 +155,15 @@ public class InputInformationActivity extends BaseActivity {
                 Form form = new Form();
                 // A JSON round trip gives each form its own copies of the template items, so
                 // filling one form does not change another.
-                ArrayList<RowItem> formitems = GsonUtils.parseList(new Gson().toJson(formItems),RowItem.class);
+                ArrayList<RowItem> copiedItems = GsonUtils.parseList(new Gson().toJson(formItems),RowItem.class);
                 //使用form的下标对其id做修改以作区分
-                for (RowItem item:formitems){
+                for (RowItem item:copiedItems){
                     // Puts the form index digits in front of the item id, zero-padded to the widest
                     // template id. For example, form 1 with id 23 gives 123. Integer.parseInt
                     // throws if the joined digits do not fit in an int.
                     item.setFormItemId(Integer.parseInt(""+i+String.format("%0"+idWidth+"d",item.getFormItemId())));
                 }
-                form.setItems(formitems);
+                form.setItems(copiedItems);
                 forms.add(form);
             }
             adapter = new FormListAdapter(forms);
