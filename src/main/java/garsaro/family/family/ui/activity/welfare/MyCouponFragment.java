@@ -67,8 +67,7 @@ public class MyCouponFragment extends BaseFragment {
         api.getCoupons(request, new HttpOnNextListener2() {
             @Override
             public void onNext(Object o) {
-                List<Coupon> loadedCoupons = (List<Coupon>) o;
-                handleCoupons(loadedCoupons);
+                handleCoupons((List<Coupon>) o);
             }
 
             public void handleCoupons(List<Coupon> loadedCoupons){
