@@ -105,12 +105,12 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
         // pull-to-refresh.
         refreshLayout.autoRefresh();
 
-        View empty_view = View.inflate(this, R.layout.empty_view_2, null);
-        ImageView emptyIconView = empty_view.findViewById(R.id.icon_empty);
+        View emptyView = View.inflate(this, R.layout.empty_view_2, null);
+        ImageView emptyIconView = emptyView.findViewById(R.id.icon_empty);
         emptyIconView.setImageResource(R.mipmap.empty_welfare);
         // Shown by the adapter whenever orderDetails is empty; showErrorView later replaces it
         // with the network error view.
-        welfareAdapter.setEmptyView(empty_view);
+        welfareAdapter.setEmptyView(emptyView);
 
         welfareAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
@@ -137,28 +137,28 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
         pageSizeEntity.setBuyerId(ApiFactory.createUserApi().getUserId());
         api.getMyWelfareList(pageSizeEntity, new HttpOnNextListener2<List<OrderDetail>>() {
             @Override
-            public void onNext(List<OrderDetail> bean) {
+            public void onNext(List<OrderDetail> details) {
                 switch (type) {
                     case 1:
                         refreshLayout.finishRefresh();
                         // An empty refresh result keeps the previous rows on screen and leaves
                         // pageNum at 1.
-                        if (!bean.isEmpty()) {
+                        if (!details.isEmpty()) {
                             orderDetails.clear();
-                            orderDetails.addAll(bean);
+                            orderDetails.addAll(details);
                             welfareAdapter.notifyDataSetChanged();
                             pageNum++;
                         }
                         break;
 
                     case 2:
-                        if (!bean.isEmpty()) {
-                            orderDetails.addAll(bean);
+                        if (!details.isEmpty()) {
+                            orderDetails.addAll(details);
                             welfareAdapter.notifyDataSetChanged();
                             pageNum++;
                         }
                         // A short page marks the end, so the footer stops offering load-more.
-                        if (bean.size() < 10) {
+                        if (details.size() < 10) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         refreshLayout.finishLoadMore();
@@ -173,8 +173,8 @@ public class MyWelfareActivity extends BaseActivity implements MyWelfareAdapter.
             }
 
             @Override
-            public void onFail(BaseResponse bean) {
-                super.onFail(bean);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 showErrorView();
             }
         });
