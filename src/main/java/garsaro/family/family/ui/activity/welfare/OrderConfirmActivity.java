@@ -288,11 +288,11 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
             }
 
             @Override
-            public void onFail(BaseResponse e) {
-                super.onFail(e);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 loadingDialog.dismiss();
                 // Shows the server's failure message to the user.
-                showToast(e.getMsg());
+                showToast(response.getMsg());
             }
         });
     }
@@ -455,16 +455,16 @@ public class OrderConfirmActivity extends BaseActivity implements UploadCallback
         Log.e("uploadSuccess",data);
         // The upload result is a comma-separated list of URLs. Each matching item's local path is
         // replaced by its URL before submitOrder, so the items sent with value type 2 carry URLs.
-        String[] pathList = data.split(",");
-        for(String url:pathList) {
+        String[] urls = data.split(",");
+        for(String url:urls) {
             // Reads the digits after the first "p_" as the formItemId, so for ".../YJR_123p_17.jpg"
             // it reads 17. The name format set in uploadImages must keep "p_" right before the id.
             int index = url.indexOf("p_") +"p_".length();
             int formItemId = Integer.parseInt(url.substring(index).split("\\D")[0]);
             for(Form form:formList) {
-                for(RowItem items:form.getItems()) {
-                    if(items.getFormItemId() == formItemId) {
-                        items.setValue(url);
+                for(RowItem item:form.getItems()) {
+                    if(item.getFormItemId() == formItemId) {
+                        item.setValue(url);
                     }
                 }
             }
