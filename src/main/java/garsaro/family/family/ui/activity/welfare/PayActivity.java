@@ -137,23 +137,23 @@ public class PayActivity extends BaseActivity {
      */
     private void startCountdown(long now) {
         // Both values are taken as milliseconds. Dividing by 1000 gives whole elapsed seconds.
-        long create_time = order.getCreateAt();
+        long createTime = order.getCreateAt();
 
-        int seconds = (int) ((now - create_time) / 1000);
+        int elapsed = (int) ((now - createTime) / 1000);
 
 
         // 订单一小时内有效
-        int down = 60 * 60 - seconds;
+        int secondsLeft = 60 * 60 - elapsed;
 
-        // Example: an order created 1,500,000 ms before now gives 1500 s elapsed, so down = 3600 -
+        // Example: an order created 1,500,000 ms before now gives 1500 s elapsed, so secondsLeft = 3600 -
         // 1500 = 2100 s. At 3600 s or more the order has expired and the screen closes. If
-        // createAt is ahead of the server time, down exceeds 3600.
-        if (down <= 0) {
+        // createAt is ahead of the server time, secondsLeft exceeds 3600.
+        if (secondsLeft <= 0) {
             showToast("该订单已失效");
             exit();
             return;
         }
-        countdownSubscription = CountdownHelper.countdown(down)
+        countdownSubscription = CountdownHelper.countdown(secondsLeft)
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -189,19 +189,19 @@ public class PayActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(Integer i) {
-                tv_time_down.setText(String.format(getResources().getString(R.string.pay_time_down), TimeFormatter.formatDuration(i)));
+            public void onNext(Integer time) {
+                tv_time_down.setText(String.format(getResources().getString(R.string.pay_time_down), TimeFormatter.formatDuration(time)));
             }
         });
 
     }
 
     /**
-     * @param payType
+     * @param payWay
      * @Title: showPaySuccess
      * @Description: 支付成功
      */
-    private void showPaySuccess(String payType) {
+    private void showPaySuccess(String payWay) {
 
         // The dialog may still be showing from the submit request, so it is dismissed before
         // leaving.
@@ -382,8 +382,8 @@ public class PayActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(BaseResponse e) {
-                super.onFail(e);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 loadingDialog.dismiss();
             }
 
