@@ -81,9 +81,9 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
 
         // Inflated with no parent, so the layout_ attributes on the root of empty_view_2 are not
         // applied here.
-        View view = View.inflate(this, R.layout.empty_view_2, null);
-        ((ImageView) view.findViewById(R.id.icon_empty)).setImageResource(R.mipmap.empty_welfare);
-        adapter.setEmptyView(view);
+        View emptyView = View.inflate(this, R.layout.empty_view_2, null);
+        ((ImageView) emptyView.findViewById(R.id.icon_empty)).setImageResource(R.mipmap.empty_welfare);
+        adapter.setEmptyView(emptyView);
     }
 
     private void loadWelfareTypes() {
@@ -108,8 +108,8 @@ public class WelfareCenterActivity extends BaseActivity implements WelfareCenter
             }
 
             @Override
-            public void onFail(BaseResponse e) {
-                super.onFail(e);
+            public void onFail(BaseResponse response) {
+                super.onFail(response);
                 refreshLayout.finishRefresh();
             }
         });
