@@ -185,11 +185,11 @@ public class WelfareDetailActivity extends BaseActivity {
 
                         pic_list.setAdapter(adapter);
 
-                        adapter.setOnItemClickListener((adapter1, view, position) -> {
+                        adapter.setOnItemClickListener((adapter, view, position) -> {
                             // Pictures without a file do nothing when clicked.
-                            if (!TextUtils.isEmpty(((WelfareDetail.PicturesBean) adapter1.getData().get(position)).getFile())) {
+                            if (!TextUtils.isEmpty(((WelfareDetail.PicturesBean) adapter.getData().get(position)).getFile())) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("url", ((WelfareDetail.PicturesBean) adapter1.getData().get(position)).getFile());
+                                bundle.putString("url", ((WelfareDetail.PicturesBean) adapter.getData().get(position)).getFile());
                                 bundle.putString("title", "详情");
                                 openActivity(PDFActivity.class, bundle);
                             }
