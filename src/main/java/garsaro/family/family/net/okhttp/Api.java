@@ -284,8 +284,8 @@ public class Api {
         return handle(mApiService.getByShipAddressId(userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getShopcartList(String type, String page, String size, String userId, HttpOnNextListener2<List<ShopCartListBean>> httpOnNextListener) {
-        return handle(mApiService.getShopcartList(type, page, size, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getShopcartList(String userId, String pageNo, String pageSize, String isErp, HttpOnNextListener2<List<ShopCartListBean>> httpOnNextListener) {
+        return handle(mApiService.getShopcartList(userId, pageNo, pageSize, isErp)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
     public Subscription getOrderDetail(String orderId, HttpOnNextListener<OrderDetailBean> httpOnNextListener) {
         return handle(mApiService.getOrderDetail(orderId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
@@ -434,8 +434,8 @@ public class Api {
         return handle(mApiService.getFinalTestInfo(id)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
-    public Subscription getDynamicDetail(String lesId, int userId, HttpOnNextListener<DynamicListBean> httpOnNextListener) {
-        return handle(mApiService.getDynamicDetail(lesId, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getDynamicDetail(String userId, int pId, HttpOnNextListener<DynamicListBean> httpOnNextListener) {
+        return handle(mApiService.getDynamicDetail(userId, pId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription getTeacherCourse(TeacherCourseEntity teacherCourseEntity, HttpOnNextListener2<List<TeacherCourseBean>> httpOnNextListener) {
@@ -727,8 +727,8 @@ public class Api {
         return handle(mApiService.voteQuestion(id, vote)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription courseFavorite(int userId, int courseId, int type, HttpOnNextListener2 httpOnNextListener) {
-        return handle(mApiService.courseFavorite(userId, courseId, type)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription courseFavorite(int courseId, int userId, int action, HttpOnNextListener2 httpOnNextListener) {
+        return handle(mApiService.courseFavorite(courseId, userId, action)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription trainApply(TrainApply trainApply, HttpOnNextListener2<TrainApplyOrder> httpOnNextListener) {
@@ -775,8 +775,8 @@ public class Api {
         return handle(mApiService.editShopCart(id, shoppingId, chooseTypes)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
-    public Subscription addShopcart(String userId, String goodsId, String num, String specIdStr, String specValue, HttpOnNextListener httpOnNextListener) {
-        return handle(mApiService.addShopcart(userId, goodsId, num, specIdStr, specValue)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription addShopcart(String userId, String goodsId, String isErp, String isErpGoods, String goodsSpecification, HttpOnNextListener httpOnNextListener) {
+        return handle(mApiService.addShopcart(userId, goodsId, isErp, isErpGoods, goodsSpecification)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription getOrder(GetOrderEntity shipAddress, HttpOnNextListener2<List<OrderListBean>> httpOnNextListener) {
@@ -923,8 +923,8 @@ public class Api {
         return handle(mApiService.getPaperDetail(id)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getCourseDetail(int courseId, int periodId, HttpOnNextListener2<CourseDetail> httpOnNextListener) {
-        return handle(mApiService.getCourseDetail(courseId, periodId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription getCourseDetail(int courseId, int userId, HttpOnNextListener2<CourseDetail> httpOnNextListener) {
+        return handle(mApiService.getCourseDetail(courseId, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
 
     }
 
@@ -1033,8 +1033,8 @@ public class Api {
         return handle(mApiService.addIssue(addIssue)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getGoodsDetail(String goodsId, String userId, HttpOnNextListener<GoodsDetailBean> httpOnNextListener) {
-        return handle(mApiService.getGoodsDetail(goodsId, userId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getGoodsDetail(String userId, String goodsId, HttpOnNextListener<GoodsDetailBean> httpOnNextListener) {
+        return handle(mApiService.getGoodsDetail(userId, goodsId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
 
     }
 
@@ -1055,8 +1055,8 @@ public class Api {
         return handle(mApiService.delCourse(id)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription doIsLike(int userId, String id, String type, int isLike, HttpOnNextListener<Object> httpOnNextListener) {
-        return handle(mApiService.doIsLike(userId, id, type, isLike)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription doIsLike(int type, String userId, String pId, int classify, HttpOnNextListener<Object> httpOnNextListener) {
+        return handle(mApiService.doIsLike(type, userId, pId, classify)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription examSubmit(QuestionEntity question, HttpOnNextListener2<ExamResult> httpOnNextListener) {
@@ -1181,8 +1181,8 @@ public class Api {
         return handle(mApiService.newsLog(id)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription playCourse(String userId, String courseId, int duration, String lessonId, String type, HttpOnNextListener httpOnNextListener) {
-        return handle(mApiService.playCourse(userId, courseId, duration, lessonId, type)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
+    public Subscription playCourse(String userId, String courseId, int classNum, String status, String lessonId, HttpOnNextListener httpOnNextListener) {
+        return handle(mApiService.playCourse(userId, courseId, classNum, status, lessonId)).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
     public Subscription publishStory(StoryPublishEntity storyPublishEntity, HttpOnNextListener2 httpOnNextListener) {
