@@ -1079,8 +1079,8 @@ public class Api {
         return handle(mApiService.getArticleTab()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, false));
     }
 
-    public Subscription getCageGory(HttpOnNextListener2_2<List<CateGoryBean>> httpOnNextListener) {
-        return handle(mApiService.getCageGory()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
+    public Subscription getCategory(HttpOnNextListener2_2<List<CateGoryBean>> httpOnNextListener) {
+        return handle(mApiService.getCategory()).subscribe(new ProgressSubscriber(httpOnNextListener, mContext, true));
     }
 
     public Subscription getCourseList(CourseListEntity courseListEntity, HttpOnNextListener2<List<Course>> httpOnNextListener) {

@@ -1358,7 +1358,7 @@ public interface ApiService {
      * 获取分类
      */
     @POST("http://api.app.example/api/goods/category")
-    Observable<BaseResponse2<List<CateGoryBean>>> getCageGory();
+    Observable<BaseResponse2<List<CateGoryBean>>> getCategory();
 
     /**
      * 商品分类列表

@@ -34,7 +34,7 @@ public class GoodScreenPresenter {
 
         // Returns the Subscription so the caller can hold it. Callbacks use view, so attachView
         // has to run before this.
-        return api.getCageGory(new HttpOnNextListener2_2<List<CateGoryBean>>() {
+        return api.getCategory(new HttpOnNextListener2_2<List<CateGoryBean>>() {
             @Override
             public void onNext(List<CateGoryBean> o) {
                 handleCategories(o);
