@@ -208,7 +208,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View2
             requestMode = 1;
             searchKeyword(inputKeyword);
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             requestMode = 2;
             // showMaterials advances pageNo as each page arrives; the other results ask for the
             // next page here, and step back when it comes empty.

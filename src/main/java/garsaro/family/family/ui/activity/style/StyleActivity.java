@@ -355,7 +355,7 @@ public class StyleActivity extends BaseActivity implements StyleContract.View2 {
 			
 		});
 		// Load more sends tag 2 with the incremented page and otherwise the same arguments.
-		refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) layout -> {
+		refreshLayout.setOnLoadMoreListener(layout -> {
 			page++;
 			subscription = presenter.loadDynamic(2, "3","","",ApiFactory.createUserApi().getUserId(),ApiFactory.createUserApi().getLongitude(), page, 10,type);
 			

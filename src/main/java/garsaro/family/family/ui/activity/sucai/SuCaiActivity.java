@@ -532,11 +532,11 @@ public class SuCaiActivity extends BaseActivity implements SuCaiContract.View2 {
         });
         rv_sucai_video_style.setAdapter(videoAdapter);
         // Refresh and load-more pass "" as the type filter, so they do not apply selectedTypeIds.
-        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             page = 1;
             subscription = presenter.loadDynamic(1, "1", "", "", ApiFactory.createUserApi().getUserId(), ApiFactory.createUserApi().getErp(), page, 10, "");
         });
-        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // The increment happens before the request and is reverted in showError or on an empty
             // page.
             page++;
