@@ -2,7 +2,6 @@ package garsaro.family.family.ui.activity.main;
 
 import android.Manifest;
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;

@@ -46,7 +46,6 @@ import java.util.Date;
 import java.util.List;
 
 import com.jakewharton.rxbinding.widget.RxTextView;
-import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Profile edit screen. The model is attached in initViews and detached in onDestroy, and it

@@ -41,7 +41,6 @@ import garsaro.family.family.ui.activity.BrowserActivity;
 import rx.Observer;
 import rx.Subscription;
 import com.jakewharton.rxbinding.widget.RxTextView;
-import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * Registration screen. It collects nickname, phone, SMS code, password and invitation code,

@@ -20,7 +20,6 @@ import garsaro.family.family.common.ApiFactory;
 import garsaro.family.util.StatusBarUtils2;
 import garsaro.family.util.TimedToast;
 
-import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 /**
  * 任务点评
