@@ -796,7 +796,7 @@ public class CourseDetailActivity extends BaseActivity
         }
 
         /**
-         * On API 26 and later, mode 3 (SEEK_CLOSEST) seeks to the exact position instead of the
+         * On API 26 and later, SEEK_CLOSEST seeks to the exact position instead of the
          * nearest sync frame. isSeeking is cleared only after the seek so the progress loop
          * resumes updating the bar.
          */

@@ -255,9 +255,6 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
         setSupportActionBar(my_toolbar);
     }
 
-    /**
-     * Request code 188 is handled in onActivityResult.
-     */
     private void openPicker() {
         int isPhotoMedia;
         if (mediaType == 1) {
@@ -288,7 +285,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                 .openClickSound(false)
                 .videoMaxSecond(16)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private PictureAdapter.OnAddClickListener pickMediaAction = () -> openPicker();
@@ -401,7 +398,7 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
                         tv_chose_category.setVisibility(View.VISIBLE);
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (mediaType == 1) {
                         // Pictures are appended to earlier picks. The openPicker cap keeps the
                         // total at 9 or fewer.

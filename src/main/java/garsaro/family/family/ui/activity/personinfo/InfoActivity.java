@@ -49,9 +49,7 @@ public class InfoActivity extends BaseActivity {
     }
 
     /**
-     * Single image only, since both max and min are 1. onActivityResult handles only
-     * PictureConfig.CHOOSE_REQUEST, so the 188 passed to forResult must equal that constant or the
-     * result is dropped.
+     * Single image only, since both max and min are 1.
      */
     public void openImagePicker() {
         PictureSelector.create(InfoActivity.this)
@@ -80,7 +78,7 @@ public class InfoActivity extends BaseActivity {
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .selectionMedia(selectedMedia)// 是否传入已选图片 List<LocalMedia> list
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override

@@ -170,7 +170,6 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
             });
             FullyGridLayoutManager mgr = new FullyGridLayoutManager(this, 3, 1, false);
             rv_publish.setLayoutManager(mgr);
-            // 188 passed to forResult is the request code that onActivityResult matches.
             adapter = new PictureAdapter(this, new PictureAdapter.OnAddClickListener() {
                 @Override
                 public void onAddClick() {
@@ -201,7 +200,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                             .openClickSound(false)// 是否开启点击声音 true or false
                             .selectionMedia(selectedMedia)// 是否传入已选图片 List<LocalMedia> list
                             .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 }
             });
             // The adapter gets this list instance. onActivityResult replaces selectedMedia, so it
@@ -262,7 +261,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
         // A cancelled pick leaves the current selection as it was.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The list is replaced, not merged. The picker was given selectedMedia as its
                     // starting selection, so its result is the full new list.
                     selectedMedia = PictureSelector.obtainMultipleResult(data);

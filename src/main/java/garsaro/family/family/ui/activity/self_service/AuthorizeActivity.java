@@ -664,7 +664,6 @@ public class AuthorizeActivity extends BaseActivity implements UploadCallback {
      */
     public void openImagePicker() {
 
-        // The request code 188 must match the case in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)

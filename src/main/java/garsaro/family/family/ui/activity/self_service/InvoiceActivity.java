@@ -759,9 +759,8 @@ public class InvoiceActivity extends BaseActivity implements CompoundButton.OnCh
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code passed to forResult in openPictureSelector. Selection is
-                // single, so only the first item is read, and the compressed file is preferred
-                // when compression ran.
+                // Selection is single, so only the first item is read, and the compressed file is
+                // preferred when compression ran.
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList.get(0);

@@ -256,7 +256,6 @@ public class MeetingFeedbackActivity extends BaseActivity implements UploadCallb
         // The picker may only fill the remaining slots. With 4 chosen, at most 5 more can be
         // picked.
         maxSelectCount = 9 - selectedMedia.size();
-        // Request code 188 must match the case in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
