@@ -164,8 +164,8 @@ public class SysSetActivity extends BaseActivity
                 }
             });
             Intent intent = new Intent(BaseApp.getInstance(), LoginActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            openActivity(LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
             exit();
         });
         // Kept if the package lookup throws; any exception is swallowed.

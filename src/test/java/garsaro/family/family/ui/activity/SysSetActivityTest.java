@@ -60,7 +60,10 @@ public class SysSetActivityTest {
         assertEquals("0", ApiFactory.createUserApi().getUserId());
         assertFalse(ChatClient.getInstance().isLoggedInBefore());
         assertNull(AccountStore.get(screen).getAsObject("hx_account"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK; // no logged-in screen stays behind
+        assertEquals(clearTask, login.getFlags() & clearTask);
     }
 
     @Test

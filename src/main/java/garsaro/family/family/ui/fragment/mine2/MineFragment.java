@@ -372,9 +372,8 @@ public class MineFragment extends BaseFragment implements MineContract.MineContr
 
             }
         });
-        new Intent(BaseApp.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(new Intent(BaseApp.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
-        openActivity(LoginActivity.class);
         exit();
     }
 
