@@ -23,10 +23,9 @@ public class QuestionListEntity {
     }
 
     /**
-     * typeId starts out null, so unboxing it to int here throws NullPointerException unless
-     * setTypeId ran first.
+     * typeId stays null until setTypeId runs, as in a search without a type filter.
      */
-    public int getTypeId() {
+    public Integer getTypeId() {
         return typeId;
     }
 
