@@ -199,14 +199,16 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
 
 
         saveTextView.setOnClickListener(v -> {
-            try {
-                // The save runs off the main thread. picUrls and currentPosition must index the
-                // same picture the browser shows.
-                new Thread(() -> PictureSaver.saveBitmap(FindDetailActivity.this, picUrls.get(currentPosition))).start();
-                showToast("保存成功");
-            } catch (Exception e) {
-                showToast("保存失败");
-            }
+            // The save runs off the main thread and reports its outcome on the main thread.
+            // picUrls and currentPosition must index the same picture the browser shows.
+            new Thread(() -> {
+                try {
+                    PictureSaver.saveBitmap(FindDetailActivity.this, picUrls.get(currentPosition));
+                    runOnUiThread(() -> showToast(PictureSaver.isSaved() ? "保存成功" : "保存失败"));
+                } catch (Exception e) {
+                    runOnUiThread(() -> showToast("保存失败"));
+                }
+            }).start();
             popupWindow.dismiss();
         });
         cancelTextView.setOnClickListener(v -> popupWindow.dismiss());

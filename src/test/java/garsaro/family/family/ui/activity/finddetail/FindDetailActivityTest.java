@@ -83,6 +83,14 @@ public class FindDetailActivityTest {
     }
 
     @Test
+    public void aPictureThatCannotBeSavedSaysSo() {
+        FindDetailActivity detail = openDynamic();
+        settle(() -> detail.mViewPager.getAdapter() != null && detail.mViewPager.getAdapter().getCount() == 2);
+        tap(detail.saveTextView); // the pictures' host can't be reached
+        settle(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void publishesTextAloneButNotEmpty() {
         signIn();
         Bundle bundle = new Bundle();
@@ -136,6 +144,12 @@ public class FindDetailActivityTest {
         VideoRecordActivity record = open(VideoRecordActivity.class, null);
         assertTrue(ShopSteps.tapText(record.getWindow().getDecorView(), "\u2039"));
         assertTrue(record.isFinishing());
+    }
+
+    private static FindDetailActivity openDynamic() {
+        signIn();
+        return start(FindDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), FindDetailActivity.class)
+                .putExtra("pId", 11).putExtra("from", "mySuper").putExtra("position", 0));
     }
 
     private static Uri picture(String name) throws Exception {
