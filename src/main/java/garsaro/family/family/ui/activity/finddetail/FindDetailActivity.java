@@ -567,10 +567,11 @@ public class FindDetailActivity extends BaseActivity implements FindDetailContra
                 bean.setParentId(parentCommentId);
             }
             // Empty input is rejected with a toast and the field is left as is. A sent comment
-            // clears the field.
+            // clears the field and the reply selection.
             if (!commentContent.isEmpty()) {
                 subscription = presenter.publishComment(bean);
                 et_to_discuss.setText("");
+                parentCommentId = -1;
             } else {
                 showToast("请输入内容!", 1.0);
             }

@@ -9,6 +9,7 @@ import static garsaro.family.family.ui.activity.ShopSteps.start;
 import static garsaro.family.family.ui.activity.ShopSteps.tap;
 import static garsaro.family.family.ui.activity.ShopSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,22 @@ public class FindDetailActivityTest {
         settle(() -> backend.request("find/publishComment").get("body").getAsString().contains("\"parentId\":32"));
         assertTrue(backend.request("find/publishComment").get("body").getAsString().contains("\"content\":\"谢谢\""));
         settle(() -> backend.request("find/getCommentList").get("query").getAsString().startsWith("pId=11&pageNo=1"));
+    }
+
+    @Test
+    public void aCommentAfterAReplyIsNoReply() throws Exception {
+        FindDetailActivity detail = openDynamic();
+        settle(() -> detail.rv_discuss.getAdapter() != null && detail.rv_discuss.getAdapter().getItemCount() == 2);
+        tap(row(detail.rv_discuss, 1));
+        detail.et_to_discuss.append("谢谢");
+        tap(detail.tv_submit);
+        settle(() -> backend.request("find/publishComment") != null);
+        assertTrue(backend.request("find/publishComment").get("body").getAsString().contains("\"parentId\":32"));
+        Thread.sleep(1100); // a view takes one tap a second
+        detail.et_to_discuss.setText("新评论");
+        tap(detail.tv_submit);
+        settle(() -> backend.request("find/publishComment").get("body").getAsString().contains("新评论"));
+        assertFalse(backend.request("find/publishComment").get("body").getAsString().contains("\"parentId\":32"));
     }
 
     @Test
