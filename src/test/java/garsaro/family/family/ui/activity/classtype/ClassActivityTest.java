@@ -10,11 +10,14 @@ import static garsaro.family.family.ui.activity.ShopSteps.tap;
 import static garsaro.family.family.ui.activity.ShopSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
@@ -30,6 +33,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Video categories → videos → collect and detail; material, style and product lists; my collections. */
@@ -87,5 +92,18 @@ public class ClassActivityTest {
         settle(() -> videos.getAdapter().getItemCount() == 2);
         tap(collect.findViewById(R.id.rl_sucai));
         settle(() -> collect.findViewById(R.id.rv_sucai) != null && ((RecyclerView) collect.findViewById(R.id.rv_sucai)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aMaterialPictureThatCannotBeSavedSaysSo() {
+        signIn();
+        DetailSuCaiActivity detail = start(DetailSuCaiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailSuCaiActivity.class)
+                .putExtra("picture", "http://files.app.example/b.png").putExtra("title", "活动").putExtra("content", "活动回顾"));
+        detail.showImageBrowser();
+        shadowOf(Looper.getMainLooper()).idle(); // the browser lays out its pages
+        ViewGroup browser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) browser.getChildAt(0)).getChildAt(0).performLongClick(); // the picture's host can't be reached
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_tv_save));
+        settle(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
