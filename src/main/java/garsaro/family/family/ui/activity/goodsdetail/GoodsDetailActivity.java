@@ -272,16 +272,15 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
         saveTextView = view.findViewById(R.id.pop_tv_save);
         cancelTextView = view.findViewById(R.id.pop_cancel);
         saveTextView.setOnClickListener(v -> {
-            try {
-                // The save runs off the main thread. The catch covers only creating and starting
-                // the thread; errors inside savePicture do not reach it.
-                new Thread(() -> {
+            // The save runs off the main thread and reports its outcome on the main thread.
+            new Thread(() -> {
+                try {
                     PictureSaver.saveBitmap(GoodsDetailActivity.this, savePictureUrl);
-                }).start();
-                showToast("保存成功");
-            } catch (Exception e) {
-                showToast("保存失败");
-            }
+                    runOnUiThread(() -> showToast(PictureSaver.isSaved() ? "保存成功" : "保存失败"));
+                } catch (Exception e) {
+                    runOnUiThread(() -> showToast("保存失败"));
+                }
+            }).start();
             savePopup.dismiss();
         });
         cancelTextView.setOnClickListener(v -> savePopup.dismiss());
