@@ -411,8 +411,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
 
     @Override
     public void onSpecificationsLoaded(final List<SpecificationBean> data) {
-        // A null list keeps the previous specifications. An empty non-null list fails at
-        // data.get(0).
+        // A null list keeps the previous specifications. An empty non-null list opens the popup
+        // with no rows, whose confirm passes.
         if (data != null) {
             specifications.clear();
             specifications.addAll(data);
@@ -423,7 +423,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailView
             }
             // When the first specification is "无规格", the popup is skipped and the action runs at
             // once. The cart branch passes the last confirmed join, "" if none was confirmed.
-            if("无规格".equals(data.get(0).getSContent())){
+            if(!data.isEmpty() && "无规格".equals(data.get(0).getSContent())){
                 if(buyMode == 1){
                     Bundle bundle = new Bundle();
                     bundle.putDouble("totalPrice", goodsPrice);

@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /** A goods hit from search, every specification chosen, added to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
@@ -56,6 +58,14 @@ public class GoodsDetailActivityTest {
         settle(() -> backend.request("good/addShopcart") != null && "加入购物车成功".equals(toast()));
         String query = backend.request("good/addShopcart").get("query").getAsString();
         assertTrue(query, query.startsWith("uId=42&gId=7&") && query.endsWith("&isErpGoods=1&goodsSpecification=12%E7%93%B6%2C%20%E5%8E%9F%E5%91%B3"));
+    }
+
+    @Test
+    public void goodsWithoutSpecificationRowsGoIntoTheCart() {
+        GoodsDetailActivity detail = openGoods();
+        detail.onSpecificationsLoaded(new ArrayList<>()); // the answer to add to cart
+        tap(detail.confirmButton);
+        settle(() -> backend.request("good/addShopcart") != null);
     }
 
     @Test
