@@ -46,7 +46,7 @@ public class ShareShopDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Only the toolbar is set up. No click handler is bound to iv_left in this class.
         initToolbar();
+        throttleClicks(iv_left).subscribe(v -> exit());
     }
 }

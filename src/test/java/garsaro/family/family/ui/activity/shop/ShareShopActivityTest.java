@@ -4,6 +4,7 @@ import static garsaro.family.family.ui.activity.self_service.Forms.next;
 import static garsaro.family.family.ui.activity.self_service.Forms.row;
 import static garsaro.family.family.ui.activity.self_service.Forms.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ public class ShareShopActivityTest {
         RecyclerView shops = Robolectric.setupActivity(ShareShopActivity.class).findViewById(R.id.shop_list);
         assertEquals(10, shops.getAdapter().getItemCount());
         tap(row(shops, 0));
-        next(ShareShopDetailActivity.class);
+        ShareShopDetailActivity detail = Robolectric.buildActivity(ShareShopDetailActivity.class, next(ShareShopDetailActivity.class)).setup().get();
+        tap(detail, R.id.iv_left);
+        assertTrue(detail.isFinishing());
     }
 }
