@@ -410,7 +410,12 @@ public class CourseDetailActivity extends BaseActivity
                     break;
                 case 3:
                     isPaused = true;
-                    mediaPlayer.stop();
+                    // stop throws on a player not yet prepared, as when the course opened on a PDF
+                    // lesson.
+                    try {
+                        mediaPlayer.stop();
+                    } catch (IllegalStateException e) {
+                    }
                     audio.setVisibility(View.GONE);
                     iv_cover.setVisibility(View.VISIBLE);
                     Bundle bundle = new Bundle();
