@@ -91,6 +91,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter {
                     if (pos != RecyclerView.NO_POSITION) {
                         media.remove(pos);
                         notifyItemRemoved(pos);
+                        // From a full grid the add tile comes back at the end, so the count
+                        // stays the same.
+                        if (media.size() == maxCount - 1) {
+                            notifyItemInserted(media.size());
+                        }
                         // Items after the removed one move down one index, so they are rebound to
                         // refresh their positions.
                         notifyItemRangeChanged(pos, media.size());

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
@@ -54,6 +55,32 @@ public class MeetingFeedbackActivityTest {
         assertTrue(body, body.contains("\"id\":12,") && body.contains("\"realPeopleCount\":28")
                 && body.matches(".*\"images\":\\[\\{\"url\":\"http://file.mycompany.example/YJR_\\d+p\\d.png\"},\\{\"url\":\"http://file.mycompany.example/YJR_\\d+p\\d.png\"}].*"));
         assertEquals("此次会议报备已完成", next(SuccessActivity.class).getBundleExtra("bundle").getString("tip"));
+    }
+
+    @Test
+    public void deletingFromAFullGridBringsBackTheAddTile() throws Exception {
+        RecyclerView photos = screen.findViewById(R.id.recycler);
+        for (int i = 0; i < 9; i++) {
+            tap(row(photos, i).findViewById(R.id.fiv));
+            pick(screen, "f" + i + ".png");
+        }
+        int[] told = {photos.getAdapter().getItemCount()};
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+        });
+        tap(row(photos, 0).findViewById(R.id.iv_del));
+        assertEquals("（8/9)", text(screen, R.id.iv_count));
+        assertEquals(9, photos.getAdapter().getItemCount());
+        assertEquals(9, told[0]);
+        assertEquals(View.INVISIBLE, row(photos, 8).findViewById(R.id.iv_del).getVisibility());
     }
 
     @Test
