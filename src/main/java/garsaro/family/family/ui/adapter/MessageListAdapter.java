@@ -34,10 +34,10 @@ public class MessageListAdapter extends ClickableRecyclerAdapter<MessageListBean
         holder.setText(R.id.tv_news_content, bean.getContent());
         // Status 1 shows as in progress; any other value shows as ended.
         if (bean.getActivityStatus() == 1) {//1进行中
-            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_end);
+            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_process);
             holder.setText(R.id.tv_news_state, "进行中");
         } else {
-            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_process);
+            holder.setBackgroundResource(R.id.tv_news_state, R.mipmap.bg_tag_end);
             holder.setText(R.id.tv_news_state, "已结束");
         }
 

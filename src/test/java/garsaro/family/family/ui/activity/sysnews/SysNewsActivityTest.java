@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
+import garsaro.family.family.ui.activity.actnews.ActNewsActivity;
 import garsaro.family.family.ui.activity.messagedetail.MessageDetailActivity;
 
 import org.junit.Rule;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The legacy system messages: the list of type 3, and a message's detail. */
+/** The legacy system messages: the list of type 3, and a message's detail; the activity messages' state tags. */
 @RunWith(RobolectricTestRunner.class)
 public class SysNewsActivityTest {
     @Rule
@@ -46,5 +47,20 @@ public class SysNewsActivityTest {
         assertEquals("今晚 22:00 维护", content.getText().toString());
         assertEquals("系统维护", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(backend.request("system/getMessageInfo").get("query").getAsString().startsWith("id=41&"));
+    }
+
+    @Test
+    public void activityMessagesTagTheirState() {
+        ActNewsActivity acts = Robolectric.buildActivity(ActNewsActivity.class).setup().get();
+        RecyclerView list = acts.findViewById(R.id.rv_news);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView going = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_news_state);
+        TextView ended = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_news_state);
+        assertEquals("进行中", going.getText().toString());
+        assertEquals(R.mipmap.bg_tag_process, shadowOf(going.getBackground()).getCreatedFromResId());
+        assertEquals("已结束", ended.getText().toString());
+        assertEquals(R.mipmap.bg_tag_end, shadowOf(ended.getBackground()).getCreatedFromResId());
     }
 }
