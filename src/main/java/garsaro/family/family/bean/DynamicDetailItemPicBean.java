@@ -1,6 +1,8 @@
 package garsaro.family.family.bean;
 
-public class DynamicDetailItemPicBean {
+import java.io.Serializable;
+
+public class DynamicDetailItemPicBean implements Serializable {
 
     private int type;
     private String picture;

@@ -23,14 +23,16 @@ public class DynamicItemImgFragment extends BaseFragment {
     ImageView mIvIsVideo;
 
     /**
-     * Set only through newInstance and read in showMedia, so it must be non-null before initViews
-     * runs.
+     * Kept in the arguments by newInstance, so a fragment the system recreates has it too; read
+     * from them in initViews, before showMedia.
      */
     private DynamicDetailItemPicBean detailItem;
 
     public static DynamicItemImgFragment newInstance(DynamicDetailItemPicBean detailItem) {
         DynamicItemImgFragment fragment = new DynamicItemImgFragment();
-        fragment.detailItem = detailItem;
+        Bundle args = new Bundle();
+        args.putSerializable("detailItem", detailItem);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +64,7 @@ public class DynamicItemImgFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
+        detailItem = (DynamicDetailItemPicBean) getArguments().getSerializable("detailItem");
         showMedia();
     }
 

@@ -20,7 +20,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -32,6 +34,7 @@ import garsaro.family.family.ui.activity.ShopSteps;
 import garsaro.family.family.ui.activity.allcomments.AllCommentsActivity;
 import garsaro.family.family.ui.activity.publish.PublishActivity;
 import garsaro.family.family.ui.activity.video_record.VideoRecordActivity;
+import garsaro.family.family.ui.fragment.DynamicItemImgFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,12 +44,14 @@ import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A dynamic's detail, like and comments, all comments with a reply; publishing; the camera screens. */
+/** A dynamic's detail, like and comments, all comments with a reply, its pages after a recreation; publishing; the camera screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FindDetailActivityTest {
     @Rule
@@ -105,6 +110,19 @@ public class FindDetailActivityTest {
         settle(() -> detail.mViewPager.getAdapter() != null && detail.mViewPager.getAdapter().getCount() == 2);
         tap(detail.saveTextView); // the pictures' host can't be reached
         settle(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void picturePagesComeBackWhenTheScreenIsRecreated() {
+        signIn();
+        ActivityController<FindDetailActivity> screen = Robolectric.buildActivity(FindDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FindDetailActivity.class)
+                        .putExtra("pId", 11).putExtra("from", "mySuper").putExtra("position", 0)).setup();
+        settle(() -> screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DynamicItemImgFragment));
+        screen.recreate();
+        Fragment page = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DynamicItemImgFragment).findFirst().get();
+        assertEquals(View.GONE, page.getView().findViewById(R.id.iv_is_video).getVisibility());
     }
 
     @Test
