@@ -82,9 +82,12 @@ public class CourseListFragment extends BaseFragment implements CourseListCallba
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadCourses(2);
         });
-        refreshLayout.autoRefresh();
-        // Mode 1, so this first response replaces whatever the list holds.
-        loadCourses(1);
+        // autoRefresh calls the refresh listener above, which loads page 1; only when it does not
+        // start is page 1 loaded here. Mode 1, so this first response replaces whatever the list
+        // holds.
+        if (!refreshLayout.autoRefresh()) {
+            loadCourses(1);
+        }
         rc_course_list.setLayoutManager(new GridLayoutManager(getContext(),2));
         adapter=new CourseAdapter(courses);
         rc_course_list.setAdapter(adapter);

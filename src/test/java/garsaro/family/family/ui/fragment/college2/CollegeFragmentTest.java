@@ -6,20 +6,26 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.common.UserApi;
+import garsaro.family.family.ui.activity.ShopSteps;
 import garsaro.family.family.ui.activity.coursecategory.CourseCategoryActivity;
 import garsaro.family.family.ui.activity.coursedetail.CourseDetailActivity;
 import garsaro.family.family.ui.activity.main.MainActivity;
 import garsaro.family.family.ui.activity.my_course.MyRequiredActivity;
+
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The college tab, its sections and a category's course list. */
+/** The college tab, its sections and a category's course list, page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeFragmentTest {
     @Rule
@@ -82,6 +88,29 @@ public class CollegeFragmentTest {
         Intent detail = next();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(81, detail.getBundleExtra("bundle").getInt("id"));
+    }
+
+    @Test
+    public void aCategoryListAsksForPageOneOnceThenPageTwo() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 2);
+        bundle.putString("title", "推荐学习");
+        bundle.putInt("from", 2);
+        CourseCategoryActivity page = Robolectric.buildActivity(CourseCategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseCategoryActivity.class).putExtra("bundle", bundle)).setup().get();
+        await(() -> page.findViewById(R.id.rc_course_list) != null
+                && ((RecyclerView) page.findViewById(R.id.rc_course_list)).getAdapter().getItemCount() == 2);
+        assertEquals("[1]", firstTabPages());
+        ShopSteps.pullUp((View) page.findViewById(R.id.rc_course_list).getParent());
+        await(() -> firstTabPages().equals("[1, 2]"));
+    }
+
+    /** The pages the first tab (category 8) asked for, in order. */
+    private String firstTabPages() {
+        return backend.requests().stream().filter(r -> r.get("path").getAsString().equals("college/api/course/v1/list"))
+                .map(r -> new JsonParser().parse(r.get("body").getAsString()).getAsJsonObject())
+                .filter(body -> body.get("classifyId").getAsInt() == 8)
+                .map(body -> body.get("pageNo").getAsInt()).collect(Collectors.toList()).toString();
     }
 
     @Test
