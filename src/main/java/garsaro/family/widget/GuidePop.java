@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import garsaro.family.R;
 import garsaro.family.family.store.AppSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ import java.util.List;
 public class GuidePop extends com.lxj.xpopup.impl.FullScreenPopupView implements View.OnClickListener{
 
     private ViewPager viewPager;
-    private List<ImageView> pageViews;
+    private List<ImageView> pageViews = new ArrayList<>();
     private Context context;
 
 
@@ -48,8 +49,8 @@ public class GuidePop extends com.lxj.xpopup.impl.FullScreenPopupView implements
     protected void onCreate() {
         super.onCreate();
         viewPager = findViewById(R.id.vp_guide);
-        // imageResIds, pageViews and context must be set before this runs. One page is built per
-        // resource id, in order.
+        // imageResIds and context come from the constructor. One page is built per resource id,
+        // in order.
         for ( int resId : imageResIds) {
             ImageView view = new ImageView(context);
             view.setImageResource(resId);
@@ -64,8 +65,10 @@ public class GuidePop extends com.lxj.xpopup.impl.FullScreenPopupView implements
         viewPager.setAdapter(new GuidePageAdapter());
     }
 
-    protected GuidePop() {
-        super(null);
+    protected GuidePop(Context context, int[] imageResIds) {
+        super(context);
+        this.context = context;
+        this.imageResIds = imageResIds;
     }
 
     public class GuidePageAdapter extends PagerAdapter{

@@ -18,6 +18,7 @@ import garsaro.family.R;
 import garsaro.family.family.common.ApiFactory;
 import garsaro.family.family.ui.activity.BrowserActivity;
 import garsaro.family.family.ui.activity.login.LoginActivity;
+import garsaro.family.widget.GuidePop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The first run: the agreement, the guide's pages, then the login. */
+/** The first run: the agreement, the guide's pages, then the login; the guide popup's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
@@ -46,6 +47,21 @@ public class GuideActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
         assertFalse(ApiFactory.createUserApi().isFirstLaunch());
+    }
+
+    @Test
+    public void theGuidePopupShowsItsPicturesAndATapOnTheFifthCloses() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuidePop pop = new GuidePop(guide, new int[]{R.mipmap.btn_play, R.mipmap.btn_pause, R.mipmap.btn_turn_on,
+                R.mipmap.btn_turn_off, R.mipmap.bg_tag_end}) {
+        };
+        pop.show();
+        ViewPager pages = pop.findViewById(R.id.vp_guide);
+        assertEquals(5, pages.getAdapter().getCount());
+        for (int i = 0; i < 5; i++) {
+            pop.onClick(pages);
+        }
+        assertNull(pop.getParent());
     }
 
     @Test
