@@ -222,7 +222,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
      * writes a log line.
      */
     private void requestTokenAndUpload(String path) {
-        HttpClient.get("http://prod-api.app.example/news/api/upload/v1/token", new HttpClient.ResultCallback() {
+        HttpClient.get("https://prod-api.app.example/news/api/upload/v1/token", new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 DebugLog.debug("====请求成功===");
