@@ -164,8 +164,8 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     }
 
     /**
-     * Shared by all uploads of one publish. Its size is compared with selectedMedia.size() to
-     * decide when to submit.
+     * Shared by all uploads of one publish, and emptied when a publish starts. Its size is compared
+     * with selectedMedia.size() to decide when to submit.
      */
     List<String> uploadedUrls = new ArrayList<>();
 
@@ -299,6 +299,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
                 return;
             }
 
+            uploadedUrls.clear();
             // One image gives one token request. Otherwise there is one request per image. With no
             // images the text is submitted alone.
             if (selectedMedia.isEmpty()) {

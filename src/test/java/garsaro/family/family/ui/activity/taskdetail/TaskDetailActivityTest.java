@@ -15,10 +15,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -150,5 +152,39 @@ public class TaskDetailActivityTest {
         String body = backend.request("homePage/submitTask").get("body").getAsString();
         assertTrue(body, body.matches("\\{\"picture\":\"/[^\"]*a\\.png\",\"tId\":\"5\",\"uId\":\"42\",\"content\":\"读完了\"}"));
         settle(() -> submit.isFinishing());
+    }
+
+    @Test
+    public void submitsATaskAgainWithoutThePictureThatFailed() throws Exception {
+        signIn();
+        SubMitTaskActivity submit = start(SubMitTaskActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubMitTaskActivity.class).putExtra("tId", "5"));
+        RecyclerView pictures = submit.findViewById(R.id.rv_publish);
+        tap(row(pictures, 0).findViewById(R.id.fiv));
+        ShadowActivity screen = shadowOf(submit);
+        ClipData picked = ClipData.newRawUri("", picture("a.png"));
+        picked.addItem(new ClipData.Item(picture("b.png")));
+        picked.addItem(new ClipData.Item(picture("c.png")));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_c.png"))[0].delete();
+        ((EditText) submit.findViewById(R.id.et_content)).setText("读完了");
+        tap(submit.findViewById(R.id.tv_right));
+        settle(() -> "文件上传失败！".equals(toast()) && backend.requests().stream().filter(r -> r.get("path").getAsString().isEmpty()).count() == 2);
+        Thread.sleep(1100); // the two uploads answer; a view takes one tap a second
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(pictures, 2).findViewById(R.id.iv_del));
+        tap(submit.findViewById(R.id.tv_right));
+        settle(() -> backend.request("homePage/submitTask") != null);
+        String body = backend.request("homePage/submitTask").get("body").getAsString();
+        assertTrue(body, body.matches("\\{\"picture\":\"http://file.app.example/[^\"]*_[ab]\\.png,http://file.app.example/[^\"]*_[ab]\\.png\",.*") && body.contains("_a.png") && body.contains("_b.png"));
+    }
+
+    private static Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 }
