@@ -149,6 +149,7 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
                     showToast("请选择图片");
                     return;
                 }
+                uploadedUrls.clear();
                 // With a video, only the first item is uploaded, and its original path is used
                 // rather than a compressed one.
                 if (!videoPath.isEmpty()) {
@@ -277,8 +278,8 @@ public class PublishActivity extends BaseActivity implements PublishContract.Pub
     }
 
     /**
-     * Collects URLs from uploadMultipleFile. Publishing starts when its size equals
-     * selectedMedia.size().
+     * Collects URLs from uploadMultipleFile; emptied when a publish starts. Publishing starts when
+     * its size equals selectedMedia.size().
      */
     List<String> uploadedUrls = new ArrayList<>();
 

@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -155,6 +156,34 @@ public class FindDetailActivityTest {
         String body = backend.request("find/publishDynamic").get("body").getAsString();
         assertTrue(body, body.matches(".*\"content\":\"新品\".*\"picture\":\"http://files.app.example/\\d+_picture[01],http://files.app.example/\\d+_picture[01]\".*"));
         settle(() -> publish.isFinishing());
+    }
+
+    @Test
+    public void publishesAgainWithoutThePictureThatFailed() throws Exception {
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("selectType", 0);
+        PublishActivity publish = open(PublishActivity.class, bundle);
+        RecyclerView pictures = publish.findViewById(R.id.rv_publish);
+        tap(row(pictures, 0).findViewById(R.id.fiv));
+        ShadowActivity screen = shadowOf(publish);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", picture("a.png")));
+        picked.getClipData().addItem(new ClipData.Item(picture("b.png")));
+        picked.getClipData().addItem(new ClipData.Item(picture("c.png")));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_c.png"))[0].delete();
+        ((EditText) publish.findViewById(R.id.et_content)).setText("新品");
+        tap(publish.findViewById(R.id.tv_right));
+        settle(() -> "文件上传失败！".equals(ShadowToast.getTextOfLatestToast()) && backend.requests().stream().filter(r -> r.get("path").getAsString().isEmpty()).count() == 2);
+        Thread.sleep(1100); // the two uploads answer; a view takes one tap a second
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(pictures, 2).findViewById(R.id.iv_del));
+        tap(publish.findViewById(R.id.tv_right));
+        settle(() -> backend.request("find/publishDynamic") != null);
+        String body = backend.request("find/publishDynamic").get("body").getAsString();
+        assertTrue(body, body.matches(".*\"picture\":\"http://files.app.example/\\d+_picture[01],http://files.app.example/\\d+_picture[01]\".*")
+                && body.contains("_picture0") && body.contains("_picture1"));
     }
 
     @Test
