@@ -190,6 +190,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
             }
             // The apply date is taken at tap time as yyyy-MM-dd, before any upload completes.
             applyDate = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
+            proofUrls.clear();
             // The file key is current millis plus "_picture". With several photos the loop index
             // is appended, e.g. "<millis>_picture0" and "<millis>_picture1", so keys stay distinct
             // even within the same millisecond.
@@ -414,7 +415,7 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
 
     /**
      * Holds uploaded file URLs in the order the uploads finish, not the order the photos were
-     * selected.
+     * selected. Emptied when a submit starts its uploads.
      */
     List<String> proofUrls = new ArrayList<>();
 

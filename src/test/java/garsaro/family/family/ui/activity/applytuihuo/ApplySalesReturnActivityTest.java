@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -61,5 +62,34 @@ public class ApplySalesReturnActivityTest {
         assertTrue(body, body.matches("\\{\"uId\":\"42\",\"orderId\":701,\"reason\":\"质量问题\",\"problemDesc\":\"瓶盖漏液\",\"file\":\"http://file.store.example/\\d+_picture\",.*"));
         settle(apply::isFinishing);
         assertEquals(ApplySucceActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void filesTheReturnAgainWithoutThePhotoThatFailed() throws Exception {
+        ShopSteps.signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderId", 701);
+        ApplySalesReturnActivity apply = open(ApplySalesReturnActivity.class, bundle);
+        tap(apply.findViewById(R.id.rl_reason));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pv_tv_sure));
+        ((EditText) apply.findViewById(R.id.et_problem)).setText("瓶盖漏液");
+        ((EditText) apply.findViewById(R.id.et_linkman)).setText("张三");
+        RecyclerView proofs = apply.findViewById(R.id.rv_proof);
+        for (String photo : new String[]{"a.png", "b.png", "c.png"}) {
+            tap(row(proofs, proofs.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_select_photo));
+            pick(apply, photo);
+        }
+        RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_c.png"))[0].delete();
+        tap(apply.findViewById(R.id.tv_submit));
+        settle(() -> "文件上传失败！".equals(toast()) && backend.requests().stream().filter(r -> r.get("path").getAsString().isEmpty()).count() == 2);
+        Thread.sleep(1100); // the two uploads answer; the button takes one tap a second
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(proofs, 2).findViewById(R.id.iv_del));
+        tap(apply.findViewById(R.id.tv_submit));
+        settle(() -> backend.request("rrc/addReturnRequest") != null);
+        String body = backend.request("rrc/addReturnRequest").get("body").getAsString();
+        assertTrue(body, body.matches(".*\"file\":\"http://file.store.example/\\d+_picture[01],http://file.store.example/\\d+_picture[01]\".*")
+                && body.contains("_picture0") && body.contains("_picture1"));
     }
 }
