@@ -24,7 +24,7 @@ import garsaro.family.util.DebugLog;
 import garsaro.family.util.StatusBarUtils2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,10 +69,10 @@ public class SubmitJobActivity extends BaseActivity implements SubmitJobContract
     private String currentDate=DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
     SubMitWorkEntity submitEntity;
     /**
-     * Keyed by question id. Every loaded id starts as "", so submit stays blocked until each one
-     * holds text.
+     * Keyed by question id, in question order. Every loaded id starts as "", so submit stays
+     * blocked until each one holds text.
      */
-    private Map<Integer,String> answers=new HashMap<>();
+    private Map<Integer,String> answers=new LinkedHashMap<>();
     private String answerText="";
 
     @Override
@@ -92,9 +92,10 @@ public class SubmitJobActivity extends BaseActivity implements SubmitJobContract
         });
         throttleClicks(tv_right).subscribe((object)->{
             allAnswered=!answers.isEmpty();
-            // Strips the brackets from the collection's text form, e.g. values A and B give "[A,
-            // B]", which becomes "A, B". Order follows HashMap iteration, not question order.
-            answerText=(answers.values()+"").substring(1,(answers.values()+"").length()-1);
+            // Joins the answers in question order with one comma between them, e.g. A and B give
+            // "A,B". A written answer comes with its own trailing comma unless it is the last
+            // question (JobQuestionAdapter), so the doubled comma is dropped.
+            answerText=TextUtils.join(",",answers.values()).replace(",,",",");
             DebugLog.debug("最终要提交的答案"+answerText);
             for (Map.Entry<Integer,String> entry:answers.entrySet()) {
                if (TextUtils.isEmpty(entry.getValue().toString())){

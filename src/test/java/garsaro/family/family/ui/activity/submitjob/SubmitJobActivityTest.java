@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** My courses and collections, class homework answered and handed in, the final exam. */
@@ -46,18 +48,33 @@ public class SubmitJobActivityTest {
         tap(row(study.findViewById(R.id.rv_suitang), 0));
         SubmitJobActivity job = start(SubmitJobActivity.class, next());
         RecyclerView questions = job.findViewById(R.id.rv_my_zuoye);
-        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 1);
+        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
         assertEquals("pId=41", backend.request("study/getClassAssignmentsInfo").get("query").getAsString());
         tap(job.findViewById(R.id.tv_right));
         assertEquals("您必须答完试题才可以交卷", ShadowToast.getTextOfLatestToast());
         assertNull(backend.request("study/addClassAssignments"));
 
         ((EditText) row(questions, 0).findViewById(R.id.et_zhuguan)).setText("收获很多");
+        ((EditText) row(questions, 1).findViewById(R.id.et_zhuguan)).setText("学以致用");
         Thread.sleep(1100); // a view takes one tap a second
         tap(job.findViewById(R.id.tv_right));
         settle(() -> job.isFinishing());
         String sent = backend.request("study/addClassAssignments").toString();
         assertTrue(sent, sent.contains("收获很多") && sent.contains("41"));
+    }
+
+    @Test
+    public void sendsTheAnswersInQuestionOrder() {
+        signIn();
+        SubmitJobActivity job = start(SubmitJobActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubmitJobActivity.class).putExtra("id", "41"));
+        RecyclerView questions = job.findViewById(R.id.rv_my_zuoye);
+        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
+        ((EditText) row(questions, 0).findViewById(R.id.et_zhuguan)).setText("收获很多");
+        ((EditText) row(questions, 1).findViewById(R.id.et_zhuguan)).setText("学以致用");
+        tap(job.findViewById(R.id.tv_right));
+        settle(() -> backend.request("study/addClassAssignments") != null);
+        String sent = backend.request("study/addClassAssignments").get("body").getAsString();
+        assertTrue(sent, sent.contains("\"answer\":\"收获很多,学以致用\""));
     }
 
     @Test
