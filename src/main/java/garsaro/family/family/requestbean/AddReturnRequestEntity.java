@@ -14,6 +14,9 @@ public class AddReturnRequestEntity {
     private String file;
     private String createTime;
     private String isErp;
+    // Named as in the return record the server sends back (AfterSaleRequestDetailBean).
+    private String contactName;
+    private String contactNumber;
 
     /**
      * Six String parameters surround one int, so swapping reason and problemDesc at a call site
@@ -58,6 +61,14 @@ public class AddReturnRequestEntity {
      */
     public String getuId() {
         return uId;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    public void setContactNumber(String contactNumber) {
+        this.contactNumber = contactNumber;
     }
 
     public void setCreateTime(String createTime) {

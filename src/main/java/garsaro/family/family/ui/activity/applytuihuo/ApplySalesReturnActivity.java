@@ -471,8 +471,13 @@ public class ApplySalesReturnActivity extends BaseActivity implements SalesRetur
                     }
                     String proofs = builder.toString();
                     // orderId is still 0 here if the activity was opened without a bundle.
-                    subscription = presenter.submitReturn(new AddReturnRequestEntity(ApiFactory.createUserApi().getUserId(),orderId, reason
-                            , problem, proofs, applyDate, ApiFactory.createUserApi().getToken()));
+                    AddReturnRequestEntity entity = new AddReturnRequestEntity(ApiFactory.createUserApi().getUserId(),orderId, reason
+                            , problem, proofs, applyDate, ApiFactory.createUserApi().getToken());
+                    entity.setContactName(linkman);
+                    // The phone field starts with the stored phone masked; left so, the stored
+                    // phone is sent.
+                    entity.setContactNumber(linkPhone.contains("*") ? ApiFactory.createUserApi().getPhone() : linkPhone);
+                    subscription = presenter.submitReturn(entity);
                     break;
             }
         }

@@ -65,6 +65,26 @@ public class ApplySalesReturnActivityTest {
     }
 
     @Test
+    public void theContactGoesWithTheReturnAndTheMaskedPhoneAsStored() throws Exception {
+        ShopSteps.signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderId", 701);
+        ApplySalesReturnActivity apply = open(ApplySalesReturnActivity.class, bundle);
+        tap(apply.findViewById(R.id.rl_reason));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pv_tv_sure));
+        ((EditText) apply.findViewById(R.id.et_problem)).setText("瓶盖漏液");
+        ((EditText) apply.findViewById(R.id.et_linkman)).setText("张三");
+        assertEquals("138****0042", ((EditText) apply.findViewById(R.id.et_linkphone)).getText().toString());
+        tap(row(apply.findViewById(R.id.rv_proof), 0).findViewById(R.id.fiv));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_select_photo));
+        pick(apply, "proof.png");
+        tap(apply.findViewById(R.id.tv_submit));
+        settle(() -> backend.request("rrc/addReturnRequest") != null);
+        String body = backend.request("rrc/addReturnRequest").get("body").getAsString();
+        assertTrue(body, body.contains("\"contactName\":\"张三\",\"contactNumber\":\"13800000042\""));
+    }
+
+    @Test
     public void filesTheReturnAgainWithoutThePhotoThatFailed() throws Exception {
         ShopSteps.signIn();
         Bundle bundle = new Bundle();
