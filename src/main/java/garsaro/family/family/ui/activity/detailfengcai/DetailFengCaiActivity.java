@@ -131,14 +131,17 @@ public class DetailFengCaiActivity extends BaseActivity {
         popCancelView = view.findViewById(R.id.pop_cancel);
 
         popSaveView.setOnClickListener(v -> {
-            // The save thread reads currentPosition when it runs, not when the button is pressed.
-            try {
-                // 根据当前位置，保存相应图片
-                new Thread(() -> PictureSaver.saveBitmap(this, picturePaths.get(currentPosition))).start(); // 保存图片
-                showToast("保存成功");
-            } catch (Exception e) {
-                showToast("保存失败");
-            }
+            // The save thread reads currentPosition when it runs, not when the button is pressed, and
+            // reports the outcome on the main thread.
+            new Thread(() -> {
+                try {
+                    // 根据当前位置，保存相应图片
+                    PictureSaver.saveBitmap(this, picturePaths.get(currentPosition)); // 保存图片
+                    runOnUiThread(() -> showToast(PictureSaver.isSaved() ? "保存成功" : "保存失败"));
+                } catch (Exception e) {
+                    runOnUiThread(() -> showToast("保存失败"));
+                }
+            }).start();
             popupWindow.dismiss();
         });
 

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
 import garsaro.family.family.ui.activity.MyCollectActivity;
+import garsaro.family.family.ui.activity.detailfengcai.DetailFengCaiActivity;
 import garsaro.family.family.ui.activity.detailsucai.DetailSuCaiActivity;
 import garsaro.family.family.ui.activity.detailvideo.DetailVideoActivity;
 import garsaro.family.family.ui.activity.productcenter.ProductCenterActivity;
@@ -99,6 +100,19 @@ public class ClassActivityTest {
         signIn();
         DetailSuCaiActivity detail = start(DetailSuCaiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailSuCaiActivity.class)
                 .putExtra("picture", "http://files.app.example/b.png").putExtra("title", "活动").putExtra("content", "活动回顾"));
+        detail.showImageBrowser();
+        shadowOf(Looper.getMainLooper()).idle(); // the browser lays out its pages
+        ViewGroup browser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) browser.getChildAt(0)).getChildAt(0).performLongClick(); // the picture's host can't be reached
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_tv_save));
+        settle(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aStylePictureThatCannotBeSavedSaysSo() {
+        signIn();
+        DetailFengCaiActivity detail = start(DetailFengCaiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailFengCaiActivity.class)
+                .putExtra("picture", "http://files.app.example/c.png").putExtra("title", "风采").putExtra("content", "风采回顾"));
         detail.showImageBrowser();
         shadowOf(Looper.getMainLooper()).idle(); // the browser lays out its pages
         ViewGroup browser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
