@@ -43,11 +43,12 @@ public class BusinessLicenseActivity extends BaseActivity {
     }
 
     /**
-     * This screen only sets up its toolbar.
+     * This screen only sets up its toolbar and its back arrow.
      */
     @Override
     protected void initData() {
         initToolbar();
+        throttleClicks(iv_left).subscribe(v -> exit());
     }
     private void initToolbar() {
         lin1.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import static garsaro.family.family.ui.activity.self_service.Forms.start;
 import static garsaro.family.family.ui.activity.self_service.Forms.tap;
 import static garsaro.family.family.ui.activity.self_service.Forms.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -38,6 +39,9 @@ public class BaseInfoActivityTest {
         assertEquals("13800000002", text(screen, R.id.tv_phone));
         tap(screen, R.id.tv_next);
         tap(start(ShopInfoActivity.class, next(ShopInfoActivity.class)), R.id.tv_next);
-        assertEquals("营业执照", text(start(BusinessLicenseActivity.class, next(BusinessLicenseActivity.class)), R.id.toolbar_center_title));
+        BusinessLicenseActivity licence = start(BusinessLicenseActivity.class, next(BusinessLicenseActivity.class));
+        assertEquals("营业执照", text(licence, R.id.toolbar_center_title));
+        tap(licence, R.id.iv_left);
+        assertTrue(licence.isFinishing());
     }
 }
