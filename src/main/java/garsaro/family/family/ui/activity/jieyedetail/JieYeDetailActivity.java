@@ -26,7 +26,7 @@ import garsaro.family.util.LogUtils;
 import garsaro.family.util.StatusBarUtils2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,9 +76,10 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
      */
     private String currentTime = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
     /**
-     * Keyed by question id from the job list; the value is that question's answer text.
+     * Keyed by question id from the job list, in question order; the value is that question's
+     * answer text.
      */
-    private Map<Integer, String> answers = new HashMap<>();
+    private Map<Integer, String> answers = new LinkedHashMap<>();
     private String answerText = "";
     private String type = "";
     String state = "2";
@@ -188,9 +189,10 @@ public class JieYeDetailActivity extends BaseActivity implements JieYeDetailCont
         });
         throttleClicks(tv_right).subscribe(v -> {
             canSubmit = true;
-            // For answer values a and b, the text is "[a, b]", and the substring drops the
-            // brackets to leave "a, b". Order follows HashMap iteration, not question order.
-            answerText = (answers.values() + "").substring(1, (answers.values() + "").length() - 1);
+            // Joins the answers in question order with one comma between them, e.g. a and b give
+            // "a,b". A written answer comes with its own trailing comma unless it is the last
+            // question (JieYeDetailAdapter), so the doubled comma is dropped.
+            answerText = TextUtils.join(",", answers.values()).replace(",,", ",");
             DebugLog.debug("最终要提交的答案" + answerText);
             for (Map.Entry<Integer, String> entry : answers.entrySet()) {
                 // A single empty answer blocks the whole submission.

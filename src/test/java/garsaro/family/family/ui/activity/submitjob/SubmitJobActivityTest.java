@@ -89,11 +89,27 @@ public class SubmitJobActivityTest {
         tap(row(study.findViewById(R.id.rv_jieye), 0));
         JieYeDetailActivity exam = start(JieYeDetailActivity.class, next());
         RecyclerView questions = exam.findViewById(R.id.rv_jieye_detail);
-        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 1);
+        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
         ((EditText) row(questions, 0).findViewById(R.id.et_zhuguan)).setText("学以致用");
+        ((EditText) row(questions, 1).findViewById(R.id.et_zhuguan)).setText("再接再厉");
         tap(exam.findViewById(R.id.tv_right));
         settle(() -> exam.isFinishing());
         String sent = backend.request("study/addFinalTest").toString();
         assertTrue(sent, sent.contains("学以致用") && sent.contains("91"));
+    }
+
+    @Test
+    public void sendsTheFinalExamAnswersInQuestionOrder() {
+        signIn();
+        JieYeDetailActivity exam = start(JieYeDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), JieYeDetailActivity.class).putExtra("pId", "91")
+                .putExtra("type", "1").putExtra("grade", "null").putExtra("uName", "null").putExtra("evaluate", "null").putExtra("createTime", "null"));
+        RecyclerView questions = exam.findViewById(R.id.rv_jieye_detail);
+        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 2);
+        ((EditText) row(questions, 0).findViewById(R.id.et_zhuguan)).setText("学以致用");
+        ((EditText) row(questions, 1).findViewById(R.id.et_zhuguan)).setText("再接再厉");
+        tap(exam.findViewById(R.id.tv_right));
+        settle(() -> backend.request("study/addFinalTest") != null);
+        String sent = backend.request("study/addFinalTest").get("body").getAsString();
+        assertTrue(sent, sent.contains("\"answer\":\"学以致用,再接再厉\""));
     }
 }
