@@ -172,7 +172,8 @@ public class MaterialPublishActivity extends BaseActivity implements UploadCallb
             }else {
                 loadingDialog.show();
                 // One StringBuffer is shared by every upload call, together with the total file
-                // count.
+                // count; the uploader counts this publish's uploads from 0.
+                uploader.setUploadedCount(0);
                 StringBuffer sb = new StringBuffer();
                 for (int j = 0; j < selectedMedia.size(); j++) {
                     LocalMedia mLocalMedia = selectedMedia.get(j);

@@ -139,6 +139,24 @@ public class MaterialPublishActivityTest {
     }
 
     @Test
+    public void publishesAgainWithoutThePictureThatFailed() throws Exception {
+        openAndPick("a.png", "b.png", "c.png");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("新品海报");
+        MaterialUi.tap(publish.findViewById(R.id.select_view));
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putIntegerArrayListExtra("id", new ArrayList<>(Arrays.asList(7))).putStringArrayListExtra("tagname", new ArrayList<>(Arrays.asList("节日"))));
+        RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_c.png"))[0].delete();
+        MaterialUi.tap(publish.findViewById(R.id.tv_right));
+        StandInBackend.await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()) && backend.requests().stream().filter(r -> r.get("path").getAsString().isEmpty()).count() == 2);
+        Thread.sleep(1100); // the two uploads answer
+        MaterialUi.tap(MaterialUi.row(publish.findViewById(R.id.recycler), 2).findViewById(R.id.iv_del));
+        MaterialUi.tap(publish.findViewById(R.id.tv_right));
+        StandInBackend.await(() -> backend.request("news/api/material/v1/save") != null);
+        String saved = backend.request("news/api/material/v1/save").get("body").getAsString();
+        assertTrue(saved, saved.contains("p_0.png?width=40") && saved.contains("p_1.png?width=40") && !saved.contains("null"));
+    }
+
+    @Test
     public void eachPictureCarriesItsOwnSize() throws Exception {
         openAndPick("a.png", "wide.png");
         ((EditText) publish.findViewById(R.id.et_content)).setText("新品海报");
