@@ -291,7 +291,8 @@ public class StoryPublishActivity extends BaseActivity implements UploadCallback
     private void uploadMedia() {
         loadingDialog.show();
         // Every upload call receives the same url buffer, plus localMedia.size() as the total
-        // count.
+        // count; the uploader counts this attempt's uploads from 0.
+        imageUploader.setUploadedCount(0);
         StringBuffer urls = new StringBuffer();
         // Only items with a uuid are uploaded, and uuids are set only in onActivityResult. With no
         // newly picked media, the story is published directly.

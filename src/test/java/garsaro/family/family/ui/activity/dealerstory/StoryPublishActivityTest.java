@@ -82,6 +82,26 @@ public class StoryPublishActivityTest {
     }
 
     @Test
+    public void publishesAgainWithoutThePictureThatFailed() throws Exception {
+        MaterialUi.storedUser();
+        StoryPublishActivity publish = Robolectric.buildActivity(StoryPublishActivity.class).setup().get();
+        RecyclerView blocks = publish.findViewById(R.id.rc_edit);
+        ((EditText) MaterialUi.row(blocks, 0).findViewById(R.id.et_title)).setText("开店");
+        MaterialUi.tap(publish.findViewById(R.id.iv_image));
+        pick(shadowOf(publish), file("a.png"), file("b.png"), file("c.png"));
+        RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith("_c.png"))[0].delete();
+        MaterialUi.tap(publish.findViewById(R.id.tv_right));
+        StandInBackend.await(() -> "发布失败，请重试".equals(ShadowToast.getTextOfLatestToast()) && backend.requests().stream().filter(r -> r.get("path").getAsString().isEmpty()).count() == 2);
+        Thread.sleep(1100); // the two uploads answer
+        MaterialUi.tap(MaterialUi.row(blocks, 4).findViewById(R.id.iv_delete));
+        MaterialUi.tap(publish.findViewById(R.id.tv_right));
+        StandInBackend.await(() -> backend.request("news/api/story/v1/save") != null);
+        String saved = backend.request("news/api/story/v1/save").get("body").getAsString();
+        assertEquals(saved, 2, saved.split("http://file.mycompany.example/YJR_").length - 1);
+        assertFalse(saved, saved.contains("cache"));
+    }
+
+    @Test
     public void textTypedAfterDeletingAPictureBelowItIsKept() throws Exception {
         MaterialUi.storedUser();
         StoryPublishActivity publish = Robolectric.buildActivity(StoryPublishActivity.class).setup().get();
