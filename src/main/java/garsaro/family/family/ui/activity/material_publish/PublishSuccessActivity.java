@@ -38,9 +38,9 @@ public class PublishSuccessActivity extends BaseActivity {
     @Override
     protected void initData() {
         setupToolbar();
-        // The right-hand text button closes this screen; the back icon at the top has no handler
-        // here.
+        // The right-hand text button and the back icon at the top close this screen.
         throttleClicks(tv_right).subscribe(v -> exit());
+        throttleClicks(iv_left).subscribe(v -> exit());
     }
 
     /**

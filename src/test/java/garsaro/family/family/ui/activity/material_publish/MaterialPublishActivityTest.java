@@ -94,7 +94,11 @@ public class MaterialPublishActivityTest {
         assertTrue(saved, saved.contains("p_0.png?width=40&height=30") && saved.contains("p_1.png?width=40")
                 && saved.contains("\"content\":\"新品海报\"") && saved.contains("\"tagId\":8"));
         StandInBackend.await(() -> publish.isFinishing());
-        assertEquals(PublishSuccessActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        Intent success = screen.getNextStartedActivity();
+        assertEquals(PublishSuccessActivity.class.getName(), success.getComponent().getClassName());
+        PublishSuccessActivity done = Robolectric.buildActivity(PublishSuccessActivity.class, success).setup().get();
+        MaterialUi.tap(done.findViewById(R.id.iv_left));
+        assertTrue(done.isFinishing());
     }
 
     @Test
