@@ -36,6 +36,7 @@ public class ConfirmSuccessActivity extends BaseActivity {
       setResult(RESULT_OK);
       exit();
     });
+    throttleClicks(iv_left).subscribe(v -> exit());
   }
 
   private void initToolbar() {

@@ -77,8 +77,12 @@ public class StoryPublishActivityTest {
         assertTrue(saved, saved.contains("\"title\":\"我的创业故事\"") && saved.contains("十年前开了第一家店") && saved.contains("\"status\":\"5\""));
         assertEquals(3, saved.split("http://file.mycompany.example/YJR_").length - 1);
         assertFalse(saved, saved.contains("cache"));
-        assertEquals(ConfirmSuccessActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        Intent success = screen.getNextStartedActivity();
+        assertEquals(ConfirmSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, screen.getResultCode());
+        ConfirmSuccessActivity done = Robolectric.buildActivity(ConfirmSuccessActivity.class, success).setup().get();
+        MaterialUi.tap(done.findViewById(R.id.iv_left));
+        assertTrue(done.isFinishing());
     }
 
     @Test
