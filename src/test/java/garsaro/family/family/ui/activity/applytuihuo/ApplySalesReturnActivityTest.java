@@ -66,14 +66,7 @@ public class ApplySalesReturnActivityTest {
 
     @Test
     public void theContactGoesWithTheReturnAndTheMaskedPhoneAsStored() throws Exception {
-        ShopSteps.signIn();
-        Bundle bundle = new Bundle();
-        bundle.putInt("orderId", 701);
-        ApplySalesReturnActivity apply = open(ApplySalesReturnActivity.class, bundle);
-        tap(apply.findViewById(R.id.rl_reason));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pv_tv_sure));
-        ((EditText) apply.findViewById(R.id.et_problem)).setText("瓶盖漏液");
-        ((EditText) apply.findViewById(R.id.et_linkman)).setText("张三");
+        ApplySalesReturnActivity apply = fillTheForm();
         assertEquals("138****0042", ((EditText) apply.findViewById(R.id.et_linkphone)).getText().toString());
         tap(row(apply.findViewById(R.id.rv_proof), 0).findViewById(R.id.fiv));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_select_photo));
@@ -86,14 +79,7 @@ public class ApplySalesReturnActivityTest {
 
     @Test
     public void filesTheReturnAgainWithoutThePhotoThatFailed() throws Exception {
-        ShopSteps.signIn();
-        Bundle bundle = new Bundle();
-        bundle.putInt("orderId", 701);
-        ApplySalesReturnActivity apply = open(ApplySalesReturnActivity.class, bundle);
-        tap(apply.findViewById(R.id.rl_reason));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pv_tv_sure));
-        ((EditText) apply.findViewById(R.id.et_problem)).setText("瓶盖漏液");
-        ((EditText) apply.findViewById(R.id.et_linkman)).setText("张三");
+        ApplySalesReturnActivity apply = fillTheForm();
         RecyclerView proofs = apply.findViewById(R.id.rv_proof);
         for (String photo : new String[]{"a.png", "b.png", "c.png"}) {
             tap(row(proofs, proofs.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
@@ -111,5 +97,18 @@ public class ApplySalesReturnActivityTest {
         String body = backend.request("rrc/addReturnRequest").get("body").getAsString();
         assertTrue(body, body.matches(".*\"file\":\"http://file.store.example/\\d+_picture[01],http://file.store.example/\\d+_picture[01]\".*")
                 && body.contains("_picture0") && body.contains("_picture1"));
+    }
+
+    /** Signs in and fills order 701's form but for the phone and the photos. */
+    private static ApplySalesReturnActivity fillTheForm() {
+        ShopSteps.signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderId", 701);
+        ApplySalesReturnActivity apply = open(ApplySalesReturnActivity.class, bundle);
+        tap(apply.findViewById(R.id.rl_reason));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pv_tv_sure));
+        ((EditText) apply.findViewById(R.id.et_problem)).setText("瓶盖漏液");
+        ((EditText) apply.findViewById(R.id.et_linkman)).setText("张三");
+        return apply;
     }
 }

@@ -101,11 +101,7 @@ public class ClassActivityTest {
         DetailSuCaiActivity detail = start(DetailSuCaiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailSuCaiActivity.class)
                 .putExtra("picture", "http://files.app.example/b.png").putExtra("title", "活动").putExtra("content", "活动回顾"));
         detail.showImageBrowser();
-        shadowOf(Looper.getMainLooper()).idle(); // the browser lays out its pages
-        ViewGroup browser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) browser.getChildAt(0)).getChildAt(0).performLongClick(); // the picture's host can't be reached
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_tv_save));
-        settle(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        saveTheBrowsedPictureAndFail();
     }
 
     @Test
@@ -114,6 +110,11 @@ public class ClassActivityTest {
         DetailFengCaiActivity detail = start(DetailFengCaiActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailFengCaiActivity.class)
                 .putExtra("picture", "http://files.app.example/c.png").putExtra("title", "风采").putExtra("content", "风采回顾"));
         detail.showImageBrowser();
+        saveTheBrowsedPictureAndFail();
+    }
+
+    /** Long-presses the picture the browser shows and saves it; its host can't be reached. */
+    private static void saveTheBrowsedPictureAndFail() {
         shadowOf(Looper.getMainLooper()).idle(); // the browser lays out its pages
         ViewGroup browser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) browser.getChildAt(0)).getChildAt(0).performLongClick(); // the picture's host can't be reached
