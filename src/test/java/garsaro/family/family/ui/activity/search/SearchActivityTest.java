@@ -77,6 +77,7 @@ public class SearchActivityTest {
 
         ShopSteps.pullUp(search.findViewById(R.id.refreshLayout));
         settle(() -> backend.request("homePage/getDynamicList").get("query").getAsString().contains("pageNo=2"));
+        settle(() -> list.getAdapter().getItemCount() != 2); // the request is seen before its reply is shown
         assertEquals(4, list.getAdapter().getItemCount());
         tap(row(list, 3)); // a row of the second page
     }
