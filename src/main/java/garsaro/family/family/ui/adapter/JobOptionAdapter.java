@@ -26,14 +26,15 @@ import com.jakewharton.rxbinding.view.RxView;
 public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
 
     /**
-     * Instance state that advances by one on each match and is never reset here. Which answer
-     * entry gets compared therefore depends on bind order.
+     * Position of this question in the question list, which is the index of its entry in the
+     * stored answer.
      */
-    private int answerIndex = 0;
+    private int answerIndex;
     private String[] answerArray;
 
-    public JobOptionAdapter(Context mContext, List<CheckedBean> mData, int layoutResId) {
+    public JobOptionAdapter(Context mContext, List<CheckedBean> mData, int layoutResId, int answerIndex) {
         super(mContext, mData, layoutResId);
+        this.answerIndex = answerIndex;
     }
 
     @Override
@@ -56,7 +57,6 @@ public class JobOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> {
             if (answerIndex < answerArray.length && TextUtils.equals(answerArray[answerIndex], position + "")) {
                 LogUtils.error("张三======选择题答案下标，与position相等========");
                 DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, toggleButton);
-                answerIndex++;
             }
         }
         RxView.clicks(holder.getItemView())

@@ -127,7 +127,7 @@ public class JobQuestionAdapter extends ClickableRecyclerAdapter<SubmitJobBean.J
                     checkedBean.setChecked(false);
                     checkedBeans.add(checkedBean);
                 }
-                recyclerView.setAdapter(new JobOptionAdapter(context, checkedBeans, R.layout.item_job_checked));
+                recyclerView.setAdapter(new JobOptionAdapter(context, checkedBeans, R.layout.item_job_checked, position));
                 break;
         }
     }
