@@ -26,13 +26,14 @@ public class CheckedOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> 
 
     private String[] answers;
     /**
-     * Index into the submitted answers. It goes up by one for each match and is never reset, so
-     * which row matches depends on the order rows are bound.
+     * Index into the submitted answers: the position of this question in the question list, whose
+     * entry holds the chosen option.
      */
-    private int checkedCount = 0;//是否选中的计数
+    private int checkedCount;//本题在答案中的下标
 
-    public CheckedOptionAdapter(Context context, List<CheckedBean> data, int layoutId) {
+    public CheckedOptionAdapter(Context context, List<CheckedBean> data, int layoutId, int checkedCount) {
         super(context, data, layoutId);
+        this.checkedCount = checkedCount;
     }
 
     @Override
@@ -52,7 +53,6 @@ public class CheckedOptionAdapter extends ClickableRecyclerAdapter<CheckedBean> 
             if (checkedCount < answers.length && TextUtils.equals(answers[checkedCount], position + "")) {//根据服务器中的分选出用户答案 且 达到选题条件 即 选中
                 LogUtils.error("火龙裸======选择题答案下标，与position相等========");
                 DrawableUtil.setDrawable(context, R.mipmap.content_icon_choose, textView);
-                checkedCount++;
             }
         }
         RxView.clicks(holder.getItemView())

@@ -133,7 +133,7 @@ public class JieYeDetailAdapter extends ClickableRecyclerAdapter<JieYeDetailBean
                     checkedBean.setChecked(false);
                     optionBeans.add(checkedBean);
                 }
-                rv_keguan.setAdapter(new CheckedOptionAdapter(context, optionBeans, R.layout.item_jieyedetail_center_keguan_child));
+                rv_keguan.setAdapter(new CheckedOptionAdapter(context, optionBeans, R.layout.item_jieyedetail_center_keguan_child, position));
                 break;
         }
     }

@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import garsaro.family.R;
 import garsaro.family.StandInBackend;
@@ -126,6 +127,19 @@ public class TeacherCourseActivityTest {
     }
 
     @Test
+    public void showsEachChoiceQuestionsOwnAnswerOnAPaper() {
+        signIn();
+        ShenPiDetailActivity detail = start(ShenPiDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShenPiDetailActivity.class).putExtra("id", "91").putExtra("type", "3")
+                .putExtra("grade", "null").putExtra("createTime", "null").putExtra("uName", "Li").putExtra("statue", "0").putExtra("evaluate", "null"));
+        RecyclerView questions = detail.findViewById(R.id.rv_position);
+        settle(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        assertEquals(R.mipmap.content_icon_choose, mark(questions, 0, 0));
+        assertEquals(R.mipmap.content_icon_unchoose, mark(questions, 0, 1));
+        assertEquals(R.mipmap.content_icon_unchoose, mark(questions, 1, 0));
+        assertEquals(R.mipmap.content_icon_choose, mark(questions, 1, 1));
+    }
+
+    @Test
     public void aRecorderInUseSaysWhyRecordingFailed() throws Exception {
         signIn();
         assertEquals(RecordErrors.SUCCESS, WavRecorder.getInstance().startRecording());
@@ -153,6 +167,12 @@ public class TeacherCourseActivityTest {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The icon an option of a choice question is shown with. */
+    private static int mark(RecyclerView questions, int question, int option) {
+        TextView check = row(row(questions, question).findViewById(R.id.rv_keguan), option).findViewById(R.id.tv_questionn);
+        return shadowOf(check.getCompoundDrawables()[0]).getCreatedFromResId();
     }
 
     /** Drags the row to the left across the list, as a finger would. */
