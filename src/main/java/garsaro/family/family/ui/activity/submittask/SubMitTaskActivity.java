@@ -125,8 +125,8 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
     };
 
     /**
-     * Single-file path. On success it submits at once, using the response's "key" as the picture
-     * with no URL prefix, unlike uploadFileToList. On failure it only toasts and logs, and nothing
+     * Single-file path. On success it submits at once, using the response's "key" with the same URL
+     * prefix as uploadFileToList as the picture. On failure it only toasts and logs, and nothing
      * is submitted.
      */
     private void uploadFileAndSubmit(File file, String key, String token) {
@@ -142,7 +142,7 @@ public class SubMitTaskActivity extends BaseActivity implements SubmitTaskContra
                                 String filePath = response.getString("key");
                                 SubMitTaskEntity entity = new SubMitTaskEntity(taskId, ApiFactory.createUserApi().getUserId(), content);
                                 if (!filePath.isEmpty()) {
-                                    entity.setPicture(filePath);
+                                    entity.setPicture("http://file.app.example/" + filePath);
                                 }
                                 subscription = presenter.submitTask(entity);
                             } catch (JSONException e) {

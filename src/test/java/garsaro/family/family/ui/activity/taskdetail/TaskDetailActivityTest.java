@@ -150,7 +150,7 @@ public class TaskDetailActivityTest {
         tap(submit.findViewById(R.id.tv_right));
         settle(() -> backend.request("homePage/submitTask") != null);
         String body = backend.request("homePage/submitTask").get("body").getAsString();
-        assertTrue(body, body.matches("\\{\"picture\":\"/[^\"]*a\\.png\",\"tId\":\"5\",\"uId\":\"42\",\"content\":\"读完了\"}"));
+        assertTrue(body, body.matches("\\{\"picture\":\"http://file.app.example/[^\"]*a\\.png\",\"tId\":\"5\",\"uId\":\"42\",\"content\":\"读完了\"}"));
         settle(() -> submit.isFinishing());
     }
 
